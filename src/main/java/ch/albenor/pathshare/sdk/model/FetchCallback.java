@@ -1,0 +1,87 @@
+package ch.albenor.pathshare.sdk.model;
+
+import ch.albenor.pathshare.sdk.helper.DateParser;
+import ch.albenor.pathshare.sdk.helper.SessionResponseListener;
+
+import com.google.gson.JsonObject;
+
+import io.realm.Realm;
+
+import java.util.Date;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fills a session created by Session.find from the server, then hands that same session back.
+ */
+class FetchCallback implements Callback<JsonObject> {
+
+    final SessionController controller;
+    final SessionResponseListener listener;
+
+    FetchCallback(SessionController controller, SessionResponseListener listener) {
+        this.controller = controller;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFailure(Call<JsonObject> call, Throwable throwable) {
+        listener.onError(throwable);
+    }
+
+    @Override
+    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+
+        // Both a failing status and an empty body are reported through onError.
+        if (!response.isSuccessful() || response.body() == null) {
+            listener.onError(controller.toError(response));
+        } else {
+
+            // A "session" object is required, along with its nested "destination"; a missing one
+            // throws.
+            JsonObject sessionJSON = response.body().getAsJsonObject().get("session").getAsJsonObject();
+
+            // Store the private token.
+            if (sessionJSON.has("identifier") && sessionJSON.get("identifier").getAsString() != null) {
+                String privateToken = sessionJSON.get("identifier").getAsString();
+
+                // Synchronous write, so the token is stored before the field updates below.
+                Realm.getDefaultInstance().executeTransaction(new SessionTokenTransaction(controller.session, privateToken));
+            }
+
+            // Set the session name.
+            if (sessionJSON.has("name") && sessionJSON.get("name").getAsString() != null) {
+                controller.session.getRecord().updateName(sessionJSON.get("name").getAsString());
+            }
+
+            // Set the expiration date.
+            if (sessionJSON.has("expires_at") && sessionJSON.get("expires_at") != null) {
+                Date date = new DateParser(sessionJSON.get("expires_at").getAsString()).parse();
+                controller.session.getRecord().updateExpirationDate(date);
+            }
+
+            JsonObject destination = sessionJSON.get("destination").getAsJsonObject();
+
+            // Set the destination's name.
+            if (destination.has("name") && destination.get("name").getAsString() != null) {
+                controller.session.getRecord().updateDestinationIdentifier(destination.get("name").getAsString());
+            }
+
+            // Set the destination's latitude.
+            if (destination.has("latitude")) {
+                controller.session.getRecord().updateDestinationLatitude(destination.get("latitude").getAsDouble());
+            }
+
+            // Set the destination's longitude.
+            if (destination.has("longitude")) {
+                controller.session.getRecord().updateDestinationLongitude(destination.get("longitude").getAsDouble());
+            }
+
+            // Returns the same instance find created, now filled from the server.
+            listener.onSuccess(controller.session);
+        }
+
+    }
+}

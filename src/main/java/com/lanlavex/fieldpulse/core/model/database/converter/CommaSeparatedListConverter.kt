@@ -1,0 +1,25 @@
+package com.lanlavex.fieldpulse.core.model.database.converter
+
+import androidx.room.TypeConverter
+
+/**
+ * Elements must not contain commas, since toTeamList splits on every comma.
+ */
+class CommaSeparatedListConverter {
+    @TypeConverter
+    fun fromTeams(teams: Array<String>?): String? {
+        return if (teams != null) {
+            teams.joinToString(separator = ",") {
+                it
+            }.trim()
+        } else null
+    }
+
+    @TypeConverter
+    fun toTeamList(source: String?): Array<String>? {
+        // An empty array is stored as "", which reads back as one empty string.
+        return if (source != null)
+            source.splitToSequence(",").toList().toTypedArray()
+        else null
+    }
+}

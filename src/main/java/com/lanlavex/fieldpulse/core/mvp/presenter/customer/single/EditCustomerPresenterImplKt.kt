@@ -1,0 +1,1 @@
+package com.lanlavex.fieldpulse.core.mvp.presenter.customer.single

@@ -1,0 +1,18 @@
+package com.lanlavex.fieldpulse.core.mvp.presenter.job.list.interactor.datasource
+
+import com.lanlavex.fieldpulse.core.util.specification.ListSpecification
+import io.reactivex.Single
+
+/**
+ * T is covariant, so a source of a subtype can be used wherever a source of its supertype is
+ * expected.
+ */
+interface ListDataSource<out T, S : ListSpecification> {
+
+    /**
+     * Gets the list of items from the data source based on the specification provided.
+     * @param specification Job specification parameters.
+     * @return Single list of items.
+     */
+    fun getAll(specification: S): Single<List<T>>
+}

@@ -1,0 +1,66 @@
+package com.lanlavex.fieldpulse.core.mvp.presenter.job.list.schedule.day;
+
+import com.lanlavex.fieldpulse.core.model.JobListType;
+import com.lanlavex.fieldpulse.core.mvp.presenter.job.list.interactor.JobListInteractor;
+import com.lanlavex.fieldpulse.model.JobList;
+import com.lanlavex.fieldpulse.model.StatusWithDate;
+import com.lanlavex.fieldpulse.model.User;
+import com.lanlavex.fieldpulse.network.api.mapper.Mapper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Takes the same five inputs as the day list and statuses presenter factories, in the same order.
+ */
+public final class ScheduleMapPresenterImpl_Factory implements Factory<ScheduleMapPresenterImpl> {
+  private final Provider<User> userProvider;
+
+  /**
+   * Unboxed into a primitive boolean when passed on, so this provider must never return null or
+   * get() throws NullPointerException.
+   */
+  private final Provider<Boolean> oneUserProvider;
+
+  private final Provider<JobListType> listTypeProvider;
+
+  private final Provider<JobListInteractor> jobsInteractorProvider;
+
+  private final Provider<Mapper<JobList, StatusWithDate>> mapperProvider;
+
+  public ScheduleMapPresenterImpl_Factory(Provider<User> userProvider,
+      Provider<Boolean> oneUserProvider, Provider<JobListType> listTypeProvider,
+      Provider<JobListInteractor> jobsInteractorProvider,
+      Provider<Mapper<JobList, StatusWithDate>> mapperProvider) {
+    this.userProvider = userProvider;
+    this.oneUserProvider = oneUserProvider;
+    this.listTypeProvider = listTypeProvider;
+    this.jobsInteractorProvider = jobsInteractorProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  /**
+   * Returns a new map presenter on every call. The user and interactor are shared only if their
+   * providers scope them.
+   */
+  @Override
+  public ScheduleMapPresenterImpl get() {
+    return newInstance(userProvider.get(), oneUserProvider.get(), listTypeProvider.get(),
+        jobsInteractorProvider.get(), mapperProvider.get());
+  }
+
+  public static ScheduleMapPresenterImpl_Factory create(Provider<User> userProvider,
+      Provider<Boolean> oneUserProvider, Provider<JobListType> listTypeProvider,
+      Provider<JobListInteractor> jobsInteractorProvider,
+      Provider<Mapper<JobList, StatusWithDate>> mapperProvider) {
+    return new ScheduleMapPresenterImpl_Factory(userProvider, oneUserProvider, listTypeProvider,
+        jobsInteractorProvider, mapperProvider);
+  }
+
+  public static ScheduleMapPresenterImpl newInstance(User user, boolean oneUser,
+      JobListType listType, JobListInteractor jobsInteractor,
+      Mapper<JobList, StatusWithDate> mapper) {
+    return new ScheduleMapPresenterImpl(user, oneUser, listType, jobsInteractor, mapper);
+  }
+}

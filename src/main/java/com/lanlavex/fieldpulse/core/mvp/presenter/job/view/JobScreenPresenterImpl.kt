@@ -1,0 +1,33 @@
+package com.lanlavex.fieldpulse.core.mvp.presenter.job.view
+
+import com.lanlavex.fieldpulse.core.mvp.contract.JobContract
+import com.lanlavex.fieldpulse.core.mvp.presenter.base.BaseDisposablePresenter
+import com.lanlavex.fieldpulse.core.mvp.presenter.job.view.interactor.JobInteractor
+import com.lanlavex.fieldpulse.model.InvoicePayment
+
+import javax.inject.Inject
+
+class JobScreenPresenterImpl @Inject constructor(private val jobInteractor: JobInteractor) : BaseDisposablePresenter<JobContract.JobView>(), JobContract.JobPresenter {
+	override fun loadJob(id: String) {
+		// Failures are only printed. The empty error handler stops RxJava from raising
+		// OnErrorNotImplementedException, so the view gets no callback when loading fails.
+		val subscription = jobInteractor.loadJob(id)
+			.doOnSuccess { view?.onJobReady(it) }
+			.doOnError { it.printStackTrace() }
+			.subscribe({}, {})
+
+		add(subscription)
+	}
+
+	override fun updateInvoicePayment(payment: InvoicePayment) {
+		// doAfterTerminate runs after both success and error, so the loading dialog is always
+		// hidden.
+		val subscription = jobInteractor.updateInvoicePayment(payment)
+			.doOnSubscribe { view?.showDialogLoading() }
+			.doAfterTerminate { view?.hideDialogLoading() }
+			.doOnError { it.printStackTrace() }
+			.doOnSuccess { view?.onPaymentUpdated() }
+			.subscribe({}, {})
+		add(subscription)
+	}
+}

@@ -1,0 +1,45 @@
+package com.lanlavex.fieldpulse.core.mvp.presenter.tags
+
+import com.lanlavex.fieldpulse.core.mvp.presenter.base.BaseDisposablePresenter
+import com.lanlavex.fieldpulse.core.mvp.presenter.tags.interactor.TagListSpecificationImpl
+import com.lanlavex.fieldpulse.core.mvp.presenter.tags.interactor.TagsInteractor
+import com.lanlavex.fieldpulse.core.mvp.view.TagsView
+import com.lanlavex.fieldpulse.model.TagResponse
+import com.lanlavex.fieldpulse.model.TagType
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+import timber.log.Timber
+
+class TagsPresenterImpl(private val interactor: TagsInteractor) : BaseDisposablePresenter<TagsView>(), TagsPresenter {
+
+    override fun loadTagsList(type: TagType) {
+        getView()?.showContentLoading()
+        // Results are delivered on the main thread, and the subscription is tracked through add.
+        add(interactor.loadTags(TagListSpecificationImpl(type))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    getView()?.run {
+                        onReceiveTagList(it)
+                        hideContentLoading()
+                    }
+                }, { Timber.d(it) }))
+    }
+
+    override fun createTag(tag: TagResponse, position: Int) {
+        // Loading is shown on subscribe and hidden after success or error; on error
+        // onErrorReceived also hides it, so hiding can run twice.
+        add(interactor.createTag(tag)
+                .doOnSubscribe { getView()?.showContentLoading() }
+                .doAfterTerminate { getView()?.hideContentLoading() }
+                .doOnError { onErrorReceived(it.message ?: "") }
+                .doOnSuccess { it?.let { tag -> getView()?.onTagCreated(tag, position) } }
+                .subscribe({
+                }, { Timber.d(it) }))
+    }
+
+    override fun onErrorReceived(message: String) {
+        getView()?.hideContentLoading()
+        Timber.d(message)
+    }
+}

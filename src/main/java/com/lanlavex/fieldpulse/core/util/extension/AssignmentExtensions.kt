@@ -1,0 +1,9 @@
+package com.lanlavex.fieldpulse.core.util.extension
+
+import com.lanlavex.fieldpulse.model.AssignmentList
+import com.lanlavex.fieldpulse.model.User
+
+/**
+ * One user per assignment, in list order, with duplicates kept.
+ */
+fun AssignmentList.toUserList(): List<User> = map {it.user}

@@ -1,0 +1,6 @@
+package com.lanlavex.fieldpulse.engage.io.repository.common
+
+/**
+ * Marker for specifications that are answered by the local database.
+ */
+interface DatabaseSpecification : Specification

@@ -1,0 +1,41 @@
+package com.lanlavex.fieldpulse.io.sync
+
+import com.lanlavex.fieldpulse.core.model.database.asDatabaseModel
+import com.lanlavex.fieldpulse.model.User
+import com.lanlavex.fieldpulse.model.UserList
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
+import timber.log.Timber
+
+internal class LoadUsersFromNetworkMapper constructor(
+    private val interactor: OfflineDataSyncInteractorImpl
+) : Function<List<User>, SingleSource<out UserList>> {
+
+    /**
+     * Deletion runs as soon as this is called; saving and cache mapping wait until the returned
+     * Single is subscribed.
+     */
+    override fun apply(networkUsers: List<User>): SingleSource<out UserList> {
+        val processedUsers = networkUsers.groupBy { user ->
+            user.isDeleted
+        }
+        val activeDbUsers = processedUsers[false]?.map { user -> user.asDatabaseModel() }
+            ?: emptyList()
+        // Deleted users without an id are skipped, since removal is by id.
+        val deletedUserIds = (processedUsers[true] ?: emptyList())
+            .mapNotNull { user -> user.id }
+        val deletedUsers = interactor.database.usersDao.removeByIds(deletedUserIds)
+        Timber.d("Deleted $deletedUsers outdated users ${deletedUserIds.joinToString(
+            prefix = "[",
+            postfix = "]"
+        )} from DB")
+        // The same active list feeds both the save and the cache step.
+        return Single.fromCallable(SaveUsersCallable(
+            mapper = this,
+            dbUsers = activeDbUsers,
+        )).flatMap(UsersCacheMapper(
+            dbUsers = activeDbUsers,
+        ))
+    }
+}

@@ -1,0 +1,15 @@
+@file:JvmName("CommunicationTriggerDataKt")
+
+package com.lanlavex.fieldpulse.model
+
+fun CommunicationTriggerData.emailBody() =
+    EmailBody(
+        senderName = emailData?.fromName ?: "",
+        senderEmail = emailData?.fromAddress ?: "",
+        message = emailData?.message ?: "",
+        subject = emailData?.subject ?: ""
+    ).apply {
+        // cc and recipients stay null without emailData, unlike the text fields.
+        this.cc = this@emailBody.emailData?.cc
+        this.recipients = this@emailBody.emailData?.recipients
+    }

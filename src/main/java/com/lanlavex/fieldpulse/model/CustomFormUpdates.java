@@ -1,0 +1,8 @@
+package com.lanlavex.fieldpulse.model;
+
+/**
+ * Declares no members, so instances carry no data.
+ */
+public class CustomFormUpdates {
+
+}

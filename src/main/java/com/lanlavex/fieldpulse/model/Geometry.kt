@@ -1,0 +1,3 @@
+package com.lanlavex.fieldpulse.model
+
+data class Geometry(val location: GeometryCoordinates)

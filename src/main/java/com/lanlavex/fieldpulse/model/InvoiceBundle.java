@@ -1,0 +1,8 @@
+package com.lanlavex.fieldpulse.model;
+
+/**
+ * Wrapper whose single field response carries the Invoice.
+ */
+public class InvoiceBundle {
+    public Invoice response;
+}

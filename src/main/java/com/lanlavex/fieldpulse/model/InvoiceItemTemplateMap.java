@@ -1,0 +1,9 @@
+package com.lanlavex.fieldpulse.model;
+
+import java.util.HashMap;
+
+/**
+ * Templates keyed by string.
+ */
+public final class InvoiceItemTemplateMap extends HashMap<String, InvoiceItemTemplate> {
+}

@@ -1,0 +1,8 @@
+package com.lanlavex.fieldpulse.model
+
+/**
+ * A single callback that takes no arguments and returns nothing.
+ */
+interface Listener {
+    fun call()
+}

@@ -1,0 +1,6 @@
+package com.lanlavex.fieldpulse.model
+
+data class PropertyInfo(
+    val title: String,
+    val description: String?
+)

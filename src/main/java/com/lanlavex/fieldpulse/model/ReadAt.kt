@@ -1,0 +1,5 @@
+package com.lanlavex.fieldpulse.model
+
+data class ReadAt(
+    val date: String
+)

@@ -1,0 +1,8 @@
+package com.lanlavex.fieldpulse.model
+
+enum class RequestMode {
+    CREATE,
+    UPDATE,
+    DELETE,
+    GET
+}

@@ -1,0 +1,6 @@
+package com.lanlavex.fieldpulse.model
+
+class TemplateMessageResponse(
+    val error: Boolean,
+    val result: TemplateMessage
+)

@@ -1,0 +1,4 @@
+package com.lanlavex.fieldpulse.model.invoice.item
+
+data class SearchBody(val search: String) {
+}

@@ -1,0 +1,3 @@
+package com.lanlavex.fieldpulse.model.invoice.item
+
+data class TaxRateAndAccounts(val accounts: List<XeroSaleAccount>, val taxRates: List<XeroTaxRate>)

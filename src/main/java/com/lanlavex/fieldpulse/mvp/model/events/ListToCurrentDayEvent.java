@@ -1,0 +1,7 @@
+package com.lanlavex.fieldpulse.mvp.model.events;
+
+/**
+ * Carries no data; receivers react to its type alone.
+ */
+public class ListToCurrentDayEvent {
+}

@@ -1,0 +1,7 @@
+package com.lanlavex.fieldpulse.mvp.model.events;
+
+/**
+ * Has no fields; receivers react only to its type.
+ */
+public class UpdateCommentListEvent {
+}

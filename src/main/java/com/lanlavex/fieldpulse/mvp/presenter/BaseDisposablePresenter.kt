@@ -1,0 +1,22 @@
+package com.lanlavex.fieldpulse.mvp.presenter
+
+import com.lanlavex.fieldpulse.core.mvp.view.View
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+open class BaseDisposablePresenter<T : View> : BasePresenter<T>() {
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
+
+    /**
+     * Ties a subscription to this presenter so detach() disposes it.
+     */
+    protected fun Disposable.add(): Boolean = compositeDisposable.add(this)
+
+    override fun detach() {
+        super.detach()
+        // Once disposed, the composite disposes anything added later straight away.
+        if (!compositeDisposable.isDisposed) {
+            compositeDisposable.dispose()
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.lanlavex.fieldpulse.mvp.presenter.file
+
+import com.lanlavex.fieldpulse.model.File
+import com.lanlavex.fieldpulse.model.FileInfoBundle
+import com.lanlavex.fieldpulse.mvp.contract.FileContract
+import com.lanlavex.fieldpulse.mvp.presenter.BaseDisposablePresenter
+import com.lanlavex.fieldpulse.network.api.FileService
+
+class FilePresenterImpl(private val fileService: FileService) :
+    BaseDisposablePresenter<FileContract.FileView>(), FileContract.FilePresenter {
+    override fun uploadFile(fileInfo: FileInfoBundle) {
+        // Errors are only logged; the empty error consumer in subscribe keeps them from the global
+        // RxJava error handler, and the view gets no failure callback.
+        val requestSingle = fileService.upload(fileInfo)
+            .doOnSubscribe {
+                // view may be null once detached; these UI calls are then skipped.
+                view?.showDialogLoading()
+            }
+            .doAfterTerminate {
+                // Runs after success or error, following onFileUploaded; it does not run if the
+                // request is disposed first.
+                view?.hideDialogLoading()
+            }
+            .doOnSuccess {
+                view?.onFileUploaded(it)
+            }.doOnError {
+                it.printStackTrace()
+            }
+            .subscribe({}, {
+                // do nothing
+            })
+        add(requestSingle)
+    }
+
+    override fun updateFileInfo(info: FileInfoBundle) {
+        val request = fileService.updateFileInfo(info)
+            .doOnSubscribe {
+                view?.showDialogLoading()
+            }
+            .doAfterTerminate {
+                view?.hideDialogLoading()
+            }
+            .doOnSuccess {
+                // Success is reported through onFileUploaded, the same callback as a new upload.
+                view?.onFileUploaded(it)
+            }.doOnError {
+                it.printStackTrace()
+            }.subscribe({}, {
+                // do nothing
+            })
+        add(request)
+    }
+
+    override fun loadFile(fileId: String) {
+        val requestSingle = fileService.fetchFile(fileId)
+            .doOnSubscribe {
+                view?.showDialogLoading()
+            }
+            .doAfterTerminate {
+                view?.hideDialogLoading()
+            }
+            .doOnSuccess {
+                view?.onFileReady(it)
+            }.doOnError {
+                it.printStackTrace()
+            }
+            .subscribe({}, {
+                // do nothing
+            })
+        add(requestSingle)
+    }
+
+    override fun deleteFile(fileId: String) {
+        val requestSingle = fileService.deleteFile(fileId)
+            .doOnSubscribe {
+                view?.showDialogLoading()
+            }
+            .doAfterTerminate {
+                view?.hideDialogLoading()
+            }
+            .doOnSuccess {
+                view?.onFileDeleted(it)
+            }.doOnError {
+                it.printStackTrace()
+            }
+            .subscribe({}, {
+                // do nothing
+            })
+        add(requestSingle)
+    }
+
+    override fun updateFile(fileId: String, fileBundle: FileInfoBundle) {
+        // The upload is subscribed only after the delete succeeds; a delete error skips it, and an
+        // upload error leaves the file deleted.
+        val requestSingle = fileService.deleteFile(fileId)
+            .flatMap {
+                fileService.upload(fileBundle)
+            }
+            .doOnSubscribe {
+                // Placed after flatMap, so one loading dialog spans both the delete and the
+                // upload.
+                view?.showDialogLoading()
+            }
+            .doAfterTerminate {
+                view?.hideDialogLoading()
+            }
+            .doOnSuccess {
+                view?.onFileUploaded(it)
+            }.doOnError {
+                it.printStackTrace()
+            }
+            .subscribe({}, {
+                // do nothing
+            })
+        add(requestSingle)
+    }
+}

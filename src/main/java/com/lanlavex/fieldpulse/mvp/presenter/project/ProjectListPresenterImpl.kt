@@ -1,0 +1,140 @@
+package com.lanlavex.fieldpulse.mvp.presenter.project
+
+import com.lanlavex.fieldpulse.core.util.Paginator
+import com.lanlavex.fieldpulse.model.ParentBundle
+import com.lanlavex.fieldpulse.model.Project
+import com.lanlavex.fieldpulse.model.ProjectListType
+import com.lanlavex.fieldpulse.mvp.contract.ProjectListContract.ProjectListPresenter
+import com.lanlavex.fieldpulse.mvp.contract.ProjectListContract.ProjectListView
+import com.lanlavex.fieldpulse.mvp.presenter.BaseDisposablePresenter
+import com.lanlavex.fieldpulse.mvp.presenter.project.interactor.ProjectListInteractor
+import com.lanlavex.fieldpulse.network.model.error.toAppError
+
+import javax.inject.Inject
+
+import timber.log.Timber
+
+/**
+ * Shows projects whose status is in the list type's statuses, scoped to the parent bundle, one
+ * page at a time. Every page request also carries the current searchQuery.
+ */
+class ProjectListPresenterImpl @Inject constructor(
+        private val listType: ProjectListType,
+        private val parentBundle: ParentBundle = ParentBundle.NONE,
+        private val projectsInteractor: ProjectListInteractor
+) : BaseDisposablePresenter<ProjectListView>(),
+        ProjectListPresenter {
+
+    /**
+     * Null or empty means no search. The paginator's loader reads this field on every request, so
+     * it must be set before paginator.refresh() runs.
+     */
+    private var searchQuery: String? = null
+
+    override fun attach(view: ProjectListView) {
+        super.attach(view)
+        // Each attach starts again from an unfiltered first page.
+        refreshProjectList()
+    }
+
+    override fun detach() {
+        paginator.release()
+        super.detach()
+    }
+
+    override fun search(query: String?) {
+        searchQuery = query
+        // An empty query falls back to the paged list, and the empty string is still passed to the
+        // loader unchanged.
+        if (!query.isNullOrEmpty()) {
+            // A search loads only the first page of matches, bypassing the paginator
+            add(projectsInteractor.loadProjects(1, listType.statuses.toTypedArray(), parentBundle, searchQuery, PROJECTS_LIMIT)
+                    .doOnSubscribe {
+                        getView()?.showContentLoading()
+                        getView()?.showEmptyView(false)
+                        getView()?.clearItems()
+
+                    }
+                    .flattenAsObservable { it }
+                    .map { it.toProject() }
+                    .toList()
+                    .doAfterTerminate { getView()?.hideContentLoading() }
+                    .doOnSuccess { getView()?.showItems(it) }
+                    .doOnError { it.printStackTrace() }
+                    .subscribe( {
+                        if (it.size > 0) {
+                            getView()?.showEmptyView(false)
+                            getView()?.showItems(it)
+                        } else {
+                            getView()?.showEmptyView(true)
+                        }
+                        getView()?.showRefresh(false)
+                    }, {}))
+        } else {
+            getView()?.showEmptyView(false)
+            paginator.refresh()
+        }
+    }
+
+    override fun loadNextProjectsPage() {
+        paginator.loadNewPage()
+    }
+
+    override fun refreshProjectList() {
+        // Cleared first so the refreshed pages ignore any earlier search.
+        searchQuery = null
+        paginator.refresh()
+    }
+
+    /**
+     * This property is initialised at construction even though it is declared below the methods.
+     * The loader lambda reads searchQuery when each page is requested, not when the lambda is
+     * created.
+     */
+    private val paginator = Paginator(PROJECTS_LIMIT,
+            { pageNumber, pageSize ->
+                projectsInteractor.loadProjects(pageNumber, listType.statuses.toTypedArray(), parentBundle, searchQuery, pageSize)
+                        .flattenAsObservable { it }
+                        .map { it.toProject() }
+                        .toList()
+            },
+            object : Paginator.ViewController {
+                override fun showEmptyProgress(show: Boolean) {
+                    if (show) getView()?.showContentLoading() else getView()?.hideContentLoading()
+                }
+
+                override fun showEmptyError(show: Boolean, error: Throwable?) {
+                    getView()?.showNoItemsMessage(show)
+                    getView()?.showError(error.toAppError())
+                    Timber.d(error)
+                }
+
+                override fun showEmptyView(show: Boolean) {
+                    getView()?.showEmptyView(show)
+                }
+
+                override fun showData(show: Boolean, data: List<Project>) {
+                    getView()?.showItems(data)
+                    getView()?.showRefresh(false)
+                }
+
+                override fun showErrorMessage(error: Throwable) {
+                    getView()?.showError(error.toAppError())
+                    Timber.d(error)
+                }
+
+                override fun showRefreshProgress(show: Boolean) {
+                    getView()?.showRefresh(show)
+                }
+
+                override fun showPageProgress(show: Boolean) {
+                    getView()?.showDialogLoading()
+                }
+            })
+
+    companion object {
+        // Page size for paged loads and for the single search request, so a search shows at most
+        // 25 matches.
+        private const val PROJECTS_LIMIT = 25
+    }
+}

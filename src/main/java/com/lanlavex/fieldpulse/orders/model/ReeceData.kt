@@ -1,0 +1,6 @@
+package com.lanlavex.fieldpulse.orders.model
+
+/**
+ * Holds the Reece branch list together with the catalogue URL string.
+ */
+class ReeceData(val reeceBranches: List<Branch>, val reeceCatalogueUrl: String)

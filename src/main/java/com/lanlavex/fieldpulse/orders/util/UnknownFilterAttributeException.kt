@@ -1,0 +1,6 @@
+package com.lanlavex.fieldpulse.orders.util
+
+/**
+ * Thrown by toFilter when an OrderListFilterAttribute subtype has no mapping.
+ */
+class UnknownFilterAttributeException(message: String): Exception(message)

@@ -1,0 +1,24 @@
+package com.lanlavex.fieldpulse.ui.activities
+
+import android.view.View
+import com.lanlavex.fieldpulse.mvp.contract.NotesContract
+
+class EditUsersClickListener(private val activity: NoteActivity) :
+    View.OnClickListener {
+    override fun onClick(v: View) {
+        // If no users are loaded yet, this click only requests the list for EDIT permission. It
+        // does not open the picker.
+        if (activity.users.isEmpty())
+            activity.presenter.loadUserList(
+                activity.user,
+                setOf(NotesContract.PermissionType.EDIT)
+            )
+        else
+            activity.showUsersSelection(
+                activity.users,
+                activity.note.allowToEditByUsers,
+                EditUsersSelectedHandler(activity)
+            )
+    }
+
+}

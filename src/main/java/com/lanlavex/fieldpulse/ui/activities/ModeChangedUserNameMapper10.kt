@@ -1,0 +1,10 @@
+package com.lanlavex.fieldpulse.ui.activities
+
+import com.lanlavex.fieldpulse.model.User
+
+/**
+ * Renders a user as their full name for joinToString labels.
+ */
+internal object ModeChangedUserNameMapper10 : (User) -> CharSequence {
+    override fun invoke(user: User) = user.fullName
+}

@@ -1,0 +1,1 @@
+package com.lanlavex.fieldpulse.ui.views.dialog

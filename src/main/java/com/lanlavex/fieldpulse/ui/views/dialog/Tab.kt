@@ -1,0 +1,6 @@
+package com.lanlavex.fieldpulse.ui.views.dialog
+
+/**
+ * Two fixed values. Ordinals follow this declaration order.
+ */
+enum class Tab {DISCOUNT, SURCHARGE}

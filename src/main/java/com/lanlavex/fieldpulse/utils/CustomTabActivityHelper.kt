@@ -1,0 +1,6 @@
+package com.lanlavex.fieldpulse.utils
+
+/**
+ * Declares no members, so an instance carries no state or behaviour.
+ */
+class CustomTabActivityHelper

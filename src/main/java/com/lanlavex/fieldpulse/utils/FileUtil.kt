@@ -1,0 +1,34 @@
+package com.lanlavex.fieldpulse.utils
+
+import android.content.ContentResolver
+import android.content.Context
+import android.content.Intent
+import android.provider.OpenableColumns
+import com.lanlavex.fieldpulse.io.util.IOHelper
+import com.lanlavex.fieldpulse.model.GenericFile
+import org.apache.commons.io.FilenameUtils
+
+object FileUtil {
+  @JvmStatic
+  fun genericFileFromIntent(context: Context, contentResolver: ContentResolver, data: Intent): GenericFile {
+    // Without a URI there is no cursor, so the name and MIME type fall back to "".
+    val returnCursor = data.data?.let { contentResolver.query(it, null, null, null, null) }
+
+    val fileName = returnCursor?.run {
+      moveToFirst()
+      val nameIndex = getColumnIndex(OpenableColumns.DISPLAY_NAME)
+      val name = getString(nameIndex)
+      close()
+      name
+    } ?: ""
+    // extensionName holds the base name. extension gets a leading dot, so "doc" with no extension
+    // yields ".".
+    val extensionName = FilenameUtils.getBaseName(fileName)
+    val extension = String.format(".%s", FilenameUtils.getExtension(fileName))
+    val mimeType = data.data?.let {
+      contentResolver.getType(it)
+    } ?: ""
+    val byteContent = IOHelper.fromContentToByteArray(contentResolver, data.data)
+    return GenericFile(byteContent, extensionName, extension, mimeType, context)
+  }
+}

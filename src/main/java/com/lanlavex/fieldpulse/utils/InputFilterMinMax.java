@@ -1,0 +1,41 @@
+package com.lanlavex.fieldpulse.utils;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+public class InputFilterMinMax implements InputFilter {
+
+    private int min;
+    private int max;
+
+    public InputFilterMinMax(int min, int max) {
+        this.min = min;
+        this.max = max;
+    }
+
+    public InputFilterMinMax(String min, String max) {
+        // Throws NumberFormatException if either string is not an integer.
+        this.min = Integer.parseInt(min);
+        this.max = Integer.parseInt(max);
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        try {
+            String newVal = dest.toString();
+            newVal = newVal + source.toString();
+            int input = Integer.parseInt(newVal);
+            if (isInRange(min, max, input))
+                return null;
+        } catch (NumberFormatException nfe) { }
+        // Non-numeric or out-of-range text is rejected by returning "". Returning null keeps the
+        // input as typed.
+        return "";
+    }
+
+    private boolean isInRange(int a, int b, int c) {
+        // The bounds may come in either order and both are inclusive, e.g. (10, 1) accepts 1 to
+        // 10.
+        return b > a ? c >= a && c <= b : c >= b && c <= a;
+    }
+}
