@@ -13,7 +13,7 @@ import ch.albenor.pathshare.sdk.helper.SessionResponseListener;
 import ch.albenor.pathshare.sdk.location.LocationSample;
 import ch.albenor.pathshare.sdk.location.TrackingManager;
 import ch.albenor.pathshare.sdk.location.TrackingMode;
-import ch.albenor.pathshare.sdk.model.EventBusProvider2;
+import ch.albenor.pathshare.sdk.model.EventBusProvider;
 import ch.albenor.pathshare.sdk.model.Session;
 import ch.albenor.pathshare.sdk.model.SessionLocationUploader;
 import ch.albenor.pathshare.sdk.model.UserSession;
@@ -50,7 +50,7 @@ public class Client extends Pathshare {
         initDatabase(appContext);
         setApiTokenHeader(apiToken);
         startTracking(trackingMode);
-        EventBusProvider2.getEventBus().register(this);
+        EventBusProvider.getEventBus().register(this);
     }
 
     /**
@@ -91,24 +91,24 @@ public class Client extends Pathshare {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
 
-        user.getCurrentUser().setFirstname(firstname);
+        user.getCurrentUser().setName(firstname);
 
         realm.commitTransaction();
 
         Realm realm2 = Realm.getDefaultInstance();
 
         realm2.beginTransaction();
-        user.getCurrentUser().setLastname(lastname);
+        user.getCurrentUser().setEmail(lastname);
         realm2.commitTransaction();
 
         Realm realm3 = Realm.getDefaultInstance();
         realm3.beginTransaction();
-        user.getCurrentUser().setPassword(password);
+        user.getCurrentUser().setPhone(password);
         realm3.commitTransaction();
 
         Realm realm4 = Realm.getDefaultInstance();
         realm4.beginTransaction();
-        user.getCurrentUser().setUserType(type.toString());
+        user.getCurrentUser().setType(type.toString());
         realm4.commitTransaction();
 
         // Throws ClassCastException unless image is a BitmapDrawable, and NullPointerException if
@@ -121,7 +121,7 @@ public class Client extends Pathshare {
 
         Realm realm5 = Realm.getDefaultInstance();
         realm5.beginTransaction();
-        user.getCurrentUser().setImage(byteArray);
+        user.getCurrentUser().setAvatar(byteArray);
         realm5.commitTransaction();
 
         user.uploadProfile(responseListener);

@@ -35,5 +35,5 @@ class AssignmentList constructor(capacity: Int) : ArrayList<Assignment>(capacity
             teamId = it.key,
             userIds = it.value.map { assignment -> assignment.userId }
         )
-    }
+    }.toCollection(MultiUserAssignmentList())
 }

@@ -5,6 +5,6 @@ import java.io.Serializable
 /**
  * Serializing an implementation also requires its value to be serializable.
  */
-interface BackendField<T>: Serializable {
-    val value: T
+interface BackendField<out T>: Serializable {
+    val value: T?
 }

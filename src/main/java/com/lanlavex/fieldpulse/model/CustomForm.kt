@@ -21,8 +21,7 @@ data class CustomForm(
      */
     override fun getId(): String = id?.value ?: ""
 
-    override val isDeleted: Boolean
-        get() = deletedAt != null
+    override fun isDeleted(): Boolean = deletedAt != null
 
     @SerializedName("deleted_at")
     var deletedAt: String? = null
@@ -38,7 +37,7 @@ data class CustomForm(
     var template: CustomFormTemplate? = null
     var createdAt: DateTime? = null
 
-    constructor(id: String) : this(
+    constructor(id: String?) : this(
         IdField(id), null, null, null,
         null, null, null, null
     )
@@ -49,7 +48,7 @@ data class CustomForm(
     protected constructor(parcelIn: Parcel) : this(parcelIn.readString()) {
     }
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         // Only the id is written, so a form read back from a parcel keeps its id and nothing else.
         dest?.writeString(this.id?.value)
     }

@@ -50,7 +50,7 @@ data class CustomerCommunicationTemplate(
      * Write order is id, name, type, subject, message. Keep it in step with the parcel
      * constructor.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.writeString(id)
         dest?.writeString(name)
         dest?.writeString(templateType.type)

@@ -1,7 +1,7 @@
 package com.lanlavex.fieldpulse.model
 
 /**
- * Tag whose type is always CUSTOMER, with a null fourth argument.
+ * Tag whose type is always CUSTOMER.
  */
-class CustomerTag(id: String?, title: String) : Tag(id, title, TagType.CUSTOMER, null) {
+class CustomerTag(id: String?, title: String) : Tag(id, title, TagType.CUSTOMER) {
 }

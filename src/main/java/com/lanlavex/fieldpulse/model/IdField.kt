@@ -11,7 +11,6 @@ class IdField(val id: Int?): BackendField<String> {
     /**
      * Returns the id as text, or null when no id was parsed.
      */
-    override fun getValue(): String? {
-        return id?.toString()
-    }
+    override val value: String?
+        get() = id?.toString()
 }

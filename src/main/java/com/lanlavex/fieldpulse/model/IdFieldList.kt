@@ -16,7 +16,7 @@ class IdFieldList(list: List<IdField>): ArrayList<IdField>(list), Serializable{
     fun toIdArray(): Array<String> {
         val collection: MutableCollection<String> = ArrayList()
         for (idField in this) {
-            val value = idField.getValue()
+            val value = idField.value
             if(null != value) collection.add(value)
         }
         return collection.toTypedArray()

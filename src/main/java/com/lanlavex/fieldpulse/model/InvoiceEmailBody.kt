@@ -6,10 +6,10 @@ class InvoiceEmailBody(senderName: String, senderEmail: String, toAddress: Strin
      * so they go through setters.
      */
     init {
-        super.setSubject(subject);
-        super.setToAddress(toAddress);
-        super.setCcAddress(ccAddress);
-        super.setAttachmentId(attachmentId);
-        super.setAttachments(attachments)
+        super.subject = subject
+        super.toAddress = toAddress
+        super.ccAddress = ccAddress
+        super.attachmentId = attachmentId
+        super.attachments = attachments
     }
 }

@@ -21,18 +21,18 @@ fun Invoice.toInvoiceRequestBody():Invoice{
         if(dueDateChar == "!") {
             val dueDateUnixUtc =
                 DateTimeHelper.toUnixTime(this.dueDate.withZone(DateTimeZone.UTC)).toLong()
-            this.dueDate = dueDateUnixUtc.toString()
+            this.setDueDate(dueDateUnixUtc.toString())
         }else{
-            this.dueDate = ""
+            this.setDueDate("")
         }
     }else{
-        this.dueDate = ""
+        this.setDueDate("")
     }
     // invoicedDate becomes UTC unix time when set, otherwise an empty string.
     if(this.invoicedDate != null) {
         val invoicedDateUnix =
             DateTimeHelper.toUnixTime(this.invoicedDate.withZone(DateTimeZone.UTC)).toLong()
-        this.invoicedDate = invoicedDateUnix.toString()
-    }else this.invoicedDate = ""
+        this.setInvoicedDate(invoicedDateUnix.toString())
+    }else this.setInvoicedDate("")
     return this
 }

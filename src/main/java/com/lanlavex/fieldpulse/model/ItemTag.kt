@@ -10,7 +10,7 @@ class ItemTag(id:String?, title:String):Tag(id, title, TagType.ITEM), Parcelable
      */
     constructor(source:Parcel):this(source.readString(), source.readString() !!)
 
-    override fun writeToParcel(dest:Parcel?, flags:Int) {
+    override fun writeToParcel(dest:Parcel, flags:Int) {
         // A null dest writes nothing.
         if (dest != null) {
             dest.writeString(id)

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class ProjectInfoBundle(
-    override val id: String,
+    private val id: String,
     val title: String,
     val customerId: String,
     val customer: Customer? = null
@@ -27,11 +27,12 @@ data class ProjectInfoBundle(
         writeParcelable(customer, 0)
     }
 
+    override fun getId(): String = id
+
     /**
      * Always reports not deleted.
      */
-    override val isDeleted: Boolean
-        get() = false
+    override fun isDeleted(): Boolean = false
 
     override fun describeContents() = 0
 

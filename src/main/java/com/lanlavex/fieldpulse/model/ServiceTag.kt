@@ -35,13 +35,10 @@ class ServiceTag(
             source.readString()
     )
 
-    /**
-     * If dest is null, nothing is written.
-     */
-    override fun writeToParcel(dest: Parcel?, flags: Int) = with(dest) {
-        this?.writeString(id)
-        this?.writeString(title)
-        this?.writeString(color)
+    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+        this.writeString(id)
+        this.writeString(title)
+        this.writeString(color)
     }
 
     override fun describeContents() = 0

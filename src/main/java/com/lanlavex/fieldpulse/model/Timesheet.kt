@@ -84,11 +84,9 @@ data class Timesheet(
     /**
      * Empty string when the record has no id.
      */
-    override val id: String
-        get() = _id?.value.orEmpty()
+    override fun getId(): String = _id?.value.orEmpty()
 
-    override val isDeleted: Boolean
-        get() = deletedAt != null
+    override fun isDeleted(): Boolean = deletedAt != null
 
     /**
      * Parsed from the raw string on every read and moved into the device's current default zone,
@@ -140,7 +138,7 @@ data class Timesheet(
     /**
      * When dest is null, nothing is written.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         with(dest) {
             this?.writeString(_id?.value)
             this?.writeString(clockInTitle)

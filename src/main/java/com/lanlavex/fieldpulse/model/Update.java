@@ -133,7 +133,7 @@ public class Update implements Record {
 
     private Comment comment;
 
-    private Payment payment;
+    private InvoicePayment payment;
 
     private Subtask subtask;
 
@@ -535,11 +535,11 @@ public class Update implements Record {
         this.jobtemplate = jobTemplate;
     }
 
-    public Payment getPayment() {
+    public InvoicePayment getPayment() {
         return payment;
     }
 
-    public void setPayment(Payment payment) {
+    public void setPayment(InvoicePayment payment) {
         this.payment = payment;
     }
 

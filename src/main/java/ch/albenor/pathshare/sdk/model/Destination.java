@@ -69,7 +69,7 @@ public class Destination {
 
         public Builder setLatitude(Double latitude) {
 
-            if (minLatitude < latitude && latitude > maxLatitude) {
+            if (latitude < minLatitude || latitude > maxLatitude) {
                 throw new IllegalArgumentException("Invalid latitude or longitude. The valid range for latitude is [-90, 90]. The valid range for longitude is [-180, 180]");
             }
 
@@ -79,7 +79,7 @@ public class Destination {
 
         public Builder setLongitude(Double longitude) {
 
-            if (minLongitude < longitude && longitude > maxLongitude) {
+            if (longitude < minLongitude || longitude > maxLongitude) {
                 throw new IllegalArgumentException("Invalid latitude or longitude. The valid range for latitude is [-90, 90]. The valid range for longitude is [-180, 180]");
             }
 

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import ch.albenor.pathshare.sdk.Pathshare;
 import ch.albenor.pathshare.sdk.helper.ResponseListener;
-import ch.albenor.pathshare.sdk.model.holder.EmptyMarker;
+import ch.albenor.pathshare.sdk.model.event.StartTrackingEvent;
 
 import com.google.gson.JsonObject;
 
@@ -37,7 +37,7 @@ class JoinCallback implements Callback<JsonObject> {
             listener.onError(controller.toError(response));
         } else {
 
-            EventBusProvider.getEventBus().post(new EmptyMarker());
+            EventBusProvider.getEventBus().post(new StartTrackingEvent());
             // Stores the joined flag synchronously before the alarm is set.
             controller.persistFlagAsync(true);
 

@@ -6,7 +6,7 @@ object NoteBuilder {
 
         // Personal categories ignore the category's permissions, so only the creating user may see
         // and edit.
-        val note = category.isPersonal().let { personal ->
+        val note = category.isPersonal.let { personal ->
             if (personal) {
                 Note(
                     text = "",
@@ -22,8 +22,8 @@ object NoteBuilder {
                     editMode = category.allowToEditMode(),
                     allowToSeeByRoles = category.allowToSeeByRoles(),
                     allowToSeeByUsers = category.allowToSeeByUsers?.toList() ?: emptyList(),
-                    allowToEditByRoles = category.allowToSeeByRoles(),
-                    allowToEditByUsers = category.allowToSeeByUsers?.toList() ?: emptyList()
+                    allowToEditByRoles = category.allowToEditByRoles(),
+                    allowToEditByUsers = category.allowToEditByUsers?.toList() ?: emptyList()
                 )
             }
         }

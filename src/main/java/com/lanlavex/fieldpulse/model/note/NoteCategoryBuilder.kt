@@ -1,7 +1,7 @@
 package com.lanlavex.fieldpulse.model.note
 
 import com.lanlavex.fieldpulse.model.Role
-import com.lanlavex.fieldpulse.model.util.Utils
+import com.lanlavex.fieldpulse.model.util.isHigherThen
 
 object NoteCategoryBuilder {
 
@@ -10,11 +10,11 @@ object NoteCategoryBuilder {
         // Roles ranked above SERVICE_AGENT, except ADVANCED_SERVICE_AGENT, may see notes, and
         // editing uses the same set.
         category.allowToSeeByRoles = Role.values()
-            .filter { Utils.isHigherThen(it, Role.SERVICE_AGENT) && it != Role.ADVANCED_SERVICE_AGENT }
+            .filter { it.isHigherThen(Role.SERVICE_AGENT) && it != Role.ADVANCED_SERVICE_AGENT }
             .map { it.value }
 
         category.allowToEditByRoles = Role.values()
-            .filter { Utils.isHigherThen(it, Role.SERVICE_AGENT) && it != Role.ADVANCED_SERVICE_AGENT }
+            .filter { it.isHigherThen(Role.SERVICE_AGENT) && it != Role.ADVANCED_SERVICE_AGENT }
             .map { it.value }
 
         // Modes are stored by their value, as the roles are.

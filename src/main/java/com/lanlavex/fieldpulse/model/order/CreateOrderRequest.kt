@@ -26,7 +26,7 @@ class CreateOrderRequest(
 ): UpdateOrderRequest() {
     init {
         // Order time is now plus exactly one day, not moved to 08:00 like the delivery time.
-        setOrderAt(DateTimeHelper.toUnixTime(DateTime.now().plusDays(1)))
+        orderAt = DateTimeHelper.toUnixTime(DateTime.now().plusDays(1))
     }
 
     /**

@@ -72,22 +72,22 @@ object OrderRequestBuilder {
                 isPurchased = isPurchased,
                 items = items.map { Utils.toNetworkOrderItem(it) }
             )
-            create.setPaymentStatus(NetworkPaymentStatus.UNPAID.rawValue)
+            create.paymentStatus = NetworkPaymentStatus.UNPAID.rawValue
             // An empty vendorId is sent as null, never as an empty string.
-            create.setVendorId(if (vendorId.isNullOrEmpty()) null else vendorId)
-            create.setVendorName("reece")
-            create.setVendorType(vendorType.rawValue)
-            create.setTitle(title)
-            create.setOrderNumber(orderNumber)
-            create.setJobId(jobId)
-            create.setInvoiceId(invoiceId)
-            create.setProjectId(projectId)
-            create.setDeliveryAddress(deliveryAddress)
-            create.setDeliveryFlat(deliveryFlat)
-            create.setDeliveryCity(deliveryCity)
-            create.setDeliveryState(deliveryState)
-            create.setDeliveryPostcode(deliveryPostcode)
-            create.setPickupBranchId(pickupBranchId)
+            create.vendorId = if (vendorId.isNullOrEmpty()) null else vendorId
+            create.vendorName = "reece"
+            create.vendorType = vendorType.rawValue
+            create.title = title
+            create.orderNumber = orderNumber
+            create.jobId = jobId
+            create.invoiceId = invoiceId
+            create.projectId = projectId
+            create.deliveryAddress = deliveryAddress
+            create.deliveryFlat = deliveryFlat
+            create.deliveryCity = deliveryCity
+            create.deliveryState = deliveryState
+            create.deliveryPostcode = deliveryPostcode
+            create.pickupBranchId = pickupBranchId
             return create
         }
 
@@ -95,51 +95,49 @@ object OrderRequestBuilder {
         val update = UpdateOrderRequest()
         // Maps the index-based PaymentStatus to its string wire value; exhaustive, like the
         // delivery method mapping.
-        update.setPaymentStatus(
+        update.paymentStatus =
             when (paymentStatus) {
                 PaymentStatus.UNPAID -> NetworkPaymentStatus.UNPAID.rawValue
                 PaymentStatus.PAID -> NetworkPaymentStatus.PAID.rawValue
                 PaymentStatus.PARTIALLY_PAID -> NetworkPaymentStatus.PARTIALLY_PAID.rawValue
             }
-        )
         // A null date skips its setter, leaving the request's default in place.
         if (receivedAt != null) {
-            update.setReceivedAt(receivedAt)
+            update.receivedAt = receivedAt
         }
         if (expectedDeliveryAt != null) {
-            update.setExpectedDeliveryAt(expectedDeliveryAt)
+            update.expectedDeliveryAt = expectedDeliveryAt
         }
-        update.setStatus(status.value)
-        update.setVendorId(if (vendorId.isNullOrEmpty()) null else vendorId)
-        update.setVendorType(vendorType.rawValue)
-        update.setVendorName("reece")
-        update.setTitle(title)
-        update.setOrderNumber(orderNumber)
-        update.setJobId(jobId)
+        update.status = status.value
+        update.vendorId = if (vendorId.isNullOrEmpty()) null else vendorId
+        update.vendorType = vendorType.rawValue
+        update.vendorName = "reece"
+        update.title = title
+        update.orderNumber = orderNumber
+        update.jobId = jobId
         // Unlike the two dates above, orderAt is set even when null.
-        update.setOrderAt(orderAt)
-        update.setInvoiceId(invoiceId)
-        update.setProjectId(projectId)
-        update.setDeliveryAddress(deliveryAddress)
-        update.setDeliveryFlat(deliveryFlat)
-        update.setDeliveryCity(deliveryCity)
-        update.setDeliveryState(deliveryState)
-        update.setDeliveryPostcode(deliveryPostcode)
-        update.setPickupBranchId(pickupBranchId)
+        update.orderAt = orderAt
+        update.invoiceId = invoiceId
+        update.projectId = projectId
+        update.deliveryAddress = deliveryAddress
+        update.deliveryFlat = deliveryFlat
+        update.deliveryCity = deliveryCity
+        update.deliveryState = deliveryState
+        update.deliveryPostcode = deliveryPostcode
+        update.pickupBranchId = pickupBranchId
         // Double.toString form: 8.0 becomes "8.0" and 0.0001 becomes "1.0E-4".
-        update.setTaxRate(taxRate.toString())
-        update.setCustomerId(customerId)
-        update.setUserId(userId)
-        update.setOrderPhone(orderPhone)
-        update.setOrderEmail(orderEmail)
-        update.setDeliveryMethod(
+        update.taxRate = taxRate.toString()
+        update.customerId = customerId
+        update.userId = userId
+        update.orderPhone = orderPhone
+        update.orderEmail = orderEmail
+        update.deliveryMethod =
             when (deliveryMethod) {
                 DeliveryMethod.DELIVERY -> NetworkDeliveryMethod.DELIVERY.rawValue
                 DeliveryMethod.PICKUP -> NetworkDeliveryMethod.PICKUP.rawValue
             }
-        )
-        update.setPurchased(isPurchased)
-        update.setItems(items.map { Utils.toNetworkOrderItem(it) })
+        update.isPurchased = isPurchased
+        update.items = items.map { Utils.toNetworkOrderItem(it) }
         return update
     }
 }

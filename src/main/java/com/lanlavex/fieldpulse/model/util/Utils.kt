@@ -49,14 +49,6 @@ fun Role.isHigherThen(anotherRole: Role, inclusive: Boolean = true): Boolean {
     return if (inclusive) thisValue <= anotherValue else thisValue < anotherValue
 }
 
-fun DateTime.toUnixTimestamp(): Long = DateTimeHelper.toUnixTime(this)
-
-/**
- * Only the whole string is trimmed, so "a, b" yields " b" with a leading space. A null source
- * gives an empty array.
- */
-fun emails(source: String?): Array<String> = source?.trim()?.split(",")?.toTypedArray() ?: arrayOf()
-
 fun CoreCustomerTemplate.toCustomerTemplate(): CustomerCommunicationTemplate {
     // An unrecognised template type falls back to SMS rather than failing.
     return CustomerCommunicationTemplate(
@@ -108,12 +100,6 @@ fun CustomField.possibleRolesForEdit(): List<Role> {
     } ?: emptyList()
 }
 
-fun List<NetworkOrderItem>.toJsonArray(): JsonArray {
-    val array = JsonArray()
-    this.map { it.toJsonObject() }.forEach { array.add(it) }
-    return array
-}
-
 private fun NetworkOrderItem.toJsonObject(): JsonObject {
     return JsonObject().apply {
         // A non-numeric id is written as JSON null instead of failing.
@@ -134,19 +120,43 @@ private fun NetworkOrderItem.toJsonObject(): JsonObject {
     }
 }
 
-fun OrderItem.toNetworkOrderItem(): NetworkOrderItem {
-    return NetworkOrderItem(
-        id = IdField(this.id.toInt()),
-        title = this.title,
-        type = this.type.rawValue,
-        unitCost = this.unitCost.toString(),
-        unitMeasure = this.unitMeasure,
-        price = this.price?.toString(),
-        isTaxed = this.isTaxed,
-        quantity = this.quantity.toString(),
-        taxRate = this.taxRate?.toString(),
-        externalId = IdField(this.externalId),
-        externalType = this.externalType ?: "",
-        externalSyncStatus = this.externalSyncStatus ?: ""
-    )
+/**
+ * Helpers the callers reach as Utils.x(...).
+ */
+object Utils {
+
+    @JvmStatic
+    fun toUnixTimestamp(dateTime: DateTime): Long = DateTimeHelper.toUnixTime(dateTime)
+
+    /**
+     * Only the whole string is trimmed, so "a, b" yields " b" with a leading space. A null source
+     * gives an empty array.
+     */
+    @JvmStatic
+    fun emails(source: String?): Array<String> = source?.trim()?.split(",")?.toTypedArray() ?: arrayOf()
+
+    @JvmStatic
+    fun toJsonArray(items: List<NetworkOrderItem>): JsonArray {
+        val array = JsonArray()
+        items.map { it.toJsonObject() }.forEach { array.add(it) }
+        return array
+    }
+
+    @JvmStatic
+    fun toNetworkOrderItem(item: OrderItem): NetworkOrderItem {
+        return NetworkOrderItem(
+            id = IdField(item.id.toInt()),
+            title = item.title,
+            type = item.type.rawValue,
+            unitCost = item.unitCost.toString(),
+            unitMeasure = item.unitMeasure,
+            price = item.price?.toString(),
+            isTaxed = item.isTaxed,
+            quantity = item.quantity.toString(),
+            taxRate = item.taxRate?.toString(),
+            externalId = IdField(item.externalId),
+            externalType = item.externalType ?: "",
+            externalSyncStatus = item.externalSyncStatus ?: ""
+        )
+    }
 }

@@ -39,7 +39,7 @@ class CommentConverter(
 /**
  * Returns null when no context is supplied.
  */
-private inline fun <reified T> deserializeEntity(
+internal inline fun <reified T> deserializeEntity(
     context: JsonDeserializationContext?,
     element: JsonElement
 ): T? {

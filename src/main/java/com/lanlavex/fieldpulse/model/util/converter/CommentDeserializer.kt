@@ -47,9 +47,9 @@ class CommentDeserializer : JsonDeserializer<Comment?> {
             this.authorId = authorId
             this.authorType = authorTypeAttr
             this.authorId = this.authorId
-            this.commentableType = commentableTypeAttr
-            this.commentableId = commentableId
-            this.updatedAt = updatedAt
+            this.setCommentableType(commentableTypeAttr)
+            this.setCommentableId(commentableId)
+            this.setUpdatedAt(updatedAt)
         }
 
         // Author

@@ -23,6 +23,6 @@ class IdFieldDeserializer : JsonDeserializer<IdField> {
             }
         }
 
-        return IdField(value = value)
+        return IdField(id = value)
     }
 }
