@@ -167,7 +167,7 @@ class SessionController extends ResponseErrorMapper {
         alarmReceiver.putExtra("session_private_token", session.getIdentifier());
 
         return PendingIntent
-                .getService(Pathshare.client().getContext(), 0, alarmReceiver, PendingIntent.FLAG_UPDATE_CURRENT);
+                .getService(Pathshare.client().getContext(), 0, alarmReceiver, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
     }
 }
