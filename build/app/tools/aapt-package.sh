@@ -4,9 +4,11 @@
 # Produces: R.java for the app package, for every library package (read from each AAR's
 # AndroidManifest.xml) and for the extra app packages listed in extra-packages.txt; and a
 # resources apk that Robolectric loads in binary resources mode.
-# usage: aapt-package.sh AARS_DIR APP_RES MANIFEST ASSETS EXTRA_PACKAGES_FILE GEN_DIR OUT_APK
+# The packaged manifest carries the application id (the R classes keep the manifest's package), and a
+# copy of it with the same renaming goes beside the apk for Robolectric, which reads the manifest as text.
+# usage: aapt-package.sh AARS_DIR APP_RES MANIFEST ASSETS EXTRA_PACKAGES_FILE GEN_DIR OUT_APK APPLICATION_ID
 set -euo pipefail
-aars=$1 app_res=$2 manifest=$3 assets=$4 extra_file=$5 gen=$6 apk=$7
+aars=$1 app_res=$2 manifest=$3 assets=$4 extra_file=$5 gen=$6 apk=$7 app_id=$8
 framework=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 
@@ -31,6 +33,9 @@ done
 mkdir -p "$gen" "$(dirname "$apk")"
 asset_args=(); [ -d "$assets" ] && asset_args=(-A "$assets")
 # set -x
-aapt package -f -m --auto-add-overlay --no-version-vectors \
+aapt package -f -m --auto-add-overlay --no-version-vectors --rename-manifest-package "$app_id" \
   -I "$framework" -M "$manifest" "${res_args[@]}" "${asset_args[@]}" \
   --extra-packages "$pkgs" -J "$gen" -F "$apk"
+package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
+sed -e "s#package=\"$package\"#package=\"$app_id\"#" -e "s#android:name=\"\\.#android:name=\"$package.#g" \
+  "$manifest" > "$(dirname "$apk")/AndroidManifest.xml"
