@@ -30,7 +30,7 @@ public class Call {
     /**
      * Goes to the given state and tells the listener, unless the call has ended meanwhile.
      */
-    void moveTo(final State next, final CallException error) {
+    private void moveTo(final State next, final CallException error) {
         handler.post(() -> {
             synchronized (Call.this) {
                 if (state == State.DISCONNECTED) return;
