@@ -19,6 +19,10 @@ class ApiService private constructor() {
 
     companion object {
 
+        // The system property "fieldpulse.server" (e.g. http://127.0.0.1:8080) points this and the
+        // other hosts the app calls at one server, such as the stand-in in stubs/backend.
+        private val baseUrl = System.getProperty("fieldpulse.server", "https://sandbox.backend.example") + "/" + ApiVersion.DEFAULT_API_VERSION.value + "/"
+
         @JvmStatic
         fun create(withUnwrap: Boolean = true, authorized: Boolean = true): Retrofit {
 
@@ -58,7 +62,7 @@ class ApiService private constructor() {
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             // The base URL must end in a slash; relative endpoint paths resolve under the
             // versioned segment.
-            builder.baseUrl("https://sandbox.backend.example/" + ApiVersion.DEFAULT_API_VERSION.value + "/")
+            builder.baseUrl(baseUrl)
             // BODY level logs headers and full bodies of every call.
             val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT).setLevel(HttpLoggingInterceptor.Level.BODY)
             val httpClient = OkHttpClient().newBuilder()

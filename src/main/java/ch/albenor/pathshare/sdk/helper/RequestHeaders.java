@@ -19,6 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RequestHeaders {
 
+    private static final String HOST = System.getProperty("fieldpulse.server", "https://" + "tracking-api.example");
     private final HashMap<String , String> headers;
     private static RequestHeaders instance;
 
@@ -50,7 +51,7 @@ public class RequestHeaders {
 
     public Retrofit createRetrofit() {
         return new Retrofit.Builder()
-                .baseUrl("https://" + "tracking-api.example")
+                .baseUrl(HOST)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(new OkHttpClient.Builder().addInterceptor(new HeaderInterceptor()).build())
                 .build();

@@ -23,6 +23,8 @@ import java.util.concurrent.Executors
 
 import timber.log.Timber
 
+private val pusherAuthHost = System.getProperty("fieldpulse.server", "https://auth.example")
+
 class ReeceCatalogueSyncWorker (
     context: Context,
     workerParameters: WorkerParameters
@@ -52,7 +54,7 @@ class ReeceCatalogueSyncWorker (
         options.setMaxReconnectionAttempts(5)
         options.setCluster("mt1")
         val authorizer =
-            HttpAuthorizer("https://auth.example/broadcasting/auth")
+            HttpAuthorizer("$pusherAuthHost/broadcasting/auth")
         val headers = mapOf(
             Pair("Authorization", "Bearer $authToken")
         )

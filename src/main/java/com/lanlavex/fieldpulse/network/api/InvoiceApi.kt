@@ -14,6 +14,8 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
+private val reeceHost = System.getProperty("fieldpulse.server", "https://sandbox.app.example")
+
 interface InvoiceApi {
 
     @GET("invoice/{id}")
@@ -37,7 +39,7 @@ interface InvoiceApi {
 
     @GET
     fun getReeceCatalogueLink(
-        @Url url: String = "https://sandbox.app.example/reece/get-redirect-punchout-url"
+        @Url url: String = "$reeceHost/reece/get-redirect-punchout-url"
     ): Single<String>
 
     @PUT("invoice/{id}")

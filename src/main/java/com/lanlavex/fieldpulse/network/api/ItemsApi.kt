@@ -9,11 +9,13 @@ import retrofit2.http.POST
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
+private val reeceHost = System.getProperty("fieldpulse.server", "https://sandbox.vendor-api.example")
+
 interface ItemsApi {
 
     @GET
     fun getReeceCatalogueLink(
-        @Url url: String = "https://sandbox.vendor-api.example/reece/get-redirect-punchout-url",
+        @Url url: String = "$reeceHost/reece/get-redirect-punchout-url",
     ): Single<String>
 
     /**
@@ -21,7 +23,7 @@ interface ItemsApi {
      */
     @GET
     suspend fun getReeceCatalogueUrl(
-        @Url url: String = "https://sandbox.vendor-api.example/reece/get-redirect-punchout-url",
+        @Url url: String = "$reeceHost/reece/get-redirect-punchout-url",
     ): String?
 
     @POST

@@ -17,6 +17,8 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
+private val reeceHost = System.getProperty("fieldpulse.server", "https://sandbox.vendor-api.example")
+
 interface OrdersApi {
 
     /**
@@ -71,7 +73,7 @@ interface OrdersApi {
      */
     @GET
     suspend fun reeceBranches(
-        @Url url: String = "https://sandbox.vendor-api.example/reece/branches",
+        @Url url: String = "$reeceHost/reece/branches",
     ): List<NetworkBranch>
 
     /**

@@ -24,6 +24,8 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
+private val validatorHost = System.getProperty("fieldpulse.server", "https://sandbox.app.example")
+
 interface RegistrationApi {
 
     @GET("version")
@@ -93,7 +95,7 @@ interface RegistrationApi {
      */
     @POST
     fun validateUserEmail(
-        @Url url: String = "https://sandbox.app.example/registration-email-validator",
+        @Url url: String = "$validatorHost/registration-email-validator",
         @Body body: RegistrationEmailValidatorRequestBody
     ): Single<EmailValidatorResponse>
 }

@@ -23,6 +23,8 @@ import java.util.concurrent.Executors
 
 import timber.log.Timber
 
+private val pusherAuthHost = System.getProperty("fieldpulse.server", "https://api.chatservice.example")
+
 class ChatWorker(val context: Context, workerParams: WorkerParameters) :
     Worker(context, workerParams) {
 
@@ -37,7 +39,7 @@ class ChatWorker(val context: Context, workerParams: WorkerParameters) :
         // After five failed reconnection attempts the client stops retrying.
         setMaxReconnectionAttempts(5)
         setCluster("mt1")
-        setAuthorizer(HttpAuthorizer("https://api.chatservice.example/broadcasting/auth").apply {
+        setAuthorizer(HttpAuthorizer("$pusherAuthHost/broadcasting/auth").apply {
             setHeaders(mapOf("Authorization" to "Bearer $authToken"))
         })
     })

@@ -7,13 +7,15 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
+private val subscriptionHost = System.getProperty("fieldpulse.server", "https://sandbox.example-app.example")
+
 class SubscriptionServiceImpl(private val api: SubscriptionApi) : SubscriptionService {
 
     /**
      * This call does not accept any parameters, except of subscription type, which is provided in url.
      */
     override fun changeSubscription(action: SubscriptionAction): Single<Company>
-           = api.changeSubscription("https://sandbox.example-app.example/subscription/"
+           = api.changeSubscription("$subscriptionHost/subscription/"
         + when (action) {
             // The action picks the last URL path segment, so UPGRADE ends in upgrade. The when
             // must cover every SubscriptionAction, or this will not compile.

@@ -15,19 +15,21 @@ import com.lanlavex.fieldpulse.onboarding.model.OnboardingStep
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+private val onboardingHost = System.getProperty("fieldpulse.server", "https://sandbox.onboarding.example")
+
 /**
  * Wraps each onboarding endpoint in safeApiCall on Dispatchers.IO and returns a ResourceResult;
  * every URL is built here as a full address.
  */
 internal class OnboardingRepository(private val api: OnboardingApi) : BaseRepository() {
     suspend fun updateUser(companyId: String, body: UserUpdateBody): ResourceResult<UserUpdateResponse> = withContext(Dispatchers.IO) {
-        safeApiCall { api.updateFounder("https://sandbox.onboarding.example/registration/founder/$companyId/update", body) }
+        safeApiCall { api.updateFounder("$onboardingHost/registration/founder/$companyId/update", body) }
     }
 
     suspend fun sendSlackNotification(id: String, notificationNumber: Int, slackNotification: SlackNotification): ResourceResult<Boolean> = withContext(Dispatchers.IO) {
         // Any non-success becomes Unknown with an empty Exception; the original error is not
         // passed on. The number picks the endpoint, e.g. 2 gives "slack-trial-notification-2".
-        when (safeApiCall { api.secondSlackNotification("https://sandbox.onboarding.example/registration-alternate/$id/slack-trial-notification-$notificationNumber", slackNotification) }) {
+        when (safeApiCall { api.secondSlackNotification("$onboardingHost/registration-alternate/$id/slack-trial-notification-$notificationNumber", slackNotification) }) {
             is ResourceResult.Success -> ResourceResult.Success(true)
             else -> ResourceResult.Failure(DomainError.Unknown(Exception()))
         }
@@ -42,7 +44,7 @@ internal class OnboardingRepository(private val api: OnboardingApi) : BaseReposi
             if (isFreemium) freemium = true
         }
 
-        var url = "https://sandbox.onboarding.example/registration/company/update/${companyInfo.companyId}"
+        var url = "$onboardingHost/registration/company/update/${companyInfo.companyId}"
         // For company "42", a freemium update posts to ".../update/42/is_freemium".
         if (isFreemium) url += "/is_freemium"
 
@@ -52,7 +54,7 @@ internal class OnboardingRepository(private val api: OnboardingApi) : BaseReposi
     suspend fun stepCompleted(companyId: String, step: OnboardingStep): ResourceResult<Boolean> = withContext(Dispatchers.IO) {
         // A failed call becomes Success(false), never Failure, so callers must check the Boolean
         // and the error is dropped.
-        when (safeApiCall { api.markStepCompleted("https://sandbox.onboarding.example/registration/step-completed/${companyId}", OnboardingStepCompletedBody(step.pageNum))}) {
+        when (safeApiCall { api.markStepCompleted("$onboardingHost/registration/step-completed/${companyId}", OnboardingStepCompletedBody(step.pageNum))}) {
             is ResourceResult.Success -> ResourceResult.Success(true)
             is ResourceResult.Failure -> ResourceResult.Success(false)
         }
@@ -60,7 +62,7 @@ internal class OnboardingRepository(private val api: OnboardingApi) : BaseReposi
 
     suspend fun stripeRegistration(id: String): ResourceResult<Boolean> = withContext(Dispatchers.IO) {
         // The response body is discarded; only success or the unchanged error is kept.
-        when (val result = safeApiCall { api.registerStripe("https://sandbox.onboarding.example/registration/stripe/$id") }) {
+        when (val result = safeApiCall { api.registerStripe("$onboardingHost/registration/stripe/$id") }) {
             is ResourceResult.Success -> ResourceResult.Success(true)
             is ResourceResult.Failure -> ResourceResult.Failure(result.error)
         }

@@ -8,6 +8,8 @@ import com.lanlavex.fieldpulse.mvp.presenter.invoice.interactor.EmailInteractor
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
+private val esignHost = System.getProperty("fieldpulse.server", "https://esign.service.example")
+
 class EmailSenderPresenterImpl(
         private val interactor: EmailInteractor
 ) : BasePresenter<EmailSenderContract.EmailSenderView>(), EmailSenderContract.EmailSenderPresenter {
@@ -54,7 +56,7 @@ class EmailSenderPresenterImpl(
                         Parent.INVOICE -> {
                             // Append HTML buttons for signing and for card payment to the email body
                             if (includeSignatureRequest) (emailModel.emailText ?: "")
-                                    .also { emailModel.emailText = it + "\n\n" + "<div style=\"text-align: center\"><a href=\"https://esign.service.example/v2.5/invoice/" + id + "/pdf/" + emailModel.attachmentId + "/signature\">\n" +
+                                    .also { emailModel.emailText = it + "\n\n" + "<div style=\"text-align: center\"><a href=\"" + esignHost + "/v2.5/invoice/" + id + "/pdf/" + emailModel.attachmentId + "/signature\">\n" +
                                             "<button style=\"text-align: center; font-size: 14px; background: #34a964; color: white; padding: 8px 20px; border-radius: 3px; outline: none; border: none;\">Sign and Accept Estimate</button>\n" +
                                             "</a></div>" }
                             // An empty link means the email carries no payment button.

@@ -15,6 +15,8 @@ import java.util.concurrent.Executors
 
 import javax.inject.Inject
 
+private val reeceHost = System.getProperty("fieldpulse.server", "https://sandbox.service.example")
+
 class ReeceItemsInteractorImpl @Inject constructor(
         private val api: ItemsApi,
         private val database: CoreDatabase
@@ -29,7 +31,7 @@ class ReeceItemsInteractorImpl @Inject constructor(
     override fun search(specification: ReeceItemListSpecification): Single<List<ReeceItem>> {
         // limit and page go in the query string, while the search text goes in the request body.
         return api.reeceItems(
-                "https://sandbox.service.example/reece/product/search",
+                "$reeceHost/reece/product/search",
                 mapOf(
                         "limit" to specification.limit.toString(),
                         "page" to specification.page.toString(),
@@ -50,7 +52,7 @@ class ReeceItemsInteractorImpl @Inject constructor(
     }
 
     override fun loadReeceCatalogueLink(): Single<String> {
-        return api.getReeceCatalogueLink("https://sandbox.service.example/reece/get-redirect-punchout-url")
+        return api.getReeceCatalogueLink("$reeceHost/reece/get-redirect-punchout-url")
                 .defaultSubscribeAndObserve()
     }
 

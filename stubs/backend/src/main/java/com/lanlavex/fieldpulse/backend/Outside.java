@@ -1,0 +1,211 @@
+package com.lanlavex.fieldpulse.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import com.lanlavex.fieldpulse.backend.BackendServer.Call;
+import com.lanlavex.fieldpulse.backend.BackendServer.Part;
+import com.lanlavex.fieldpulse.backend.BackendServer.Reply;
+
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.lanlavex.fieldpulse.backend.BackendServer.API;
+import static com.lanlavex.fieldpulse.backend.Query.isNull;
+import static com.lanlavex.fieldpulse.backend.Records.text;
+
+/**
+ * Stand-in for the hosts beside the backend that the app calls: the Reece supplier catalogue
+ * (product search, branches, punch-out link), Pusher's private-channel auth, the pathshare
+ * tracking API (/api/professional/v1/...) and the pages customers open from the app's mails
+ * (e-sign, payment link).
+ */
+final class Outside {
+
+    private static final String PATHSHARE = "/api/professional/v1/";
+
+    static void register(BackendServer s) {
+        s.route("POST", "/reece/product/search", false, Outside::reeceSearch);
+        s.route("GET", "/reece/branches", false, c -> reece(c, Reply.wrap(Store.array(c.store.rows("reece_branch")))));
+        s.route("GET", "/reece/get-redirect-punchout-url", false,
+                c -> reece(c, Reply.wrap(new JsonPrimitive(c.base() + "/reece/punchout?user=" + c.user.get("id").getAsString()))));
+        s.route("GET", "/reece/punchout", true, Outside::punchout);
+        s.route("POST", "/broadcasting/auth", false, Outside::pusherAuth);
+        s.route("GET", API + "invoice/(\\d+)/pdf/(\\d+)/signature", true, c -> invoicePage(c, "Sign and accept"));
+        s.route("GET", "/pay/(\\d+)", true, c -> invoicePage(c, "Pay"));
+        s.route("POST", PATHSHARE + "users", true, c -> trackingUser(c, null));
+        s.route("PUT", PATHSHARE + "users/(\\w+)", true, c -> trackingUser(c, c.group(1)));
+        s.route("POST", PATHSHARE + "users/(\\w+)/locations", true, Outside::locations);
+        s.route("POST", PATHSHARE + "sessions", true, c -> session(c, null));
+        s.route("GET", PATHSHARE + "sessions/(\\w+)", true, c -> session(c, c.group(1)));
+        s.route("PUT", PATHSHARE + "sessions/(\\w+)", true, c -> session(c, c.group(1)));
+        s.route("POST", PATHSHARE + "sessions/(\\w+)/participation", true, c -> participation(c, true));
+        s.route("DELETE", PATHSHARE + "sessions/(\\w+)/participation", true, c -> participation(c, false));
+        s.route("POST", PATHSHARE + "sessions/(\\w+)/invitations", true, Outside::invite);
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Reece
+
+    /** Reece is a plan feature: a company without it gets no catalogue. */
+    private static Reply reece(Call c, Reply ok) {
+        JsonObject company = c.store.get("company", c.companyId());
+        boolean enabled = company.has("is_reece_enabled") && company.get("is_reece_enabled").getAsBoolean();
+        return enabled ? ok : Reply.error(403, "Reece is not part of this company's plan.");
+    }
+
+    /** {search} in the body, limit and page in the query. */
+    private static Reply reeceSearch(Call c) {
+        Query q = new Query(null);
+        q.params.putAll(c.query.params);
+        q.params.put("search", text(c.json(), "search"));
+        return reece(c, Reply.wrap(Store.array(q.apply(c.store.rows("reece_item")))));
+    }
+
+    private static Reply punchout(Call c) {
+        List<String> lines = new ArrayList<>();
+        for (JsonObject item : c.store.rows("reece_item")) lines.add(text(item, "title"));
+        return page("Reece catalogue", lines);
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Pusher: a signed-in user may join only their own private channel.
+
+    private static Reply pusherAuth(Call c) throws Exception {
+        String socket = c.form().getOrDefault("socket_id", "");
+        String channel = c.form().getOrDefault("channel_name", "");
+        if (!channel.equals("private-App.Http.Api.Core.Models.BaseUser." + c.user.get("id").getAsString())) {
+            return Reply.error(403, "Not your channel.");
+        }
+        JsonObject pusher = c.store.settings.getAsJsonObject("pusher");
+        JsonObject out = new JsonObject();
+        out.addProperty("auth", pusher.get("key").getAsString() + ":" + Store.hex(Accounts.sign(c, socket + ":" + channel)));
+        return Reply.flat(out);
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Pages customers open
+
+    private static Reply invoicePage(Call c, String action) {
+        JsonObject inv = c.store.get("invoice", c.id(1));
+        if (inv == null || !isNull(inv.get("deleted_at"))) return Records.notFound("invoice");
+        List<String> lines = new ArrayList<>();
+        lines.add("Invoice #" + text(inv, "cuid"));
+        lines.add("Total: " + text(inv, "total"));
+        lines.add("Due: " + (c.query.get("amount") != null ? c.query.get("amount") : text(inv, "amount_unpaid")));
+        return page(action + " invoice #" + text(inv, "cuid"), lines);
+    }
+
+    private static Reply page(String title, List<String> lines) {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><title>").append(escape(title))
+                .append("</title></head><body><h1>").append(escape(title)).append("</h1>");
+        for (String line : lines) html.append("<p>").append(escape(line)).append("</p>");
+        html.append("</body></html>");
+        return Reply.bytes("text/html; charset=utf-8", html.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String escape(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // pathshare: users carry a token (X-User-Token); sessions are shared by their identifier.
+
+    private static String identifier() {
+        byte[] b = new byte[16];
+        new SecureRandom().nextBytes(b);
+        return Store.hex(b);
+    }
+
+    private static JsonObject byKey(Call c, String coll, String key, String value) {
+        return c.store.rows(coll).stream().filter(r -> value != null && value.equals(text(r, key))).findFirst().orElse(null);
+    }
+
+    private static JsonObject trackingUser(Call c) {
+        return byKey(c, "tracking_user", "token", c.header("X-User-Token"));
+    }
+
+    /** POST users (a new user) or PUT users/{identifier}; the fields come as user[...] parts. */
+    private static Reply trackingUser(Call c, String id) {
+        JsonObject user = id == null ? new JsonObject() : byKey(c, "tracking_user", "identifier", id);
+        if (user == null) return Records.notFound("user");
+        for (Part p : c.parts()) {
+            if (p.filename == null) user.addProperty(p.name.replaceAll("^user\\[|]$", "").replace("][", "."), p.text());
+        }
+        if (id == null) {
+            user.addProperty("identifier", identifier());
+            user.addProperty("token", identifier());
+            c.store.insert("tracking_user", user);
+        }
+        JsonObject out = new JsonObject();
+        JsonObject reply = new JsonObject();
+        reply.add("token", user.get("token"));
+        reply.add("identifier", user.get("identifier"));
+        out.add("user", reply);
+        return Reply.flat(out);
+    }
+
+    private static Reply locations(Call c) {
+        JsonObject user = trackingUser(c);
+        if (user == null || !c.group(1).equals(text(user, "identifier"))) return Reply.error(401, "Unknown user token.");
+        JsonArray all = user.has("locations") ? user.getAsJsonArray("locations") : new JsonArray();
+        JsonElement sent = c.json().get("locations");
+        if (sent != null && sent.isJsonArray()) all.addAll(sent.getAsJsonArray());
+        user.add("locations", all);
+        return Reply.flat(new JsonObject());
+    }
+
+    /** POST sessions {session:{name, expires_at, destination}}, or GET/PUT sessions/{identifier}. */
+    private static Reply session(Call c, String id) {
+        JsonObject user = trackingUser(c);
+        if (user == null) return Reply.error(401, "Unknown user token.");
+        JsonObject session = id == null ? new JsonObject() : byKey(c, "tracking_session", "identifier", id);
+        if (session == null) return Records.notFound("session");
+        JsonElement sent = c.json().get("session");
+        if (sent != null && sent.isJsonObject()) {
+            for (String key : new String[]{"name", "expires_at", "destination"}) {
+                if (sent.getAsJsonObject().has(key)) session.add(key, sent.getAsJsonObject().get(key));
+            }
+        }
+        if (id == null) {
+            session.addProperty("identifier", identifier());
+            session.add("owner", user.get("identifier"));
+            session.add("participants", new JsonArray());
+            if (!session.has("destination")) session.add("destination", new JsonObject());
+            c.store.insert("tracking_session", session);
+        }
+        JsonObject reply = new JsonObject();
+        for (String key : new String[]{"identifier", "name", "expires_at", "destination"}) reply.add(key, session.get(key));
+        JsonObject out = new JsonObject();
+        out.add("session", reply);
+        return Reply.flat(out);
+    }
+
+    private static Reply participation(Call c, boolean join) {
+        JsonObject user = trackingUser(c);
+        JsonObject session = byKey(c, "tracking_session", "identifier", c.group(1));
+        if (user == null || session == null) return Records.notFound(user == null ? "user" : "session");
+        JsonArray participants = session.getAsJsonArray("participants");
+        participants.remove(user.get("identifier"));
+        if (join) participants.add(user.get("identifier"));
+        return Reply.flat(new JsonObject());
+    }
+
+    /** {invitation:{user:{name, type, email, phone, can_set_destination}}}: the link goes to the outbox. */
+    private static Reply invite(Call c) {
+        JsonObject user = trackingUser(c);
+        JsonObject session = byKey(c, "tracking_session", "identifier", c.group(1));
+        if (user == null || session == null) return Records.notFound(user == null ? "user" : "session");
+        String url = c.base() + "/sessions/" + text(session, "identifier");
+        JsonObject message = c.json().deepCopy();
+        message.addProperty("invitation_url", url);
+        c.store.send("tracking_invitation", message);
+        JsonObject out = new JsonObject();
+        out.addProperty("invitation_url", url);
+        return Reply.flat(out);
+    }
+}
