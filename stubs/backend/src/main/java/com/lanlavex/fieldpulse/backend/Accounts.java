@@ -123,7 +123,8 @@ final class Accounts {
     }
 
     private static Reply logout(Call c) {
-        c.store.revoke(c.header("Authorization").substring(7));
+        String auth = c.header("Authorization");
+        c.store.revoke(auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : c.query.get("token"));
         return Reply.wrap(new JsonPrimitive(true));
     }
 

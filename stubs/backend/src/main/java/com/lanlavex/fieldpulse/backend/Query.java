@@ -76,11 +76,13 @@ final class Query {
         return v == null || v.isEmpty() ? null : v.get(0);
     }
 
-    /** Filters, assignment filters, search, the deleted switch, sort, then the page. */
+    /** The deleted switch, id, filters, assignment filters and search; then sort and the page. */
     List<JsonObject> apply(List<JsonObject> rows) {
         boolean withDeleted = "true".equals(get("deleted")) || "1".equals(get("deleted"));
+        String id = get("id");
         List<JsonObject> out = rows.stream()
                 .filter(r -> withDeleted || isNull(r.get("deleted_at")))
+                .filter(r -> id == null || id.equals(text(r.get("id"))))
                 .filter(this::matchesFilters)
                 .filter(this::matchesAssignments)
                 .filter(this::matchesSearch)
