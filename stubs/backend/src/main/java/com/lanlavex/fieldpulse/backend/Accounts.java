@@ -23,6 +23,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import static com.lanlavex.fieldpulse.backend.BackendServer.API;
 import static com.lanlavex.fieldpulse.backend.Query.isNull;
+import static com.lanlavex.fieldpulse.backend.Records.flag;
 import static com.lanlavex.fieldpulse.backend.Records.text;
 
 /**
@@ -94,7 +95,7 @@ final class Accounts {
         int role = user.get("role").getAsInt();
         if (role == 6) return loginFailure(403, 3, "Assignment users cannot sign in.");
         JsonObject company = c.store.get("company", user.get("company_id").getAsInt());
-        if (company.get("is_freemium").getAsBoolean() && role > 2) {
+        if ((isNull(company.get("is_freemium")) || flag(company, "is_freemium")) && role > 2) {
             return loginFailure(403, 4, "This role cannot sign in on the free plan.");
         }
         String zone = text(body, "time_zone").isEmpty() ? text(body, "timezone") : text(body, "time_zone");
@@ -203,7 +204,7 @@ final class Accounts {
 
     private static boolean engage(Call c) {
         JsonObject company = c.store.get("company", c.companyId());
-        return company.has("is_engage_enabled") && company.get("is_engage_enabled").getAsBoolean();
+        return flag(company, "is_engage_enabled");
     }
 
     private static Reply forwardCalls(Call c) {
@@ -358,7 +359,7 @@ final class Accounts {
     private static Reply updateFounder(Call c) {
         int companyId = company(c).get("id").getAsInt();
         JsonObject founder = c.store.rows("user").stream()
-                .filter(u -> u.get("company_id").getAsInt() == companyId && u.has("founder") && u.get("founder").getAsBoolean())
+                .filter(u -> u.get("company_id").getAsInt() == companyId && flag(u, "founder"))
                 .findFirst().orElseThrow(() -> new BackendServer.Invalid("The company has no founder."));
         JsonObject body = c.json();
         JsonObject changes = new JsonObject();

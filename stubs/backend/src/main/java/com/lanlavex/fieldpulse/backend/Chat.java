@@ -13,6 +13,7 @@ import java.util.Map;
 
 import static com.lanlavex.fieldpulse.backend.BackendServer.API;
 import static com.lanlavex.fieldpulse.backend.Query.isNull;
+import static com.lanlavex.fieldpulse.backend.Records.flag;
 import static com.lanlavex.fieldpulse.backend.Records.text;
 
 /**
@@ -30,7 +31,7 @@ final class Chat {
 
     private static Reply send(Call c) {
         JsonObject company = c.store.get("company", c.companyId());
-        if (!company.has("is_engage_enabled") || !company.get("is_engage_enabled").getAsBoolean()) {
+        if (!flag(company, "is_engage_enabled")) {
             return Reply.error(403, "Engage is not part of this company's plan.");
         }
         Map<String, String> fields = new HashMap<>();

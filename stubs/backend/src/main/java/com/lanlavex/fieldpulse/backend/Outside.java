@@ -16,6 +16,7 @@ import java.util.List;
 
 import static com.lanlavex.fieldpulse.backend.BackendServer.API;
 import static com.lanlavex.fieldpulse.backend.Query.isNull;
+import static com.lanlavex.fieldpulse.backend.Records.flag;
 import static com.lanlavex.fieldpulse.backend.Records.text;
 
 /**
@@ -54,7 +55,7 @@ final class Outside {
     /** Reece is a plan feature: a company without it gets no catalogue. */
     private static Reply reece(Call c, Reply ok) {
         JsonObject company = c.store.get("company", c.companyId());
-        boolean enabled = company.has("is_reece_enabled") && company.get("is_reece_enabled").getAsBoolean();
+        boolean enabled = flag(company, "is_reece_enabled");
         return enabled ? ok : Reply.error(403, "Reece is not part of this company's plan.");
     }
 

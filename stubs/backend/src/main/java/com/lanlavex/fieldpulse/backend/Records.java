@@ -211,6 +211,7 @@ final class Records {
             return user;
         }
         JsonObject changed = new JsonObject();
+        JsonElement oldInvoice = old == null ? null : old.get("invoice_id");
         JsonObject row;
         if (old == null) {
             row = defaults(st, coll);
@@ -235,7 +236,7 @@ final class Records {
             case "invoice": invoice(st, row, in); break;
             case "payment":
                 recalculate(c, row.get("invoice_id"));
-                if (old != null && changed.has("invoice_id")) recalculate(c, old.get("invoice_id"));
+                if (changed.has("invoice_id")) recalculate(c, oldInvoice);
                 break;
             default:
         }
@@ -279,7 +280,7 @@ final class Records {
         }
         job.add("assignments", assignments);
         job.addProperty("assignment_count", assignments.size());
-        if (created && job.has("generate_invoice") && job.get("generate_invoice").getAsBoolean()) {
+        if (created && flag(job, "generate_invoice")) {
             JsonObject invoice = new JsonObject();
             invoice.add("job_id", job.get("id"));
             invoice.add("customer_id", job.get("customer_id"));
@@ -340,7 +341,7 @@ final class Records {
                 for (JsonElement e : components.getAsJsonArray()) {
                     JsonObject item = e.getAsJsonObject();
                     double amount = number(item, "unit_price") * number(item, "quantity");
-                    if (item.has("taxable") && item.get("taxable").getAsBoolean()) taxable += amount;
+                    if (flag(item, "taxable")) taxable += amount;
                     else untaxed += amount;
                 }
             }
@@ -415,7 +416,7 @@ final class Records {
         JsonObject inv = find(c, "invoice", c.id(1));
         if (inv == null) return notFound("invoice");
         JsonObject company = c.store.get("company", c.companyId());
-        if (company == null || !company.has("xero_enabled") || !company.get("xero_enabled").getAsBoolean()) {
+        if (company == null || !flag(company, "xero_enabled")) {
             return Reply.error(400, "Xero is not connected for this company.");
         }
         JsonObject body = new JsonObject();
@@ -466,7 +467,7 @@ final class Records {
         if (inv == null) return notFound("invoice");
         JsonObject body = c.json();
         String url = c.base() + "/pay/" + inv.get("id").getAsString() + "?amount=" + text(body, "amount");
-        if (body.has("send_via_email") && body.get("send_via_email").getAsBoolean()) {
+        if (flag(body, "send_via_email")) {
             JsonObject mail = body.deepCopy();
             mail.add("invoice_id", inv.get("id"));
             mail.addProperty("url", url);
@@ -780,8 +781,8 @@ final class Records {
         switch (attribute) {
             case "has_available_forms":
                 row.addProperty("has_available_forms", visible(c, "formtemplate").stream().anyMatch(t -> isNull(t.get("deleted_at"))
-                        && t.has("is_active") && t.get("is_active").getAsBoolean()
-                        && t.has("attach_to_" + coll) && t.get("attach_to_" + coll).getAsBoolean()));
+                        && flag(t, "is_active")
+                        && flag(t, "attach_to_" + coll)));
                 break;
             case "customfields":
                 if (!row.has("customfields") || row.get("customfields").isJsonNull()) {
@@ -809,6 +810,11 @@ final class Records {
     static String text(JsonObject o, String key) {
         JsonElement v = o.get(key);
         return isNull(v) ? "" : Query.text(v);
+    }
+
+    static boolean flag(JsonObject o, String key) {
+        JsonElement v = o.get(key);
+        return !isNull(v) && v.isJsonPrimitive() && (v.getAsJsonPrimitive().isBoolean() ? v.getAsBoolean() : "1".equals(v.getAsString()));
     }
 
     static double number(JsonObject o, String key) {
