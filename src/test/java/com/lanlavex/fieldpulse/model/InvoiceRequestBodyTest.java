@@ -2,17 +2,21 @@ package com.lanlavex.fieldpulse.model;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+
 import com.lanlavex.fieldpulse.model.util.GsonProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Before an invoice is sent, its dates become UTC unix seconds; a due date cleared in the form
  * (empty text) is sent empty.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class InvoiceRequestBodyTest {
 
     private static Invoice invoice(String dueDate) {

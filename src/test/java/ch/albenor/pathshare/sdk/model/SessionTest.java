@@ -3,7 +3,6 @@ package ch.albenor.pathshare.sdk.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.Response;
@@ -39,6 +39,7 @@ import retrofit2.Response;
  * callbacks (no request leaves the machine).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class SessionTest {
 
     /**

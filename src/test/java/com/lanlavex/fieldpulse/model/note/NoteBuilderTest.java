@@ -2,6 +2,8 @@ package com.lanlavex.fieldpulse.model.note;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+
 import com.lanlavex.fieldpulse.model.Role;
 
 import java.util.Arrays;
@@ -10,11 +12,13 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Who may see and edit a new note follows its category.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class NoteBuilderTest {
 
     @Test

@@ -3,6 +3,8 @@ package com.lanlavex.fieldpulse.model.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Application;
+
 import com.lanlavex.fieldpulse.model.Job;
 import com.lanlavex.fieldpulse.model.comment.Comment;
 import com.lanlavex.fieldpulse.model.comment.CommentableType;
@@ -13,11 +15,13 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The backend's wire format as the app's Gson reads and writes it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class GsonProviderTest {
 
     private final Gson gson = GsonProvider.gson();

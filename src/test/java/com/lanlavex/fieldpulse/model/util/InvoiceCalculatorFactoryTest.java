@@ -2,6 +2,8 @@ package com.lanlavex.fieldpulse.model.util;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+
 import com.lanlavex.fieldpulse.model.Company;
 import com.lanlavex.fieldpulse.model.Invoice;
 import com.google.gson.Gson;
@@ -9,12 +11,14 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Invoice totals as the app computes them: the invoice is read from backend JSON with the app's
  * Gson and handed to InvoiceCalculatorFactory.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class InvoiceCalculatorFactoryTest {
 
     /**
