@@ -67,11 +67,11 @@ class BackendModule {
     /**
      * The two Retrofit bindings share one type, so the qualifier value is what keeps them apart.
      * Dropping it from either provider or from an injection site makes Dagger report a duplicate
-     * or missing binding. This one sends neither the auth nor the organization-id header.
+     * or missing binding. This one sends no auth header.
      */
     @Authorized(false)
     @Provides
-    fun provideNotRegisteredApi(): Retrofit = ApiService.create(shouldIncludeAuthHeader = false, shouldIncludeOrganizationIdHeader = false)
+    fun provideNotRegisteredApi(): Retrofit = ApiService.create(authorized = false)
 
     /**
      * Relies on ApiService.create's defaults for both headers. Most API interfaces below are
@@ -98,13 +98,13 @@ class BackendModule {
     fun provideSubscriptionApi(@Authorized(true) retrofit: Retrofit) = retrofit.create(SubscriptionApi::class.java)
 
     /**
-     * Takes the unauthorized Retrofit, so calls go out without auth or organization-id headers.
+     * Takes the unauthorized Retrofit, so calls go out without the auth header.
      */
     @Provides
     fun provideRegistrationApi(@Authorized(false) retrofit: Retrofit) = retrofit.create(RegistrationApi::class.java)
 
     @Provides
-    fun provideCustomFilesApi() = ApiService.create(shouldIncludeAuthHeader = false, shouldIncludeOrganizationIdHeader = false)
+    fun provideCustomFilesApi() = ApiService.create(authorized = false)
         .create(CustomFilesApi::class.java)
 
     @Provides
@@ -154,25 +154,24 @@ class BackendModule {
      * whatever createBasic adds.
      */
     @Provides
-    fun providePdfApi() = ApiService.createBasic(shouldIncludeAuthHeader = true).create(PdfApi::class.java)
+    fun providePdfApi() = ApiService.createBasic(authorized = true).create(PdfApi::class.java)
 
     /**
-     * Auth is dropped but the organization-id header is left at ApiService.create's default. The
-     * request shape therefore depends on that default, not on either qualified Retrofit binding.
+     * Auth is dropped. The request shape depends on ApiService.create's defaults, not on either
+     * qualified Retrofit binding.
      */
     @Provides
-    fun provideUpdatesApi() = ApiService.create(shouldIncludeAuthHeader = false)
+    fun provideUpdatesApi() = ApiService.create(authorized = false)
         .create(EntityUpdatesApi::class.java)
 
     @Provides
     fun provideGlobalUpdatesApi(@Authorized(true) retrofit: Retrofit) = retrofit.create(GlobalUpdatesApi::class.java)
 
     /**
-     * Built directly with neither auth nor organization-id header, independent of the qualified
-     * Retrofit bindings.
+     * Built directly without the auth header, independent of the qualified Retrofit bindings.
      */
     @Provides
-    fun provideLocationApi() = ApiService.create(shouldIncludeAuthHeader = false, shouldIncludeOrganizationIdHeader = false)
+    fun provideLocationApi() = ApiService.create(authorized = false)
         .create(LocationApi::class.java)
 
     @Provides
@@ -185,12 +184,11 @@ class BackendModule {
     fun provideJobApi(@Authorized(true) retrofit: Retrofit) = retrofit.create(JobsApi::class.java)
 
     /**
-     * No auth header, but the organization-id header is explicitly kept. This is the only provider
-     * that sets that flag to true while dropping auth.
+     * No auth header.
      */
     @Provides
     fun provideCustomCommunicationApi() =
-        ApiService.create(shouldIncludeAuthHeader = false, shouldIncludeOrganizationIdHeader = true).create(CustomCommunicationTemplateApi::class.java)
+        ApiService.create(authorized = false).create(CustomCommunicationTemplateApi::class.java)
 
     @Provides
     fun provideUserApi(@Authorized(true) retrofit: Retrofit) = retrofit.create(UserApi::class.java)
@@ -238,8 +236,7 @@ class BackendModule {
     fun provideJobTemplateListApi(@Authorized(true) retrofit: Retrofit) = retrofit.create(ServiceTemplateListApi::class.java)
 
     /**
-     * Like registration, this uses the Retrofit that sends neither the auth nor the
-     * organization-id header.
+     * Like registration, this uses the Retrofit that sends no auth header.
      */
     @Provides
     fun provideOnboardingApi(@Authorized(false) retrofit: Retrofit) = retrofit.create(OnboardingApi::class.java)

@@ -4,7 +4,7 @@ package com.lanlavex.fieldpulse.core.model.database
 
 import com.lanlavex.fieldpulse.core.util.DateFormatType
 import com.lanlavex.fieldpulse.core.util.DateHelper
-import com.lanlavex.fieldpulse.core.util.searchable
+import com.lanlavex.fieldpulse.core.util.getSearchable
 import com.lanlavex.fieldpulse.model.CustomFieldList
 import com.lanlavex.fieldpulse.model.Customer
 import com.lanlavex.fieldpulse.network.model.NetworkCustomer
@@ -49,7 +49,7 @@ fun NetworkCustomer.asDatabaseModel(): DatabaseCustomer {
         parentCustomerId = parentCustomerId,
         assignedTo = assignedTo?.value,
         assignedUser = assigned?.asDatabaseModel(),
-        searchTerm = searchable,
+        searchable = getSearchable(),
         sortKey = sortKey,
         updatedAt = DateHelper.parseDate(updatedAt, DateFormatType.DASH.pattern)
     )

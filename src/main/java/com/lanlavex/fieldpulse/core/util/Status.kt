@@ -1,0 +1,10 @@
+package com.lanlavex.fieldpulse.core.util
+
+/**
+ * State of a network request as NetworkState reports it.
+ */
+enum class Status {
+    SUCCESS,
+    RUNNING,
+    FAILED
+}
