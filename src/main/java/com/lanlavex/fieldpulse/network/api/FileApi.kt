@@ -36,7 +36,7 @@ interface FileApi {
     fun get(@Path("id") fileId: String): Single<File>
 
     @PUT("file/{id}")
-    fun update(@Path("id") fileId: String, @Body file: FileInfoBundle): Single<File>
+    fun update(@Path("id") fileId: String?, @Body file: FileInfoBundle): Single<File>
 
     /**
      * Delete replies with the removed File rather than an empty body.

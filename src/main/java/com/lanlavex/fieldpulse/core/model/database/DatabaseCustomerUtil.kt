@@ -63,42 +63,42 @@ fun NetworkCustomer.asDatabaseModel(): DatabaseCustomer {
  */
 fun DatabaseCustomer.asDomainModel(): Customer {
     val customer = Customer(
-        id = id,
-        firstName = firstName,
-        lastName = lastName,
-        firstAddress = firstAddress,
-        secondAddress = secondAddress,
-        city = city,
-        state = state,
-        companyId = companyId,
-        companyName = companyName,
-        userId = userId,
-        email = email,
-        alternativeEmail = alternativeEmail,
-        notes = notes,
-        jobNotes = jobNotes,
-        phone = phone,
-        alternativePhone = alternativePhone,
-        accountType = Customer.AccountType.fromValue(accountType),
-        zipCode = zipCode,
-        secondaryFirstName = secondaryFirstName,
-        secondaryLastName = secondaryLastName,
-        secondaryPhone = secondaryPhone,
-        secondaryEmail = secondaryEmail,
-        status = status,
-        differentBillingAddress = differentBillingAddress,
-        billingAddress1 = billingAddress1,
-        billingAddress2 = billingAddress2,
-        billingCity = billingCity,
-        billingState = billingState,
-        billingZipCode = billingZipCode,
-        customFields = CustomFieldList(),
+        id,
+        firstName,
+        lastName,
+        firstAddress,
+        secondAddress,
+        city,
+        companyId,
+        companyName,
+        userId,
+        email,
+        alternativeEmail,
+        notes,
+        jobNotes,
+        phone,
+        alternativePhone,
+        state,
+        zipCode,
+        Customer.AccountType.fromValue(accountType),
+        secondaryFirstName,
+        secondaryLastName,
+        secondaryPhone,
+        secondaryEmail,
+        status,
+        differentBillingAddress,
+        billingAddress1,
+        billingAddress2,
+        billingCity,
+        billingState,
+        billingZipCode,
+        CustomFieldList()
     )
     // A null assigned user stays null; otherwise it is converted with its own asDomainModel.
     customer.assignedUser = assignedUser?.asDomainModel()
     customer.assignedTo = assignedTo
     // Copies the stored array into a new list.
-    customer.tags = tags.toList()
-    customer.parentId = parentCustomerId
+    customer.setTags(tags.toList())
+    customer.setParentId(parentCustomerId)
     return customer
 }

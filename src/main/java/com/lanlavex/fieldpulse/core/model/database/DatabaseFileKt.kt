@@ -11,11 +11,11 @@ import com.lanlavex.fieldpulse.model.UploadFileInfoBundle
  */
 fun DatabaseFile.toUploadFileBundle(): UploadFileInfoBundle {
     return UploadFileInfoBundle(
-        index = id,
+        fileId = id,
         fileUri = fileUri,
         parent = ParentBundle(parent = parent, id = parentId),
         title = fileName,
-        description = "",
+        notes = "",
         mimeType = fileMimeType,
         extension = fileExtension,
         fileSize = fileSize

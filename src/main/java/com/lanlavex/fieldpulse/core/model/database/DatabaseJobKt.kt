@@ -40,8 +40,8 @@ fun NetworkJob.asDatabaseModel(assignedUsers: List<User> = listOf()): DatabaseJo
             startTime = DateTimeHelper.fromFormat(this.startTime)
                 ?.withZone(DateTimeZone.forTimeZone(TimeZone.getDefault())),
             dueDate = this.dueDate,
-            assignedUserIds = assignments?.map { it.userId }?.toTypedArray() ?: arrayOf(),
-            assignedTeamId = assignments?.mapNotNull { it.teamId }?.toTypedArray() ?: arrayOf(),
+            assignedUsers = assignments?.map { it.userId }?.toTypedArray() ?: arrayOf(),
+            assignedTeams = assignments?.mapNotNull { it.teamId }?.toTypedArray() ?: arrayOf(),
             assignments = assignments?.map {
                 // This sets user on the network assignment objects themselves, and those same
                 // objects are stored. User is null when no id matches.
@@ -74,7 +74,7 @@ fun DatabaseJob.asDomainModel(): Job {
         this.invoiceDueDate = this@asDomainModel.invoiceDueDate
         this.billing = this@asDomainModel.billing
         this.invoiceStatus = this@asDomainModel.invoiceStatus
-        this.invoiceTaxable = this@asDomainModel.invoiceTaxable
+        this.isInvoiceTaxable = this@asDomainModel.invoiceTaxable
         this.location = this@asDomainModel.location
         this.locationCoords = this@asDomainModel.locationCoordinates
         this.notes = this@asDomainModel.notes
@@ -85,17 +85,17 @@ fun DatabaseJob.asDomainModel(): Job {
         this.status = Status.parseValue(this@asDomainModel.status)
         this.endTime = this@asDomainModel.endTime
         this.startTime = this@asDomainModel.startTime
-        this.createdAt = this@asDomainModel.createdAt
-        this.updatedAt = this@asDomainModel.updatedAt
-        this.dueDate = this@asDomainModel.dueDate
+        setCreatedAt(this@asDomainModel.createdAt)
+        setUpdatedAt(this@asDomainModel.updatedAt)
+        setDueDate(this@asDomainModel.dueDate)
         this.assignments = this@asDomainModel.assignments
         this.inProgressStatusLog = this@asDomainModel.inProgressStatusLog
         this.relatedCustomer = this@asDomainModel.customer?.asDomainModel()
         this.timesheetId = this@asDomainModel.timesheetId
         // Missing tag ids become an empty list, so tags is never null.
-        this.tags = this@asDomainModel.tagIds?.toList() ?: listOf()
-        this.hasAvailableForms = this@asDomainModel.hasAvailableForms
-        this.customFields = this@asDomainModel.customFields
+        setTags(this@asDomainModel.tagIds?.toList() ?: listOf())
+        setHasAvailableForms(this@asDomainModel.hasAvailableForms)
+        setCustomFields(this@asDomainModel.customFields)
         this.projectId = this@asDomainModel.projectId
     }
 }

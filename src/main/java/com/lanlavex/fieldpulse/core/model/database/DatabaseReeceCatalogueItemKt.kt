@@ -36,15 +36,15 @@ fun DatabaseReeceCatalogueItem.toLineComponent(isXeroEnabled: Boolean): LineComp
         reeceItem = LineComponentReeceItem(
             id = IdField(this.id),
             title = this.title,
-            quantityDecimal = this.quantity.toString(),
-            taxRateDecimal = this.taxRate!!.toString(),
-            purchaseCostDecimal = this@toLineComponent.cost.toString(),
+            quantity = this.quantity.toString(),
+            taxRate = this.taxRate!!.toString(),
+            unitCost = this@toLineComponent.cost.toString(),
             unitMeasure = this@toLineComponent.unitMeasure,
-            itemCostPriceDecimal = netPrice.toString(),
-            salePriceGstExcDecimal = DoubleNumberHelper.getRoundedNumberTwo(
+            unitPrice = netPrice.toString(),
+            unitPriceTaxed = DoubleNumberHelper.getRoundedNumberTwo(
                 this@toLineComponent.cost * (1 + (this.taxRate!! / 100))
             ).toString(),
-            isGstInclusive = true
+            isTaxed = true
         )
     }
 }

@@ -25,7 +25,7 @@ fun NetworkTeam.asDatabaseTeam(): DatabaseTeam {
     // A missing flag is stored as false, while asDomainTeam reads a stored null as true.
     val isActive = this.isActive ?: false
     val createdAt = DateHelper.parseDate(this.createdAt, DateFormatType.DASH.pattern)
-    val updatedAt = DateHelper.parseDate(this.createdAt, DateFormatType.DASH.pattern)
+    val updatedAt = DateHelper.parseDate(this.updatedAt, DateFormatType.DASH.pattern)
     val deletedAt = DateHelper.parseDate(this.deletedAt, DateFormatType.DASH.pattern)
 
     return DatabaseTeam(
@@ -79,5 +79,5 @@ fun DatabaseTeam.asDomainTeam() = Team(
     user = authorId
     // A null stored flag counts as active here, unlike the false default used when converting from
     // network.
-    isActive = this@asDomainTeam.isActive ?: true
+    setActive(this@asDomainTeam.isActive ?: true)
 }

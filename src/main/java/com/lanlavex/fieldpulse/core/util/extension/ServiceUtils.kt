@@ -59,9 +59,9 @@ fun Job?.assignedUsersMap(): UserMap {
     if (this.assignments != null && this.assignedUsers?.isEmpty() == true) {
         // This writes users on the job itself, so calling it changes the job. It runs only when
         // assignedUsers is non-null and empty.
-        this.users = this.assignments!!.mapNotNull { assignment ->
+        this.setUsers(this.assignments!!.mapNotNull { assignment ->
             assignment.user
-        }
+        })
     }
 
     // Keyed by user id, where a later duplicate wins; null assigned users give an empty map.

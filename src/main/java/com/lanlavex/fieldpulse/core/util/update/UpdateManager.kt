@@ -7,7 +7,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
-import com.lanlavex.fieldpulse.core.util.update.UpdateAvailability as PlayUpdateAvailability
+import com.google.android.play.core.install.model.UpdateAvailability as PlayUpdateAvailability
 import com.google.android.play.core.tasks.OnFailureListener
 import com.google.android.play.core.tasks.OnSuccessListener
 import java.util.concurrent.Executor
@@ -20,8 +20,8 @@ import timber.log.Timber
 class UpdateManager(private val context: Context, private val listener: OnAppUpdateListener) {
 
     private var appUpdateManager: AppUpdateManager? = null
-    private var installStateUpdatedListener: InstallStateUpdatedListener? = null
-    private var playServiceExecutor: Executor? = null
+    private lateinit var installStateUpdatedListener: InstallStateUpdatedListener
+    private lateinit var playServiceExecutor: Executor
 
     companion object {
         const val REQUEST_UPDATE_CODE = 8010
