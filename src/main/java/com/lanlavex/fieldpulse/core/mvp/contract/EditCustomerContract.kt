@@ -15,7 +15,7 @@ interface EditCustomerContract {
     }
 
     interface EditCustomerPresenter : Presenter<EditCustomerView> {
-        fun downloadData(id: String)
+        fun downloadData(id: String?)
         fun deleteCustomer(id: String)
         /**
          * onSaveCustomer takes the same isNewCustomer flag, so creation and editing stay

@@ -22,4 +22,6 @@ open class BaseDisposablePresenter<T : View> : BasePresenter<T>() {
     protected fun Disposable.add(): Boolean {
         return compositeDisposable.add(this)
     }
+
+    protected fun add(disposable: Disposable): Boolean = disposable.add()
 }
