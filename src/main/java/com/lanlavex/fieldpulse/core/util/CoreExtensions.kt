@@ -71,3 +71,9 @@ fun <T> runRequest(
         offlineAction
     }
 }
+
+/**
+ * The same choice, called on the connectivity manager.
+ */
+fun <T> ConnectivityManager.runRequest(onlineAction: Single<T>, offlineAction: Single<T>): Single<T> =
+    runRequest(this, onlineAction, offlineAction)

@@ -1,7 +1,8 @@
 package com.lanlavex.fieldpulse.core.util
 
 import com.lanlavex.fieldpulse.core.mvp.view.UpdateJobStatusView
-import com.lanlavex.fieldpulse.core.util.extension.UserUtil
+import com.lanlavex.fieldpulse.core.util.extension.isInvoicingEnabled
+import com.lanlavex.fieldpulse.core.util.extension.isMoreThan
 import com.lanlavex.fieldpulse.model.InvoiceList
 import com.lanlavex.fieldpulse.model.Job
 import com.lanlavex.fieldpulse.model.Role
@@ -61,7 +62,7 @@ class JobStatusUpdateUtil(
                 // finishTasks is the user's answer to the subtasks dialog, or false when there
                 // were no subtasks.
                 fun invoiceCheckAction(finishTasks: Boolean) {
-                    if (UserUtil.isInvoicingEnabled(user)) {
+                    if (user.isInvoicingEnabled()) {
                         proceedCheckingInvoices(finishTasks, job)
                     } else {
                         viewController.updateFlowFinished(
@@ -89,7 +90,7 @@ class JobStatusUpdateUtil(
             finishTasks -> UPDATE_STATUS_FINISH_TASKS
             else -> UPDATE_STATUS
         }
-        if (!UserUtil.isMoreThan(user, Role.SUBCONTRACTOR)) {
+        if (!user.isMoreThan(Role.SUBCONTRACTOR)) {
             viewController.updateFlowFinished(job, modeIfNotFinishInvoices)
         }
 

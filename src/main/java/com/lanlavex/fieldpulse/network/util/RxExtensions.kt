@@ -16,7 +16,7 @@ fun <T : Any> Observable<T>.defaultSubscribeAndObserve(): Observable<T> {
     .observeOn(AndroidSchedulers.mainThread())
 }
 
-fun <T : Any> Single<T>.defaultSubscribeAndObserve(): Single<T> {
+fun <T> Single<T>.defaultSubscribeAndObserve(): Single<T> {
   return this
     .subscribeOn(Schedulers.io())
     .observeOn(AndroidSchedulers.mainThread())

@@ -45,6 +45,6 @@ class EditCustomerScreenModule(private val user: User) {
      */
     @EditCustomerScreenScope
     @Provides
-    fun provideAddressInfoExtractor(geocoder: Geocoder): AddressInfoExtractor<Place> =
+    fun provideAddressInfoExtractor(geocoder: Geocoder): AddressInfoExtractor<Place?> =
         AddressInfoExtractorFromPlace(geocoder)
 }

@@ -51,14 +51,14 @@ import com.lanlavex.fieldpulse.core.model.database.DatabaseUser
     value = [DateConverter::class]
 )
 abstract class CoreDatabase : RoomDatabase() {
-    abstract fun getCustomersDao(): CustomersDao
-    abstract fun getUsersDao(): UsersDao
-    abstract fun getTeamsDao(): TeamsDao
-    abstract fun getJobsDao(): JobsDao
-    abstract fun getTagsDao(): TagsDao
-    abstract fun getCustomFieldsDao(): CustomFieldsDao
-    abstract fun getFilesDao(): FilesDao
-    abstract fun getReeceCatalogueItemsDao(): ReeceCatalogueItemsDao
+    abstract val customersDao: CustomersDao
+    abstract val usersDao: UsersDao
+    abstract val teamsDao: TeamsDao
+    abstract val jobsDao: JobsDao
+    abstract val tagsDao: TagsDao
+    abstract val customFieldsDao: CustomFieldsDao
+    abstract val filesDao: FilesDao
+    abstract val reeceCatalogueItemsDao: ReeceCatalogueItemsDao
 
     /**
      * Empties every table one DAO at a time. There is no surrounding transaction, so a failure
@@ -66,14 +66,14 @@ abstract class CoreDatabase : RoomDatabase() {
      * off the main thread.
      */
     fun clearAll() {
-        getCustomersDao().clear()
-        getUsersDao().clear()
-        getTeamsDao().clear()
-        getJobsDao().clear()
-        getTagsDao().clear()
-        getCustomFieldsDao().clear()
-        getFilesDao().clear()
-        getReeceCatalogueItemsDao().clear()
+        customersDao.clear()
+        usersDao.clear()
+        teamsDao.clear()
+        jobsDao.clear()
+        tagsDao.clear()
+        customFieldsDao.clear()
+        filesDao.clear()
+        reeceCatalogueItemsDao.clear()
     }
 
     companion object {

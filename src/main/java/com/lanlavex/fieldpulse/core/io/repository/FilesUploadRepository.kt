@@ -75,7 +75,7 @@ class FilesUploadRepository(
         // Denominator for the progress callback; files of 100 and 300 bytes give 400.
         val totalSize = files.map { it.fileSize }.sum()
         var progress = 0L
-        val requests: Map<Pair<ProgressRequestBody, Map<String, String?>>, FileInfoBundle> = files.associateBy { fileInfo ->
+        val requests: Map<Pair<ProgressRequestBody, Map<String, String>>, FileInfoBundle> = files.associateBy { fileInfo ->
             val requestBody = RequestBody.create(MediaType.parse(fileInfo.mimeType), fileInfo.data ?: ByteArray(0))
             val multipartProgressBody = ProgressRequestBody(requestBody) {
                 // progress is shared by every file, so the listener gets the running sum across
@@ -97,8 +97,8 @@ class FilesUploadRepository(
         val successFiles = requests.map { (requestParams, fileInfo) ->
             coroutineScope.async {
                 val response = filesApi.uploadWithProgress(
-                    file = requestParams.first,
-                    params = requestParams.second,
+                    requestParams.first,
+                    requestParams.second,
                 )
                 // Remove from db
                 val relativeId = fileInfo.fileId?.toInt() ?: 0

@@ -1,5 +1,3 @@
-@file:JvmName("DatabaseCustomerUtil")
-
 package com.lanlavex.fieldpulse.core.model.database
 
 import com.lanlavex.fieldpulse.core.util.DateFormatType
@@ -101,4 +99,15 @@ fun DatabaseCustomer.asDomainModel(): Customer {
     customer.setTags(tags.toList())
     customer.setParentId(parentCustomerId)
     return customer
+}
+
+/**
+ * The two customer mappings in call form, as most callers (Kotlin and Java) name them.
+ */
+object DatabaseCustomerUtil {
+    @JvmStatic
+    fun asDatabaseModel(customer: NetworkCustomer): DatabaseCustomer = customer.asDatabaseModel()
+
+    @JvmStatic
+    fun asDomainModel(customer: DatabaseCustomer): Customer = customer.asDomainModel()
 }

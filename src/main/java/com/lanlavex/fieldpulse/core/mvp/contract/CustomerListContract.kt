@@ -68,6 +68,6 @@ interface CustomerListContract {
         /**
          * Internal presenter function that used to perform customers loading
          */
-        fun fetch(fromStart: Boolean, query: String, mode: LoadingMode)
+        fun fetch(fromStart: Boolean, query: String?, mode: LoadingMode)
     }
 }

@@ -18,7 +18,7 @@ import com.lanlavex.fieldpulse.network.model.JobViewModel
 
 interface EditJobContract {
     interface EditJobPresenter : Presenter<EditJobView> {
-        fun loadData(jobId: String, parentBundle: ParentBundle)
+        fun loadData(jobId: String?, parentBundle: ParentBundle)
         fun saveJob(job: JobViewModel)
         fun deleteJob(id: String)
         fun startJobUpdateFlow(job: Job)

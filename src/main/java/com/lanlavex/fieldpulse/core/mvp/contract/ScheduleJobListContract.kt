@@ -10,7 +10,7 @@ interface ScheduleJobListContract {
   interface ScheduleJobListPresenter<V : ScheduleJobListView> : JobListContract.JobListPresenter<V> {
     fun loadJobsForDate(dateTime: DateTime)
     fun loadStatusesForDateRange(startDate: DateTime, endDate: DateTime)
-    fun setFilter(filter: ScheduleFilter)
+    fun setFilter(filter: ScheduleFilter?)
   }
 
   /**

@@ -7,6 +7,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.IdRes
 import androidx.annotation.NonNull
 import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 
 /**
@@ -85,7 +86,7 @@ inline fun <reified T : Parcelable> Activity.lazyParcelableArgument(@NonNull arg
     }
 }
 
-fun View.showSnackbar(message: String, @ColorInt color: Int? = null, @Snackbar.Duration length: Int = Snackbar.LENGTH_SHORT) {
+fun View.showSnackbar(message: String, @ColorInt color: Int? = null, @BaseTransientBottomBar.Duration length: Int = Snackbar.LENGTH_SHORT) {
     val snackbar = Snackbar.make(this, message, length)
     snackbar.view.apply {
         // A null color keeps the Snackbar's themed background.

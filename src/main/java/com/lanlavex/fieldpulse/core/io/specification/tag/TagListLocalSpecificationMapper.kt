@@ -20,7 +20,7 @@ class TagListLocalSpecificationMapper(private val database: CoreDatabase) :
         return if (specification is TagListSpecificationImpl) {
             val type = specification.toDatabaseFilter()[TagDatabaseFields.TAG_TYPE]
             if (type is TagType) {
-                database.getTagsDao().getTagsByType(type.type).toObservable()
+                database.tagsDao.getTagsByType(type.type).toObservable()
             } else {
                 Observable.empty()
             }

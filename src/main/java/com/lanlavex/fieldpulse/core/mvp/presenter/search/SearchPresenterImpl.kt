@@ -36,6 +36,5 @@ class SearchPresenterImpl<T>(val interactor: SearchInteractor<T>) : SearchPresen
         view = null
     }
 
-    override val isAttached: Boolean
-        get() = view != null
+    override fun isAttached(): Boolean = view != null
 }

@@ -14,12 +14,12 @@ import timber.log.Timber
 class TagsPresenterImpl(private val interactor: TagsInteractor) : BaseDisposablePresenter<TagsView>(), TagsPresenter {
 
     override fun loadTagsList(type: TagType) {
-        getView()?.showContentLoading()
+        view?.showContentLoading()
         // Results are delivered on the main thread, and the subscription is tracked through add.
         add(interactor.loadTags(TagListSpecificationImpl(type))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    getView()?.run {
+                    view?.run {
                         onReceiveTagList(it)
                         hideContentLoading()
                     }
@@ -30,16 +30,16 @@ class TagsPresenterImpl(private val interactor: TagsInteractor) : BaseDisposable
         // Loading is shown on subscribe and hidden after success or error; on error
         // onErrorReceived also hides it, so hiding can run twice.
         add(interactor.createTag(tag)
-                .doOnSubscribe { getView()?.showContentLoading() }
-                .doAfterTerminate { getView()?.hideContentLoading() }
+                .doOnSubscribe { view?.showContentLoading() }
+                .doAfterTerminate { view?.hideContentLoading() }
                 .doOnError { onErrorReceived(it.message ?: "") }
-                .doOnSuccess { it?.let { tag -> getView()?.onTagCreated(tag, position) } }
+                .doOnSuccess { it?.let { tag -> view?.onTagCreated(tag, position) } }
                 .subscribe({
                 }, { Timber.d(it) }))
     }
 
     override fun onErrorReceived(message: String) {
-        getView()?.hideContentLoading()
+        view?.hideContentLoading()
         Timber.d(message)
     }
 }

@@ -18,7 +18,7 @@ class UserListPresenterImpl @Inject constructor(
         // An empty filter sets no query parameters and no database constraints, so users are
         // requested unfiltered, at most 1000 from the first page.
         val disposable = userListInteractor.load(object : UserListFilterSpecification {
-            override fun toParametersMap(): Map<String, String?> {
+            override fun toParametersMap(): Map<String, String> {
                 return emptyMap()
             }
 

@@ -76,7 +76,7 @@ open class BaseCustomerInfoFragment : CoreBaseServiceSwipeFragment(), CustomerCo
         super.onResume()
         // Attach and first load run once; detach happens only in onDestroy, so later resumes
         // neither re-attach nor reload.
-        if (!mCustomerPresenter.isAttached) {
+        if (!mCustomerPresenter.isAttached()) {
             mCustomerPresenter.attach(this)
             mCustomerPresenter.load(mCustomerId)
         }
@@ -110,7 +110,7 @@ open class BaseCustomerInfoFragment : CoreBaseServiceSwipeFragment(), CustomerCo
         dialogLoading.show()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
 
     }
 

@@ -712,7 +712,7 @@ open class BaseCustomerInfoCard(private var parentView: View,
                     if (isOnline) {
                         v?.let {
                             (it as? CustomerContract.CustomerInfoView)?.let {
-                                val tgs: MutableList<String> = mutableListOf()
+                                val tgs: MutableList<String?> = mutableListOf()
                                 // Filters by the id of the tag this view was built for, not by the
                                 // listener argument. Each view therefore removes exactly its own
                                 // tag from the list passed to addTags.
@@ -720,7 +720,7 @@ open class BaseCustomerInfoCard(private var parentView: View,
                                     tgs.add(it.id)
                                 }
                                 val customer = Customer().apply {
-                                    this.tags = tgs.toCollection(IdList())
+                                    setTags(tgs)
                                 }
                                 it.updateCustomer(customer)
                             }
@@ -829,7 +829,7 @@ open class BaseCustomerInfoCard(private var parentView: View,
                                 v?.let {
                                     (it as? CustomerContract.CustomerInfoView)?.let {
                                         val customer = Customer().apply {
-                                            this.tags = updatedTags
+                                            setTags(updatedTags)
                                         }
                                         it.updateCustomer(customer)
                                     }

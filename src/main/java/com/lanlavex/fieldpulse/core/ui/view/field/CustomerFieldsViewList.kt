@@ -31,13 +31,14 @@ class CustomerFieldsViewList : ArrayList<CustomFieldView> {
     }
 
 
-    fun getHeight(): Int {
-        var h = 0
-        forEach {
-            h += it.height
+    val height: Int
+        get() {
+            var h = 0
+            forEach {
+                h += it.height
+            }
+            return h
         }
-        return h
-    }
 
     /**
      * The first block's height stands in for one block; an empty list gives 0.
@@ -51,7 +52,6 @@ class CustomerFieldsViewList : ArrayList<CustomFieldView> {
     }
 
 
-    fun getCount(): Int {
-        return size
-    }
+    val count: Int
+        get() = size
 }

@@ -38,16 +38,16 @@ class CustomerListPresenterImpl2 @Inject constructor(
      * call. flattenAsObservable then toList re-collects each page as a List.
      */
     private val paginator = Paginator<Customer>(
-        limit = if (listType == RECENT) RECENT_CUSTOMERS_LIMIT else DEFAULT_CUSTOMERS_LIMIT,
-        requestFactory = { limit, offset ->
+        itemsPerPage = if (listType == RECENT) RECENT_CUSTOMERS_LIMIT else DEFAULT_CUSTOMERS_LIMIT,
+        getPageCallback = { page, limit ->
             interactor.loadCustomers(
                 CustomerModeListSpecification(
                     listType = listType,
                     userId = userId,
                     parentBundle = parentBundle,
                     mode = mode,
-                    limit = limit,
-                    offset = offset
+                    page = page,
+                    limit = limit
                 )
             ).flattenAsObservable { it }.toList()
         },
@@ -61,7 +61,7 @@ class CustomerListPresenterImpl2 @Inject constructor(
             }
 
             // Both show and the error are ignored here; only the loading state is cleared.
-            override fun showEmptyError(show: Boolean, error: Throwable) {
+            override fun showEmptyError(show: Boolean, error: Throwable?) {
                 view?.hideContentLoading()
             }
 

@@ -96,7 +96,7 @@ class EditCustomerPresenterImpl @Inject constructor(
         Single
             .zip(customFieldsInteractor.loadCustomFieldsForParent(Parent.CUSTOMER),
                 single, BiFunction<CustomFieldList, Customer, EditCustomerContract.CustomerData> { list, customer ->
-                    customer.customFields = customer.filteredCustomFieldList(list)
+                    customer.setCustomFields(customer.filteredCustomFieldList(list))
                     EditCustomerContract.CustomerData(customer, list)
                 })
             .defaultSubscribeAndObserve()

@@ -17,7 +17,7 @@ import com.lanlavex.fieldpulse.core.mvp.presenter.trigger.TriggerInteractor
 import com.lanlavex.fieldpulse.core.mvp.presenter.user.interactor.UserListInteractor
 import com.lanlavex.fieldpulse.core.mvp.presenter.user.interactor.specification.AllUsers
 import com.lanlavex.fieldpulse.core.util.JobStatusUpdateUtil
-import com.lanlavex.fieldpulse.core.util.extension.ServiceUtils
+import com.lanlavex.fieldpulse.core.util.extension.filteredCustomFieldList
 import com.lanlavex.fieldpulse.model.AssignmentList
 import com.lanlavex.fieldpulse.model.Job
 import com.lanlavex.fieldpulse.model.JobList
@@ -120,10 +120,10 @@ class EditJobPresenterImpl @Inject constructor(
                                 if (i == response.job.communicationTriggers.size - 1) view?.showCommunicationTriggerPopup(
                                     t,
                                     response.job.id!!,
-                                    onRunFinished = {
+                                    postAction = {
                                         view?.onJobCreated(response)
                                     })
-                                else view?.showCommunicationTriggerPopup(t, response.job.id!!, onRunFinished = { /*No-op*/ })
+                                else view?.showCommunicationTriggerPopup(t, response.job.id!!, postAction = { /*No-op*/ })
                             }
                         }
                     }
@@ -222,7 +222,7 @@ class EditJobPresenterImpl @Inject constructor(
                             this.assignments = userWithAssignments
                             // Keeps only service tags whose id appears in the job's own tag ids.
                             fullTags = tags.filterIsInstance<ServiceTag>().filter { tag -> this.tags.contains(tag.id) }
-                            this.customFields = ServiceUtils.filteredCustomFieldList(this, customFields)
+                            setCustomFields(filteredCustomFieldList(customFields))
                         }
                     }
                     // Custom fields are passed as null because they are already filtered onto the

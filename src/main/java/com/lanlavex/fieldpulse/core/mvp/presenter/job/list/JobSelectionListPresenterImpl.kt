@@ -34,7 +34,7 @@ class JobSelectionListPresenterImpl @Inject constructor(
      */
     private val paginator: Paginator<Job> = Paginator(
             JOBS_LIMIT,
-            loader = { pageNumber, pageLimit ->
+            getPageCallback = { pageNumber, pageLimit ->
                 jobListInteractor.loadJobList(JobListSpecificationImpl(userId, parentBundle, JobListType.ALL, pageNumber, pageLimit))
             },
             viewController = object : Paginator.ViewController<Job> {
@@ -55,7 +55,7 @@ class JobSelectionListPresenterImpl @Inject constructor(
                     view?.showNoJobsAvailable(show)
                 }
 
-                override fun showData(show: Boolean, data: MutableList<out Job>) {
+                override fun showData(show: Boolean, data: List<Job>) {
                     // The view receives a new JobList holding the current data.
                     view?.showJobList(data.toCollection(JobList()))
                 }

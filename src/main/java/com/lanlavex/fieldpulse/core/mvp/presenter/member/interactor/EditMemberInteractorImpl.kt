@@ -34,7 +34,7 @@ class EditMemberInteractorImpl @Inject constructor(
         return downloadSingle.defaultSubscribeAndObserve()
                 .map {
                     // Keep the stored current user in sync when editing oneself
-                    if (preferenceStorage.user.id == user.mUserBundle.id) {
+                    if (preferenceStorage.getUser()!!.id == user.mUserBundle.id) {
                         preferenceStorage.saveUser(it)
                     }
                     return@map it

@@ -13,5 +13,5 @@ interface TagsInteractor {
      */
     fun loadTags(specification: TagListSpecification): Single<List<Tag>>
 
-    fun createTag(tag: TagResponse): Single<Tag>
+    fun createTag(tag: TagResponse): Single<Tag?>
 }

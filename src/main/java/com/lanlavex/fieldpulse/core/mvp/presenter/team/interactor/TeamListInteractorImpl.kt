@@ -71,9 +71,9 @@ class TeamListInteractorImpl @Inject constructor(
             }
 
         return runRequest(
-            connectivityMgr = connectivityManager,
-            networkRequest = fromNetwork,
-            dbRequest = fromDb
+            connectivityManager,
+            fromNetwork,
+            fromDb
         ).defaultSubscribeAndObserve()
     }
 
@@ -146,9 +146,9 @@ class TeamListInteractorImpl @Inject constructor(
                 }
 
             return runRequest(
-                connectivityMgr = connectivityManager,
-                networkRequest = fromNetwork,
-                dbRequest = fromDb
+                connectivityManager,
+                fromNetwork,
+                fromDb
             ).defaultSubscribeAndObserve()
         }
     }

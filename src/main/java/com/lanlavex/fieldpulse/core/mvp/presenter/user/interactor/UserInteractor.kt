@@ -9,5 +9,5 @@ interface UserInteractor : Interactor {
     /**
      * Emits the user with the given id; the value may be null.
      */
-    fun load(id: String): Single<User?>
+    fun load(id: String): Single<User>
 }

@@ -13,7 +13,7 @@ class UserInteractorImpl(
         super.unsubscribe()
     }
 
-    override fun load(id: String): Single<User?> {
+    override fun load(id: String): Single<User> {
         // Goes to the network only; no local copy is read or written here.
         return userApi.user(id).defaultSubscribeAndObserve()
     }

@@ -3,7 +3,7 @@ package com.lanlavex.fieldpulse.core.mvp.presenter.customer.list.interactor
 import com.lanlavex.fieldpulse.core.io.specification.customer.CustomerListSpecification
 import com.lanlavex.fieldpulse.core.model.customer.CustomerListType
 import com.lanlavex.fieldpulse.core.mvp.contract.CustomerGroupListContract
-import com.lanlavex.fieldpulse.core.util.extension.CustomerUtil
+import com.lanlavex.fieldpulse.core.util.extension.stringValue
 import com.lanlavex.fieldpulse.model.Parent
 import com.lanlavex.fieldpulse.model.ParentBundle
 import com.lanlavex.fieldpulse.network.util.Filter
@@ -17,9 +17,9 @@ class CustomerModeListSpecification(private val listType: CustomerListType, priv
         // Status list types filter by status only; the parent filter is considered only for RECENT
         // and ALL.
         if (listType != CustomerListType.RECENT && listType != CustomerListType.ALL) {
-            filters.add(Filter(action = Filter.Action.WHERE, attribute = "status", operator = Filter.Operator.EQ, value = CustomerUtil.stringValue(listType)))
+            filters.add(Filter(action = Filter.Action.WHERE, attribute = "status", operator = Filter.Operator.EQ, value = listType.stringValue()))
         } else if (parentBundle.parent !== Parent.NONE) {
-            filters.add(Filter(action = Filter.Action.WHERE, attribute = "parent_id", operator = Filter.Operator.EQ, value = parentBundle.id ?: "", valueClass = Filter.Class.INT))
+            filters.add(Filter(action = Filter.Action.WHERE, attribute = "parent_id", operator = Filter.Operator.EQ, value = parentBundle.id ?: "", type = Filter.Class.INT))
         }
         // The assigned_to filter is added on top of either filter above.
         if (mode == CustomerGroupListContract.CustomersMode.ASSIGNED_TO_ME)

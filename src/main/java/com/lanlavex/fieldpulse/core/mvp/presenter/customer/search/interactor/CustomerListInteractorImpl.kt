@@ -10,7 +10,7 @@ import com.lanlavex.fieldpulse.core.mvp.contract.CustomerGroupListContract
 import com.lanlavex.fieldpulse.core.mvp.presenter.customer.list.interactor.CustomerModeListSpecification
 import com.lanlavex.fieldpulse.core.mvp.presenter.customer.list.interactor.CustomerSearchSpecification
 import com.lanlavex.fieldpulse.core.util.ConnectivityManager
-import com.lanlavex.fieldpulse.core.util.extension.CustomerUtil
+import com.lanlavex.fieldpulse.core.util.extension.stringValue
 import com.lanlavex.fieldpulse.core.util.runRequest
 import com.lanlavex.fieldpulse.model.CustomerList
 import com.lanlavex.fieldpulse.model.Parent
@@ -37,7 +37,7 @@ class CustomerListInteractorImpl(
         limit: Int
     ): Single<CustomerList> {
         var filters = listOf(
-            Filter(Filter.Action.WHERE, "status", Filter.Operator.EQ, CustomerUtil.stringValue(listType))
+            Filter(Filter.Action.WHERE, "status", Filter.Operator.EQ, listType.stringValue())
         )
         // With a parent set, the status filter is dropped and only parent_id is sent; a missing id
         // is sent as an empty string.

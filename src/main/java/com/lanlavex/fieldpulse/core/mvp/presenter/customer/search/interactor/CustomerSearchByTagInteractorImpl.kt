@@ -18,7 +18,7 @@ class CustomerSearchByTagInteractorImpl(val retrofit: Retrofit) :
     override fun search(query: String, presenter: SearchPresenter<Customer>) {
         // Sends the query as the value of a single tags filter using the ALL operator on an
         // integer array, sorted by searchable ascending, with 10000 passed as the last argument.
-        setQueryDisposable(
+        queryDisposable = (
                 retrofit.create(CustomerApi::class.java).customers(
                         mapOf(
                                 "filter[0][action]" to Filter.Action.WHERE.value,

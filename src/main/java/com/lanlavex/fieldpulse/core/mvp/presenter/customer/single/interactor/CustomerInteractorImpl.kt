@@ -65,7 +65,7 @@ class CustomerInteractorImpl @Inject constructor(
                         .toCollection(CustomFieldList())
 
                     val customer = databaseCustomer.asDomainModel()
-                    customer.customFields =
+                    customer.setCustomFields(
                         customerFields.map { customField ->
                             val valueField = customFields.first {
                                 it.fieldId == customField.id?.value
@@ -73,7 +73,7 @@ class CustomerInteractorImpl @Inject constructor(
                             // Pairs each visible definition with the value stored for that field
                             // on this customer.
                             CustomField.create(customField, valueField.value)
-                        }
+                        })
                     customer
                 }
         val getLocalCustomer = getLocalCustomerFlow.defaultSubscribeAndObserve()
@@ -135,12 +135,12 @@ class CustomerInteractorImpl @Inject constructor(
                         .toCollection(CustomFieldList())
 
 
-                    customer1.customFields = customerFields.map { customField ->
+                    customer1.setCustomFields(customerFields.map { customField ->
                         val valueField = customFields.first {
                             it.fieldId == customField.id?.value
                         }
                         CustomField.create(customField, valueField.value)
-                    }
+                    })
 
                     Single.just(customer1)
                 }
@@ -197,13 +197,13 @@ class CustomerInteractorImpl @Inject constructor(
                                 .toCollection(CustomFieldList())
 
                             val customer = it.asDomainModel()
-                            customer.customFields =
+                            customer.setCustomFields(
                                 customerFields.map { customField ->
                                     val valueField = customFields.first {
                                         it.fieldId == customField.id?.value
                                     }
                                     CustomField.create(customField, valueField.value)
-                                }
+                                })
 
                             Single.just(customer)
                         }

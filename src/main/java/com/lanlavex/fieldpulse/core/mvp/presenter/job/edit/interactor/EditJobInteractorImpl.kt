@@ -102,8 +102,8 @@ class EditJobInteractorImpl @Inject constructor(
    * returns null.
    */
   override fun downloadCompanyAndUser(): Single<CompanyAndUser> = Single.zip(
-    Single.fromCallable { preferenceStorage.company },
-    Single.fromCallable { preferenceStorage.user },
+    Single.fromCallable<Company> { preferenceStorage.getCompany() },
+    Single.fromCallable<User> { preferenceStorage.getUser() },
     BiFunction<Company, User, CompanyAndUser> { c, u -> CompanyAndUser(c, u) }
   ).defaultSubscribeAndObserve()
 
@@ -142,7 +142,7 @@ class EditJobInteractorImpl @Inject constructor(
         Filter.Class.ARRAY
       )
     ),
-    perPage = 100000,
+    limit = 100000,
     deleted = false
   ).defaultSubscribeAndObserve()
 
@@ -155,9 +155,7 @@ class EditJobInteractorImpl @Inject constructor(
     // is emitted.
     return jobApi.services(
       jobListSpecification.toParametersMap(),
-      filter = null,
-      perPage = jobListSpecification.limit,
-      invoices = false
+      limit = jobListSpecification.limit
     ).flatMap { services ->
       val jobs = mutableListOf<DatabaseJob>()
       val customers = mutableListOf<DatabaseCustomer>()

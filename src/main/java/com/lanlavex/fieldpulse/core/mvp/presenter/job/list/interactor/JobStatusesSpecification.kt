@@ -24,11 +24,11 @@ class JobStatusesSpecification(private val user: User, private val oneUser: Bool
     override val limit: Int = 10000
     override val page: Int = 1
 
-    override fun toParametersMap(): Map<String, String?> {
+    override fun toParametersMap(): Map<String, String> {
 
         // Overlap test: a job is kept if it starts by endDate and ends on or after startDate, so
         // jobs crossing either boundary are included.
-        val filter = Filter.generateFilterQuery(arrayOf(
+        val filter = Filter.generateFilterQuery(*arrayOf(
                 Filter(Filter.Action.WHERE, "start_time", Filter.Operator.LTE, DateTimeHelper.toUnixTime(endDate).toString(), Filter.Class.DATE),
                 Filter(Filter.Action.WHERE, "end_time", Filter.Operator.GTE, DateTimeHelper.toUnixTime(startDate).toString(), Filter.Class.DATE),
                 Filter(Filter.Action.WHERE, "status", Filter.Operator.IN, JobListType.statusArray(listType).joinToString(","), Filter.Class.ARRAY)))

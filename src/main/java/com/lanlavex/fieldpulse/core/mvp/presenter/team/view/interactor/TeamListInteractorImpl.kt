@@ -41,7 +41,7 @@ class TeamListInteractorImpl(private val preferenceStorage: PreferenceStorage,
         if (oneUser) {
             // This applies only when oneUser is set. A user who manages no teams gets no id
             // filter, so the full list is requested.
-            val user = preferenceStorage.getUser()
+            val user = preferenceStorage.getUser()!!
             val teams = user.getManagerOfTeams()
             if (teams.isNotEmpty()) {
                 // filter reads the first id, and the isNotEmpty check above makes sure there is
@@ -51,7 +51,7 @@ class TeamListInteractorImpl(private val preferenceStorage: PreferenceStorage,
             }
         }
         // We pick up data from the local database
-        val databaseRequest = database.getTeamsDao().teams()
+        val databaseRequest = database.teamsDao.teams()
 
         // If we have an Internet connection,
         // then make a request to the server
@@ -60,7 +60,7 @@ class TeamListInteractorImpl(private val preferenceStorage: PreferenceStorage,
             // insert returns one result per team, in the same order as databaseTeams. A result of
             // -1 marks a team that was not inserted because it already exists, and those teams are
             // updated instead.
-            database.getTeamsDao().run {
+            database.teamsDao.run {
                 // and save the teams to the database
                 val insertResult = insert(databaseTeams)
                 // and update the teams that already exist
@@ -88,9 +88,9 @@ class TeamListInteractorImpl(private val preferenceStorage: PreferenceStorage,
         // runRequest chooses a source using connectivityManager. The online path also falls back
         // to the database on any error of its own.
         return runRequest(
-            connectivityManager = connectivityManager,
-            onlineRequest = onlineRequest,
-            databaseRequest = databaseRequest
+            connectivityManager,
+            onlineRequest,
+            databaseRequest
         )
             .defaultSubscribeAndObserve()
     }

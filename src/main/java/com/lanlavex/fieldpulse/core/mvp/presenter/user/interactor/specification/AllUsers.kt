@@ -1,5 +1,6 @@
 package com.lanlavex.fieldpulse.core.mvp.presenter.user.interactor.specification
 
+import com.lanlavex.fieldpulse.core.mvp.presenter.user.interactor.specification.UserListFilterSpecification.UserDatabaseFields
 import com.lanlavex.fieldpulse.network.util.Filter
 
 class AllUsers : UserListFilterSpecification {

@@ -43,11 +43,11 @@ class ReeceItemsInteractorImpl @Inject constructor(
     override fun listenForPunchoutItems(): Observable<List<DatabaseReeceCatalogueItem>> {
         // Stale punchout items are cleared before listening for new ones
         return Single
-                .fromCallable { database.getReeceCatalogueItemsDao().clear() }
+                .fromCallable { database.reeceCatalogueItemsDao.clear() }
                 .flatMapObservable {
                     // Listening starts only after clear() returns, so the first emission cannot
                     // include the items just cleared.
-                    database.getReeceCatalogueItemsDao().getReeceItems()
+                    database.reeceCatalogueItemsDao.getReeceItems()
                 }
     }
 
@@ -59,6 +59,6 @@ class ReeceItemsInteractorImpl @Inject constructor(
     override fun clearTemporaryItems() {
         // Returns at once, and the clear runs later on ioExecutor; its errors are not reported to
         // the caller.
-        ioExecutor.execute { database.getReeceCatalogueItemsDao().clear() }
+        ioExecutor.execute { database.reeceCatalogueItemsDao.clear() }
     }
 }

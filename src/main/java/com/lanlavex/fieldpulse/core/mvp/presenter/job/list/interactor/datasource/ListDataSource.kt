@@ -3,11 +3,7 @@ package com.lanlavex.fieldpulse.core.mvp.presenter.job.list.interactor.datasourc
 import com.lanlavex.fieldpulse.core.util.specification.ListSpecification
 import io.reactivex.Single
 
-/**
- * T is covariant, so a source of a subtype can be used wherever a source of its supertype is
- * expected.
- */
-interface ListDataSource<out T, S : ListSpecification> {
+interface ListDataSource<T, S : ListSpecification> {
 
     /**
      * Gets the list of items from the data source based on the specification provided.

@@ -12,8 +12,7 @@ class RemoteJobDataSource(private val api: JobsApi) : JobListDataSource<NetworkJ
      * returned.
      */
     override fun getAll(specification: JobListSpecification): Single<List<NetworkJob>> = api.services(
-            parameters = specification.toParametersMap(),
-            includeCount = false,
+            filter = specification.toParametersMap(),
             limit = specification.limit,
             page = specification.page
     )

@@ -8,7 +8,7 @@ import com.lanlavex.fieldpulse.core.mvp.presenter.job.list.interactor.JobListFor
 import com.lanlavex.fieldpulse.core.mvp.presenter.job.list.interactor.JobListInteractor
 import com.lanlavex.fieldpulse.core.mvp.presenter.job.list.interactor.JobStatusesSpecification
 import com.lanlavex.fieldpulse.core.util.ScheduleFilterHelper
-import com.lanlavex.fieldpulse.core.util.extension.ServiceUtils
+import com.lanlavex.fieldpulse.core.util.extension.assignedUsersMap
 import com.lanlavex.fieldpulse.model.Job
 import com.lanlavex.fieldpulse.model.JobList
 import com.lanlavex.fieldpulse.model.StatusWithDate
@@ -83,7 +83,7 @@ class ScheduleMapPresenterImpl @Inject constructor(
       // Collects the users assigned to the jobs, each user only once
       .map { users: List<Job> ->
         users.asSequence()
-          .map { job -> ServiceUtils.assignedUsersMap(job).values }
+          .map { job -> job.assignedUsersMap().values }
           .flatten()
           .distinctBy { it.id }
           .toCollection(UserList())
