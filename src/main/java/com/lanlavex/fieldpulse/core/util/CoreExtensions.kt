@@ -75,5 +75,6 @@ fun <T> runRequest(
 /**
  * The same choice, called on the connectivity manager.
  */
+@JvmName("runRequestOn")
 fun <T> ConnectivityManager.runRequest(onlineAction: Single<T>, offlineAction: Single<T>): Single<T> =
     runRequest(this, onlineAction, offlineAction)

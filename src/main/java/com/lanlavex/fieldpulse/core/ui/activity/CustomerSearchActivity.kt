@@ -142,7 +142,7 @@ open class CustomerSearchActivity : BaseServiceActivity(), CustomerListView, Sea
         super.onResume()
         // The presenter stays attached until onDestroy, so the initial load runs only on the first
         // resume, not on every return to this screen.
-        if (!mPresenter.isAttached) {
+        if (!mPresenter.isAttached()) {
             mPresenter.attach(this)
             mPresenter.refresh(LoadingMode.DEFAULT_LOADING)
         }
@@ -319,11 +319,11 @@ open class CustomerSearchActivity : BaseServiceActivity(), CustomerListView, Sea
     }
 
     private fun onScrolledToBottom() {
-        if (mPresenter.isScrollNeed) {
+        if (mPresenter.isScrollNeed()) {
             // Set before the load starts, so that scroll events arriving while the page is in
             // flight do not request it again.
             isLoading = true
-            mPresenter.load(loadingMode = LoadingMode.PAGINATION)
+            mPresenter.load(mode = LoadingMode.PAGINATION)
         }
     }
 

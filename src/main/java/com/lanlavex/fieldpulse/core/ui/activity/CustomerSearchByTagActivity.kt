@@ -301,13 +301,13 @@ open class CustomerSearchByTagActivity : BaseServiceActivity(),
         progressBar.visibility = View.GONE
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
     }
 
     override fun tags(): List<String> {
         // Searches use tag ids, while the dropdown matches on titles.
-        return tagContainer.tags.map { it.id }
+        return tagContainer.tags.mapNotNull { it.id }
     }
 
     override fun items(): List<Customer> {

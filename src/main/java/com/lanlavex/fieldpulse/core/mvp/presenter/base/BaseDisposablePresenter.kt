@@ -23,5 +23,6 @@ open class BaseDisposablePresenter<T : View> : BasePresenter<T>() {
         return compositeDisposable.add(this)
     }
 
+    @JvmName("addDisposable")
     protected fun add(disposable: Disposable): Boolean = disposable.add()
 }

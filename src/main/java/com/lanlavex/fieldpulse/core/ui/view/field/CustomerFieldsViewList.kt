@@ -9,6 +9,7 @@ class CustomerFieldsViewList : ArrayList<CustomFieldView> {
     /**
      * Removes by position, not by element.
      */
+    @JvmName("removeByPosition")
     fun remove(i: Int): CustomFieldView {
         return removeAt(i)
     }
