@@ -1,5 +1,6 @@
 package com.lanlavex.fieldpulse.utils
 
+import android.app.Activity
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
@@ -31,4 +32,16 @@ object FileUtil {
     val byteContent = IOHelper.fromContentToByteArray(contentResolver, data.data)
     return GenericFile(byteContent, extensionName, extension, mimeType, context)
   }
+}
+
+/**
+ * Lets the user pick one or more files of any type; the result comes to activity's
+ * onActivityResult under requestCode.
+ */
+fun startLoadingFile(activity: Activity, requestCode: Int) {
+  val intent = Intent(Intent.ACTION_GET_CONTENT)
+  intent.addCategory(Intent.CATEGORY_OPENABLE)
+  intent.type = "*/*"
+  intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+  activity.startActivityForResult(Intent.createChooser(intent, "Select File"), requestCode)
 }

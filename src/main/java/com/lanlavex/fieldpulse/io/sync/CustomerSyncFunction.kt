@@ -12,7 +12,7 @@ import timber.log.Timber
  * Turns a fetched customer list into the domain list. Customers with deletedAt set are removed
  * from the DB and left out of the result. Customers without an id are never deleted.
  */
-class CustomerSyncFunction(private val impl: OfflineDataSyncInteractorImpl) : Function<List<NetworkCustomer>, SingleSource<CustomerList>> {
+class CustomerSyncFunction(internal val impl: OfflineDataSyncInteractorImpl) : Function<List<NetworkCustomer>, SingleSource<CustomerList>> {
     override fun apply(result: List<NetworkCustomer>): SingleSource<CustomerList> {
         val customers = result
                 .filter { it.deletedAt == null }
@@ -28,7 +28,7 @@ class CustomerSyncFunction(private val impl: OfflineDataSyncInteractorImpl) : Fu
 
         Timber.d("Deleted $deletedRowsCount outdated customers ${deletedCustomerIds.joinToString(prefix = "[", postfix = "]")} from DB")
 
-        return Single.fromCallable(DatabaseCustomersCallable(impl, customers)).flatMap {
+        return Single.fromCallable(CustomersInsertCallable(this, customers)).flatMap {
             // Built from the same filtered models that were saved, not read back from the DB.
             Single.just(customers.map { DatabaseCustomerUtil.asDomainModel(it) }.toCollection(CustomerList()))
         }

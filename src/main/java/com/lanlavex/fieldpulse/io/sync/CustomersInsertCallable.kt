@@ -7,11 +7,11 @@ import java.util.concurrent.Callable
  * Writes the mapped customers to both the core database and the engage database.
  */
 internal class CustomersInsertCallable (
-        private val mapper: CustomersFromNetworkMapper,
-        private val databaseCustomers: MutableList<DatabaseCustomer>
+        private val mapper: CustomerSyncFunction,
+        private val databaseCustomers: List<DatabaseCustomer>
 ) : Callable<Unit> {
     override fun call() {
-        val customersDao = mapper.owner.database.customersDao
+        val customersDao = mapper.impl.database.customersDao
         // The ids line up by index with databaseCustomers.
         val customerIds = customersDao.insert(databaseCustomers)
         // insert returns -1 for rows that already exist; those are updated instead
@@ -21,7 +21,7 @@ internal class CustomersInsertCallable (
             customersDao.update(itemsToUpdate)
         }
 
-        val customerFeedDao = mapper.owner.engageDatabase.customersDao
+        val customerFeedDao = mapper.impl.engageDatabase.customersDao
         // The engage copy always receives the full list.
         customerFeedDao.insertAll(*databaseCustomers.toTypedArray())
     }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
 import timber.log.Timber
 
 internal class LoadUsersFromNetworkMapper constructor(
-    private val interactor: OfflineDataSyncInteractorImpl
+    internal val interactor: OfflineDataSyncInteractorImpl
 ) : Function<List<User>, SingleSource<out UserList>> {
 
     /**
@@ -32,10 +32,10 @@ internal class LoadUsersFromNetworkMapper constructor(
         )} from DB")
         // The same active list feeds both the save and the cache step.
         return Single.fromCallable(SaveUsersCallable(
-            mapper = this,
-            dbUsers = activeDbUsers,
-        )).flatMap(UsersCacheMapper(
-            dbUsers = activeDbUsers,
+            owner = this,
+            databaseUsers = activeDbUsers,
+        )).flatMap(UsersToDomain(
+            databaseUsers = activeDbUsers,
         ))
     }
 }

@@ -282,12 +282,12 @@ class OfflineDataSyncInteractorImpl(
     }
 
     private fun Single<List<NetworkJob>>.fetchJobsFromNetworkOrDatabase(): Single<JobList> {
-        return flatMap(JobsFromNetworkMapper(this@OfflineDataSyncInteractorImpl))
+        return flatMap(JobSyncFunction(this@OfflineDataSyncInteractorImpl))
                 .defaultSubscribeAndObserve()
     }
 
     private fun Single<List<NetworkCustomer>>.fetchFromNetworkOrDatabase() : Single<CustomerList> {
-        return flatMap(CustomersFromNetworkMapper(this@OfflineDataSyncInteractorImpl))
+        return flatMap(CustomerSyncFunction(this@OfflineDataSyncInteractorImpl))
                 .defaultSubscribeAndObserve()
     }
 
@@ -296,9 +296,9 @@ class OfflineDataSyncInteractorImpl(
      * defaultSubscribeAndObserve.
      */
     private fun Single<List<User>>.loadUsersFromNetwork(): Single<UserList> =
-            flatMap(UsersFromNetworkMapper(this@OfflineDataSyncInteractorImpl))
+            flatMap(LoadUsersFromNetworkMapper(this@OfflineDataSyncInteractorImpl))
 
 
     private fun Single<CustomFieldList>.loadCustomFieldsFromNetwork(): Single<CustomFieldList> =
-            flatMap(CustomFieldsFromNetworkMapper(this@OfflineDataSyncInteractorImpl))
+            flatMap(ApplyNetworkCustomFields(this@OfflineDataSyncInteractorImpl))
 }

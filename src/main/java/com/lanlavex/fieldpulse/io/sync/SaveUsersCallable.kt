@@ -8,7 +8,7 @@ import java.util.concurrent.Callable
  * Upserts users: one batch insert, then one batch update for rows the insert rejected.
  */
 internal class SaveUsersCallable(
-    private val owner: ApplyNetworkUsers,
+    private val owner: LoadUsersFromNetworkMapper,
     private val databaseUsers: List<DatabaseUser>
 ) : Callable<Unit> {
 

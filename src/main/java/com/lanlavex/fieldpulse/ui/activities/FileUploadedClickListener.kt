@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import com.lanlavex.fieldpulse.R
-import com.lanlavex.fieldpulse.io.util.IntentHelper
+import com.lanlavex.fieldpulse.model.util.IntentHelper
 import com.lanlavex.fieldpulse.model.Customer
 import com.lanlavex.fieldpulse.model.File
 import com.lanlavex.fieldpulse.mvp.model.ParcelableEmailBundle

@@ -14,7 +14,7 @@ import androidx.core.content.FileProvider;
 import butterknife.OnClick;
 
 import com.lanlavex.fieldpulse.R;
-import com.lanlavex.fieldpulse.io.util.IntentHelper;
+import com.lanlavex.fieldpulse.model.util.IntentHelper;
 import com.lanlavex.fieldpulse.model.File;
 import com.lanlavex.fieldpulse.model.GenericFile;
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils;

@@ -17,7 +17,7 @@ import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.lanlavex.fieldpulse.R;
 import com.lanlavex.fieldpulse.io.file.ImageFile;
-import com.lanlavex.fieldpulse.io.util.IntentHelper;
+import com.lanlavex.fieldpulse.model.util.IntentHelper;
 import com.lanlavex.fieldpulse.model.Company;
 import com.lanlavex.fieldpulse.model.Customer;
 import com.lanlavex.fieldpulse.model.File;

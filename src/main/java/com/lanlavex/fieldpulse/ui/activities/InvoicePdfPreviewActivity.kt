@@ -14,7 +14,7 @@ import com.cocosw.bottomsheet.BottomSheet
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.io.file.pdf.PdfFile
 import com.lanlavex.fieldpulse.io.util.FileHelper
-import com.lanlavex.fieldpulse.io.util.IntentHelper
+import com.lanlavex.fieldpulse.model.util.IntentHelper
 import com.lanlavex.fieldpulse.model.AdvancedInvoiceSettings
 import com.lanlavex.fieldpulse.model.Company
 import com.lanlavex.fieldpulse.model.Company.MethodValue

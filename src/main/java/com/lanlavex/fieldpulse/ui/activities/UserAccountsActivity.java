@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lanlavex.fieldpulse.core.mvp.contract.UserListContract;
-import com.lanlavex.fieldpulse.io.util.IntentHelper;
+import com.lanlavex.fieldpulse.model.util.IntentHelper;
 import com.lanlavex.fieldpulse.model.JobList;
 import com.lanlavex.fieldpulse.model.User;
 import com.lanlavex.fieldpulse.model.UserList;

@@ -25,7 +25,7 @@ import com.cocosw.bottomsheet.BottomSheet
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.core.mvp.contract.UserContract
 import com.lanlavex.fieldpulse.core.util.LocalizationFormat
-import com.lanlavex.fieldpulse.io.util.IntentHelper
+import com.lanlavex.fieldpulse.model.util.IntentHelper
 import com.lanlavex.fieldpulse.model.Company
 import com.lanlavex.fieldpulse.model.LoadingMode
 import com.lanlavex.fieldpulse.model.User

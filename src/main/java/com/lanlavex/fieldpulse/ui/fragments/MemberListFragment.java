@@ -16,7 +16,7 @@ import butterknife.BindView;
 import com.norneren.engage.R;
 import com.lanlavex.fieldpulse.core.util.extension.TeamUtils;
 import com.lanlavex.fieldpulse.core.util.extension.UserUtil;
-import com.lanlavex.fieldpulse.io.util.IntentHelper;
+import com.lanlavex.fieldpulse.model.util.IntentHelper;
 import com.lanlavex.fieldpulse.model.CustomerMap;
 import com.lanlavex.fieldpulse.model.JobList;
 import com.lanlavex.fieldpulse.model.Team;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lanlavex.fieldpulse.R;
 import com.lanlavex.fieldpulse.core.ui.util.RecyclerItemClickListener;
-import com.lanlavex.fieldpulse.io.util.IntentHelper;
+import com.lanlavex.fieldpulse.model.util.IntentHelper;
 import com.lanlavex.fieldpulse.ui.adapters.GeneralMenuListAdapter;
 
 import io.intercom.android.sdk.Intercom;

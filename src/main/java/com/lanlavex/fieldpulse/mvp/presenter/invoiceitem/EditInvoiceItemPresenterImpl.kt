@@ -14,7 +14,8 @@ import com.lanlavex.fieldpulse.mvp.presenter.timesheet.interactor.TimesheetListI
 import com.lanlavex.fieldpulse.network.model.NetworkXeroSaleAccount
 import com.lanlavex.fieldpulse.network.model.NetworkXeroTaxRate
 import com.lanlavex.fieldpulse.utils.extension.TimesheetUtil
-import com.lanlavex.fieldpulse.utils.extension.XeroUtil
+import com.lanlavex.fieldpulse.utils.extension.toSaleAccount
+import com.lanlavex.fieldpulse.utils.extension.toTaxRate
 import com.lanlavex.fieldpulse.utils.specification.TimesheetForParentSpecification
 
 import io.reactivex.Observable
@@ -56,7 +57,7 @@ class EditInvoiceItemPresenterImpl(
     override fun loadXeroData() {
         // Both Xero lists must load. The loading flag is turned off after success or error alike.
         val disposable = Single.zip(xeroInteractor.loadSaleAccounts(), xeroInteractor.loadTaxRates(),
-                BiFunction { accounts: List<NetworkXeroSaleAccount>, taxRates: List<NetworkXeroTaxRate> -> TaxRateAndAccounts(accounts.map { XeroUtil.toSaleAccount(it) }, taxRates.map { XeroUtil.toTaxRate(it) }) })
+                BiFunction { accounts: List<NetworkXeroSaleAccount>, taxRates: List<NetworkXeroTaxRate> -> TaxRateAndAccounts(accounts.map { it.toSaleAccount() }, taxRates.map { it.toTaxRate() }) })
                 .doOnSubscribe { view?.showXeroDataLoading(true) }
                 .doAfterTerminate { view?.showXeroDataLoading(false) }
                 .doOnSuccess { view?.onXeroDataIsReady(it) }

@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager
 import com.bogdwellers.pinchtozoom.view.ImageViewPager
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.io.file.ImageFile
-import com.lanlavex.fieldpulse.io.util.IntentHelper
+import com.lanlavex.fieldpulse.model.util.IntentHelper
 import com.lanlavex.fieldpulse.model.File
 import com.lanlavex.fieldpulse.model.FileList
 import com.lanlavex.fieldpulse.model.FileInfoBundle

@@ -28,7 +28,7 @@ import com.lanlavex.fieldpulse.di.component.feature.invoice.InvoiceHolderViewCom
 import com.lanlavex.fieldpulse.di.module.InvoiceHolderViewModule;
 import com.lanlavex.fieldpulse.io.file.pdf.PdfFile;
 import com.lanlavex.fieldpulse.io.util.FileHelper;
-import com.lanlavex.fieldpulse.io.util.IntentHelper;
+import com.lanlavex.fieldpulse.model.util.IntentHelper;
 import com.lanlavex.fieldpulse.model.Company;
 import com.lanlavex.fieldpulse.model.Currency;
 import com.lanlavex.fieldpulse.model.Customer;

@@ -21,7 +21,7 @@ import com.lanlavex.fieldpulse.network.request.CustomFormLogResponse
 import com.lanlavex.fieldpulse.network.request.DefaultLogResponse
 import com.lanlavex.fieldpulse.network.request.LogResponse
 import com.lanlavex.fieldpulse.utils.defaultSubscribeAndObserve
-import com.lanlavex.fieldpulse.utils.extension.UserUtil
+import com.lanlavex.fieldpulse.utils.extension.canSee
 
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -91,10 +91,10 @@ class UpdatesInteractorImpl @Inject constructor(
                         }
                     ).toObservable()
             }.map { response ->
-                response.updates = response.updates.filter { UserUtil.canSee(user, it) }
+                response.updates = response.updates.filter { user.canSee(it) }
                 // This runs after updates has already been narrowed, so the list and the count
                 // match. For example, 10 fetched with 3 hidden gives 7 items and a count of 7.
-                response.modifiedUpdateList = ModifiedListWithChangedItemsCount(response.updates.filter { UserUtil.canSee(user, it) }, response.updates.size)
+                response.modifiedUpdateList = ModifiedListWithChangedItemsCount(response.updates.filter { user.canSee(it) }, response.updates.size)
                 response
             }
         } else {
@@ -126,8 +126,8 @@ class UpdatesInteractorImpl @Inject constructor(
                         }
                     ).toObservable()
             }.map { response ->
-                response.updates = response.updates.filter { UserUtil.canSee(user, it) }
-                response.modifiedUpdateList = ModifiedListWithChangedItemsCount(response.updates.filter { UserUtil.canSee(user, it) }, response.updates.size)
+                response.updates = response.updates.filter { user.canSee(it) }
+                response.modifiedUpdateList = ModifiedListWithChangedItemsCount(response.updates.filter { user.canSee(it) }, response.updates.size)
                 response
             }
         }

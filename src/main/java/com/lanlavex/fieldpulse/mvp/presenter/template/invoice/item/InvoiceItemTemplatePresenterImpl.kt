@@ -15,7 +15,8 @@ import com.lanlavex.fieldpulse.mvp.presenter.template.invoice.item.interactor.Xe
 import com.lanlavex.fieldpulse.network.model.NetworkXeroSaleAccount
 import com.lanlavex.fieldpulse.network.model.NetworkXeroTaxRate
 import com.lanlavex.fieldpulse.network.model.SavedDataJsonObject
-import com.lanlavex.fieldpulse.utils.extension.XeroUtil
+import com.lanlavex.fieldpulse.utils.extension.toSaleAccount
+import com.lanlavex.fieldpulse.utils.extension.toTaxRate
 
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
@@ -77,7 +78,7 @@ class InvoiceItemTemplatePresenterImpl(private val interactor: InvoiceItemTempla
                 xeroInteractor.loadSaleAccounts(), xeroInteractor.loadTaxRates(),
                 BiFunction { saleAccounts: List<NetworkXeroSaleAccount>,
                              taxRates: List<NetworkXeroTaxRate> -> TaxRateAndAccounts(saleAccounts
-                        .map { XeroUtil.toSaleAccount(it) }, taxRates.map { XeroUtil.toTaxRate(it) }) })
+                        .map { it.toSaleAccount() }, taxRates.map { it.toTaxRate() }) })
                 .doOnSubscribe { view?.showXeroDataLoading(true) }
                 .doAfterTerminate { view?.showXeroDataLoading(false) }
                 .doOnSuccess { view?.onXeroDataIsReady(it) }
