@@ -162,8 +162,8 @@ public class OverviewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 imgLetter.setVisibility(View.VISIBLE);
             }
 
-            // Derived from the email, so a user keeps the same letter colour across binds. Java's
-            // % keeps the sign of the hash, so the index lies in -16..16.
+            // Derived from the email, so a user keeps the same letter colour across binds; the
+            // hash is never negative, so the index lies in 0..16.
             int color = HashUtils.getHash(user.getEmail()) % 17;
             imgLetter.setOval(true);
             imgLetter.setLetters(user.getFirstName(), user.getLastName(), color);
