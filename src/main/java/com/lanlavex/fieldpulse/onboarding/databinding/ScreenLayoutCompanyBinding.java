@@ -3,12 +3,12 @@ package com.lanlavex.fieldpulse.onboarding.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,7 +17,8 @@ import com.google.android.flexbox.FlexboxLayout;
 
 /**
  * Holds the views of screen_layout_company that carry an id: the company name, the size counter
- * with its minus and plus buttons, and the industry choices in flexboxLayout.
+ * with its minus and plus buttons, and the industry choices in flexboxLayout. The root
+ * ConstraintLayout is exposed as parentView.
  */
 public abstract class ScreenLayoutCompanyBinding extends ViewDataBinding {
   @NonNull
@@ -30,24 +31,33 @@ public abstract class ScreenLayoutCompanyBinding extends ViewDataBinding {
   public final FlexboxLayout flexboxLayout;
 
   @NonNull
-  public final ImageView minusButton;
+  public final TextView minusButton;
 
   @NonNull
-  public final ImageView plusButton;
+  public final ConstraintLayout parentView;
+
+  @NonNull
+  public final TextView plusButton;
 
   @NonNull
   public final TextView statusHVAC;
 
+  @NonNull
+  public final TextView statusOther;
+
   protected ScreenLayoutCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatEditText companyName, AppCompatEditText companySizeTxt, FlexboxLayout flexboxLayout,
-      ImageView minusButton, ImageView plusButton, TextView statusHVAC) {
+      TextView minusButton, ConstraintLayout parentView, TextView plusButton, TextView statusHVAC,
+      TextView statusOther) {
     super(_bindingComponent, _root, _localFieldCount);
     this.companyName = companyName;
     this.companySizeTxt = companySizeTxt;
     this.flexboxLayout = flexboxLayout;
     this.minusButton = minusButton;
+    this.parentView = parentView;
     this.plusButton = plusButton;
     this.statusHVAC = statusHVAC;
+    this.statusOther = statusOther;
   }
 
   @NonNull

@@ -16,30 +16,32 @@ public class ScreenLayoutCompanyBindingImpl extends ScreenLayoutCompanyBinding  
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, so ids start at 1; 7 below is root plus 6 ids.
+        // Slot 0 is the root (parentView), so ids start at 1; 8 below is root plus 7 ids.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.companyName, 1);
         sViewsWithIds.put(R.id.minusButton, 2);
         sViewsWithIds.put(R.id.companySizeTxt, 3);
         sViewsWithIds.put(R.id.plusButton, 4);
         sViewsWithIds.put(R.id.flexboxLayout, 5);
-        sViewsWithIds.put(R.id.status_HVAC, 6);
+        sViewsWithIds.put(R.id.statusHVAC, 6);
+        sViewsWithIds.put(R.id.statusOther, 7);
     }
 
     public ScreenLayoutCompanyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ScreenLayoutCompanyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
             , (com.google.android.flexbox.FlexboxLayout) bindings[5]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
-        // The root carries the layout tag until setRootTag stores this binding on it.
-        ((android.view.View) bindings[0]).setTag(null);
+        this.parentView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
