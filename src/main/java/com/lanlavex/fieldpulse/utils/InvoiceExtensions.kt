@@ -138,7 +138,7 @@ fun InvoiceTab.filterQuery(
             }
 
             else -> {
-                add(filter {
+                add(com.lanlavex.fieldpulse.network.util.filter {
                     action = Filter.Action.WHERE
                     attribute = parentBundle.parent.attributeName
                     operator = Filter.Operator.EQ
@@ -192,7 +192,7 @@ fun EstimateTab.filterQuery(
             Filter(Filter.Action.WHERE, "due_date", Filter.Operator.LT, "${DateTime.now().withTimeAtStartOfDay().millis}", Filter.Class.DATE),
         )
     }.run {
-        (this + filter {
+        (this + com.lanlavex.fieldpulse.network.util.filter {
             action = Filter.Action.WHERE
             attribute = "status"
             operator = Filter.Operator.EQ
@@ -209,7 +209,7 @@ fun EstimateTab.filterQuery(
             }
 
             else -> {
-                add(filter {
+                add(com.lanlavex.fieldpulse.network.util.filter {
                     action = Filter.Action.WHERE
                     attribute = parentBundle.parent.attributeName
                     operator = Filter.Operator.EQ

@@ -58,16 +58,16 @@ fun Timesheet.duration(date: DateTime): Duration {
         when (true) {
             // The shift started on this day and ended on a later one, so it counts up to the end
             // of the day.
-            clockedInToday && !clockedOutToday -> Duration(
+            (clockedInToday && !clockedOutToday) -> Duration(
                 clockInTime,
                 date.withTime(23, 59, 59, 59)
             )
             // The shift started on an earlier day, so it counts from midnight.
-            !clockedInToday && clockedOutToday -> Duration(
+            (!clockedInToday && clockedOutToday) -> Duration(
                 date.withTime(0, 0, 0, 0),
                 timeOut
             )
-            clockedInToday && clockedOutToday -> Duration(clockInTime, timeOut)
+            (clockedInToday && clockedOutToday) -> Duration(clockInTime, timeOut)
             else -> Duration(
                 date.withTimeAtStartOfDay(),
                 date.withTime(23, 59, 59, 59)

@@ -37,14 +37,14 @@ class DataSyncWorker(private val context: Context,
      */
     private val dataSyncInteractor: OfflineDataSyncInteractorImpl by lazy {
         OfflineDataSyncInteractorImpl(
-                coreApi = createApi<CustomerApi>(),
-                jobsApi = createApi<JobsApi>(),
-                userApi = createApi<UserApi>(),
-                customFieldApi = createApi<CustomFieldApi>(),
-                tagsApi = createApi<TagsApi>(),
-                coreDatabase = CoreDatabase.getInstance(context),
-                registrationApi = createApi<RegistrationApi>(),
-                coreStorage = PreferencesUtils.getInstance(),
+                customerApi = createApi(CustomerApi::class.java),
+                jobApi = createApi(JobsApi::class.java),
+                userApi = createApi(UserApi::class.java),
+                customFieldsApi = createApi(CustomFieldApi::class.java),
+                tagsApi = createApi(TagsApi::class.java),
+                database = CoreDatabase.getInstance(context),
+                registrationApi = createApi(RegistrationApi::class.java),
+                storage = PreferencesUtils.getInstance(),
                 engageDatabase = EngageDatabase.getInstance(context))
     }
 

@@ -44,14 +44,14 @@ class OfflineDataSyncInteractorImpl(
      */
     private val sortByUpdatedAt = mapOf("sort[0][attribute]" to "updated_at", "sort[0][order]" to "desc")
     override fun loadData(lastSyncTime: Long, startTime: Long, endTime: Long): Completable {
-        val customersFetch = customerApi.customers(customerParams(lastSyncTime), forSync = true)
+        val customersFetch = customerApi.customers(customerParams(lastSyncTime), deleted = true)
                 .fetchFromNetworkOrDatabase()
         val usersFetch = userApi.users(usersParams(lastSyncTime))
                 .loadUsersFromNetwork()
         val customFormsFetch = customFieldsApi.customFields(customFormsParams(lastSyncTime))
                 .loadCustomFieldsFromNetwork()
         val jobsFetch = jobApi.services(jobsParams(lastSyncTime, startTime, endTime),
-                search = null, limit = 1000, forSync = true).fetchJobsFromNetworkOrDatabase()
+                search = null, limit = 1000, deleted = true).fetchJobsFromNetworkOrDatabase()
         val tagsFetch =  tagsApi.tagList(tagsParams(lastSyncTime)).flatMap { tags ->
             val deletedTagList = tags.filter { it.deletedAt != null }.mapNotNull { it.id?.value }
             val databaseTags = tags.filter { it.deletedAt.isNullOrEmpty() }.mapNotNull { it.asDatabaseModel() }
@@ -78,8 +78,8 @@ class OfflineDataSyncInteractorImpl(
         // Collects the recurrence ids of recurring jobs changed on the server and deletes every
         // local job whose recurring parent is among them. The result is the removed-row count,
         // which the zip ignores.
-        val recurringJobs = jobApi.recurringJobs(recurringJobsFilter(lastSyncTime), limit = 100, forSync = true).flatMap {
-            val ids = it.mapNotNull { it.jobRecurrencesId }
+        val recurringJobs = jobApi.recurringJobs(recurringJobsFilter(lastSyncTime), limit = 100, deleted = true).flatMap {
+            val ids = it.mapNotNull { it.id?.value }
             Single.just(ids)
         }.flatMap { ids ->
             database.jobsDao.jobsWithRecurringParents(ids)
@@ -91,7 +91,7 @@ class OfflineDataSyncInteractorImpl(
         // The auth token is sent with a "Bearer " prefix. This call runs inside the same zip, so a
         // failure here falls back to an empty response.
         val tokenSave = registrationApi.savePushNotificationToken(
-                storage.googleApiToken, "Bearer " + storage.getAuthorizeData().token)
+                storage.getGoogleApiToken(), "Bearer " + storage.getAuthorizeData()?.token)
         // Each source falls back to an empty value on error, so one failed fetch or token save
         // never fails the whole sync. The zipped values are discarded; only completion is
         // reported.

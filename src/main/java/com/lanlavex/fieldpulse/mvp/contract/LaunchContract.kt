@@ -15,7 +15,7 @@ interface LaunchContract {
 
     interface LaunchPresenter : Presenter<LaunchView> {
         fun tryInit()
-        fun autoLogin(locationCoordinates: LocationCoordinates)
+        fun autoLogin(locationCoordinates: LocationCoordinates?)
         fun logout()
         /**
          * Default extension visible only within presenter implementations. A bundle without a

@@ -21,7 +21,7 @@ interface NotesCategoryContract {
     /**
      * Does nothing: failures on this screen arrive through the typed showError overload instead.
      */
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
 
     }
   }
@@ -61,7 +61,7 @@ interface NotesCategoryContract {
     /**
      * Does nothing: errors on this screen arrive as EditCategoryViewError.
      */
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
 
     }
   }

@@ -28,7 +28,7 @@ interface NotesContract {
     /**
      * Does nothing: failures here arrive as NotesError.
      */
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
 
     }
   }
@@ -74,7 +74,7 @@ interface NotesContract {
     /**
      * Does nothing: failures here arrive as NotesError.
      */
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
 
     }
   }
@@ -103,7 +103,7 @@ interface NotesContract {
     /**
      * Does nothing: failures here arrive as NotesError.
      */
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
 
     }
   }

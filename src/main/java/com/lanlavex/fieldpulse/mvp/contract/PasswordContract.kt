@@ -17,9 +17,9 @@ interface PasswordContract {
 
   interface PasswordPresenter : Presenter<PasswordView> {
 
-    fun changePassword(userId: String, oldPassword: String, newPassword: String)
+    fun changePassword(userId: String, oldPassword: String?, newPassword: String)
 
-    fun resetPassword(email: String)
+    fun resetPassword(email: String?)
   }
 
   enum class PasswordAction {

@@ -12,6 +12,8 @@ open class BaseDisposablePresenter<T : View> : BasePresenter<T>() {
      */
     protected fun Disposable.add(): Boolean = compositeDisposable.add(this)
 
+    protected fun add(disposable: Disposable): Boolean = disposable.add()
+
     override fun detach() {
         super.detach()
         // Once disposed, the composite disposes anything added later straight away.

@@ -60,7 +60,7 @@ interface JobsApi {
         @QueryMap(encoded = true) rels: Map<String, String> = mapOf(),
         @QueryMap(encoded = true) sort: Map<String, String> = mapOf(),
         @QueryMap(encoded = true) baseRels: Map<String, String> = mapOf("rel[tags]" to ""),
-        @Query("search") search: String,
+        @Query("search") search: String?,
         @Query("limit") limit: Int = 25,
         @Query("page") page: Int = 1,
         @Query("deleted") deleted: Boolean = false

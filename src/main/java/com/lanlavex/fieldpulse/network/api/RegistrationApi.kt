@@ -80,7 +80,7 @@ interface RegistrationApi {
      */
     @POST("devicetoken")
     fun savePushNotificationToken(
-        @Query("android_token") token: String,
+        @Query("android_token") token: String?,
         @Header("Authorization") userToken: String?
     ): Single<SavePushNotificationTokenResponse>
 

@@ -189,7 +189,7 @@ class LaunchActivity : BaseFieldpulseActivity(), LaunchContract.LaunchView {
         launchPresenter.tryInit()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         // Showing a dialog can throw if the window is gone. The failure is only recorded.
         try {
             AlertDialog.Builder(this)

@@ -693,6 +693,6 @@ class LoginActivityRefactored : BaseFieldpulseActivity(), LoginContract.LoginVie
         }
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
     }
 }

@@ -7,7 +7,7 @@ import com.lanlavex.fieldpulse.model.note.PermissionMode
 
 fun NotesCategory.isEditableBy(user: User): Boolean {
     // A category that is not editable refuses everyone, whatever its edit mode.
-    if (!isEditable) {
+    if (!isEditable()) {
         return false
     }
     val isNotEditableByUser = allowToEditMode() == PermissionMode.BY_USER && !allowToEditByUsers().contains(user.id)

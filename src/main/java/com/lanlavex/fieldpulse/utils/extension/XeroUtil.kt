@@ -24,7 +24,7 @@ fun NetworkXeroTaxRate.toTaxRate(): XeroTaxRate {
         name = name,
         taxRate = taxRate,
         taxType = taxType.lowercase(Locale.getDefault()),
-        applicableSaleAccountCategories = applicableSaleAccountCategories()
+        applicableCategories = applicableSaleAccountCategories()
     )
 }
 

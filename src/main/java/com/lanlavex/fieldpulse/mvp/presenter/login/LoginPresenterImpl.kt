@@ -14,7 +14,8 @@ import com.lanlavex.fieldpulse.network.model.OnboardingFlowBundle
 import com.lanlavex.fieldpulse.network.model.SlackNotification
 import com.lanlavex.fieldpulse.network.model.error.AuthorizeError
 import com.lanlavex.fieldpulse.utils.CompanyValidationResult
-import com.lanlavex.fieldpulse.utils.ValidationUtils
+import com.lanlavex.fieldpulse.utils.validateCompanyCredentials
+import com.lanlavex.fieldpulse.utils.validateLoginCredentials
 import com.google.gson.reflect.TypeToken
 
 import io.reactivex.Single
@@ -38,7 +39,7 @@ class LoginPresenterImpl(private val loginService: LoginService,
     private var locationCoordinates: LocationCoordinates? = null
 
     override fun authorize(email: String, password: String) {
-        if (ValidationUtils.validateLoginCredentials(email, password)) {
+        if (validateLoginCredentials(email, password)) {
             view?.showDialogLoading()
             view?.lockButtons(true)
             // The device zone ID, e.g. "Europe/Berlin", is sent with the credentials.
@@ -79,7 +80,7 @@ class LoginPresenterImpl(private val loginService: LoginService,
 
     override fun createUserAccount(email: String, password: String, isFreemium: Boolean) {
         // Any result other than Success is passed to the view unchanged, and no request is made.
-        val validationResult = ValidationUtils.validateCompanyCredentials(email, password)
+        val validationResult = validateCompanyCredentials(email, password)
         if (validationResult != CompanyValidationResult.Success) {
             view?.handleError(LoginContract.LoginError.InvalidSignUpInput(validationResult))
             return
@@ -88,7 +89,7 @@ class LoginPresenterImpl(private val loginService: LoginService,
         // The company is created only if the email check passes. Otherwise CannotCreateCompany
         // goes down the error path.
         add(loginService.validateEmail(email).flatMap {
-            if (it.isValid()) {
+            if (it.isValid) {
                 loginService.createCompany(email, password, isFreemium)
             } else {
                 throw LoginContract.LoginError.CannotCreateCompany(LoginContract.SignUpDetails.EMAIL_ALREADY_TAKEN)
@@ -157,8 +158,8 @@ class LoginPresenterImpl(private val loginService: LoginService,
             view.hideDialogLoading()
 
             when (t) {
-                is IOException -> view.handleError(LoginContract.LoginError.NoConnection(interactionSource = interaction,
-                                                                                        hasCachedCredentials =
+                is IOException -> view.handleError(LoginContract.LoginError.NoConnection(action = interaction,
+                                                                                        allowToContinue =
                                                                                         (cachedData != null)))
                 is HttpException -> {
                     val gson = GsonProvider.gson()

@@ -5,7 +5,7 @@ import com.lanlavex.fieldpulse.mvp.contract.PasswordContract
 import com.lanlavex.fieldpulse.mvp.presenter.BaseDisposablePresenter
 import com.lanlavex.fieldpulse.mvp.presenter.password.interactor.PasswordInteractor
 import com.lanlavex.fieldpulse.utils.PasswordValidation
-import com.lanlavex.fieldpulse.utils.ValidationUtils
+import com.lanlavex.fieldpulse.utils.validatePassword
 
 /**
  * Presenter that handles changing and resetting the user's password and reports the result to the view.
@@ -21,7 +21,7 @@ class PasswordPresenterImpl constructor(private val passwordService: PasswordInt
     ) {
         // Validation runs before the dialog or any network call, so a rejected password never
         // reaches the interactor.
-        val validation: PasswordValidation = ValidationUtils.validatePassword(newPassword)
+        val validation: PasswordValidation = newPassword.validatePassword()
         if (validation == PasswordValidation.Valid) {
             view?.showDialogLoading()
 

@@ -33,7 +33,7 @@ class EmptyCustomFormViewDelegate : CustomFormView {
     override fun hideDialogLoading() {
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
     }
 
 }

@@ -15,7 +15,7 @@ interface PaymentView : View {
     override fun hideContentLoading() {
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
     }
 
     fun showPaymentLoading()

@@ -21,7 +21,7 @@ private val onboardingHost = System.getProperty("fieldpulse.server", "https://sa
  * Wraps each onboarding endpoint in safeApiCall on Dispatchers.IO and returns a ResourceResult;
  * every URL is built here as a full address.
  */
-internal class OnboardingRepository(private val api: OnboardingApi) : BaseRepository() {
+class OnboardingRepository(private val api: OnboardingApi) : BaseRepository() {
     suspend fun updateUser(companyId: String, body: UserUpdateBody): ResourceResult<UserUpdateResponse> = withContext(Dispatchers.IO) {
         safeApiCall { api.updateFounder("$onboardingHost/registration/founder/$companyId/update", body) }
     }

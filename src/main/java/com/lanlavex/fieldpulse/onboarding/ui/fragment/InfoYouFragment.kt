@@ -101,7 +101,7 @@ class InfoYouFragment : Fragment(), OnboardingView {
         userUpdateBody.password = bundle.password
         userUpdateBody.lastName = binding.lastName.text.toString()
         userUpdateBody.phone = binding.phoneNumber.text.toString()
-        userUpdateBody.role = roleSelection.status
+        userUpdateBody.role = roleSelection.getStatus()
         viewModel.updateUser(bundle.createUserResponse.companyId, userUpdateBody, bundle)
     }
 
