@@ -10,5 +10,5 @@ import com.lanlavex.fieldpulse.model.User
  * Deleted files are always hidden. Invoice files show only to users above subcontractor who have
  * invoicing enabled.
  */
-fun File.isVisibleFor(user: User) = !isDeleted && (Utils.parent(this) != FileParent.INVOICE ||
+fun File.isVisibleFor(user: User) = !isDeleted && (parent() != FileParent.INVOICE ||
   user.isMoreThan(Role.SUBCONTRACTOR) && user.invoicingEnabled)

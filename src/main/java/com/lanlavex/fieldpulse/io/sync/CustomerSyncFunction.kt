@@ -1,6 +1,7 @@
 package com.lanlavex.fieldpulse.io.sync
 
-import com.lanlavex.fieldpulse.core.model.database.DatabaseCustomerUtil
+import com.lanlavex.fieldpulse.core.model.database.asDatabaseModel
+import com.lanlavex.fieldpulse.core.model.database.asDomainModel
 import com.lanlavex.fieldpulse.model.CustomerList
 import com.lanlavex.fieldpulse.network.model.NetworkCustomer
 import io.reactivex.Single
@@ -16,7 +17,7 @@ class CustomerSyncFunction(internal val impl: OfflineDataSyncInteractorImpl) : F
     override fun apply(result: List<NetworkCustomer>): SingleSource<CustomerList> {
         val customers = result
                 .filter { it.deletedAt == null }
-                .map { DatabaseCustomerUtil.asDatabaseModel(it) }
+                .map { it.asDatabaseModel() }
 
         /* first, delete all customers from DB that were marked as deleted */
         val deletedCustomerIds = result
@@ -30,7 +31,7 @@ class CustomerSyncFunction(internal val impl: OfflineDataSyncInteractorImpl) : F
 
         return Single.fromCallable(CustomersInsertCallable(this, customers)).flatMap {
             // Built from the same filtered models that were saved, not read back from the DB.
-            Single.just(customers.map { DatabaseCustomerUtil.asDomainModel(it) }.toCollection(CustomerList()))
+            Single.just(customers.map { it.asDomainModel() }.toCollection(CustomerList()))
         }
     }
 

@@ -1,7 +1,6 @@
 package com.lanlavex.fieldpulse.io.sync
 
 import com.lanlavex.fieldpulse.core.model.database.DatabaseCustomer
-import com.lanlavex.fieldpulse.core.model.database.DatabaseCustomerUtil
 import com.lanlavex.fieldpulse.core.model.database.DatabaseJob
 import com.lanlavex.fieldpulse.core.model.database.DatabaseUser
 import com.lanlavex.fieldpulse.core.model.database.asDatabaseModel
@@ -55,7 +54,7 @@ class JobSyncFunction(private val impl: OfflineDataSyncInteractorImpl) : Functio
 
         val activeRelatedCustomers = relatedCustomers
                 .filter { it.deletedAt == null }
-                .map { DatabaseCustomerUtil.asDatabaseModel(it) }
+                .map { it.asDatabaseModel() }
 
         /* delete all related customers from DB that were marked as deleted */
         val deletedCustomerIds = relatedCustomers

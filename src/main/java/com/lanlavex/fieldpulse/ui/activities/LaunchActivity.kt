@@ -117,7 +117,7 @@ class LaunchActivity : BaseFieldpulseActivity(), LaunchContract.LaunchView {
         super.onResume()
         // onResume runs on every return to the foreground, and this guard keeps the presenter from
         // attaching twice.
-        if (!launchPresenter.isAttached) {
+        if (!launchPresenter.isAttached()) {
             launchPresenter.attach(this)
         }
     }
@@ -155,8 +155,8 @@ class LaunchActivity : BaseFieldpulseActivity(), LaunchContract.LaunchView {
                 .check()
     }
 
-    override fun onAppUpdateAvailable(availability: UpdateAvailability, priority: UpdatePriority,
-                                      updateInfo: AppUpdateInfo, updateManager: AppUpdateManager) {
+    override fun onAppUpdateAvailable(availability: UpdateAvailability, priority: UpdatePriority?,
+                                      updateInfo: AppUpdateInfo?, updateManager: AppUpdateManager?) {
         super.onAppUpdateAvailable(availability, priority, updateInfo, updateManager)
         // Only a high-priority available update blocks launch. Every other result continues
         // initialisation.

@@ -198,7 +198,7 @@ class LoginActivityRefactored : BaseFieldpulseActivity(), LoginContract.LoginVie
         // onStart runs on every return to the foreground. Detach happens only in onDestroy, so
         // this guard makes attach, the location request and unlocking happen once per activity
         // instance.
-        if (!presenter.isAttached) {
+        if (!presenter.isAttached()) {
             presenter.attach(this)
             askPermissionForUserLocation()
 
@@ -285,7 +285,7 @@ class LoginActivityRefactored : BaseFieldpulseActivity(), LoginContract.LoginVie
         // Only a HIGH-priority update that is available starts the blocking immediate flow. Its
         // result uses request code 8010, which onActivityResult passes to super.
         if (availability == UpdateAvailability.IS_AVAILABLE && priority == UpdatePriority.HIGH)
-            updateManager?.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, this, 8010)
+            updateManager?.startUpdateFlowForResult(updateInfo!!, AppUpdateType.IMMEDIATE, this, 8010)
     }
 
     override fun onDownloadCompleted(updateManager: AppUpdateManager?) {
