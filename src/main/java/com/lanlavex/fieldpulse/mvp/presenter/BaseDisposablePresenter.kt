@@ -12,6 +12,7 @@ open class BaseDisposablePresenter<T : View> : BasePresenter<T>() {
      */
     protected fun Disposable.add(): Boolean = compositeDisposable.add(this)
 
+    @JvmName("addDisposable")
     protected fun add(disposable: Disposable): Boolean = disposable.add()
 
     override fun detach() {
