@@ -44,10 +44,7 @@ interface FileContract {
 
     interface SharableFilePresenter: Presenter<SharableFileView> {
 
-        /**
-         * imageUrl may be null.
-         */
-        fun fetchFileData(imageUrl: String?)
+        fun fetchFileData(imageUrl: String)
 
         fun fetchFileData(file: File)
     }

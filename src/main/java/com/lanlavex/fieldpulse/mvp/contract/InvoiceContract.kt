@@ -22,11 +22,11 @@ interface InvoiceContract {
 
     interface InvoiceContainerPresenter: Presenter<InvoiceContainerView> {
         fun load(id: String)
-        fun save(invoice: Invoice)
+        fun save(invoice: Invoice?)
         fun duplicateInvoice(invoiceId: String)
         fun generatePdf(preProcess: GeneratePdfAndEmailPreProcess,
                         invoice: Invoice,
-                        company: Company)
+                        company: Company?)
         fun makeInvoicePayment(payment: InvoicePayment)
     }
 

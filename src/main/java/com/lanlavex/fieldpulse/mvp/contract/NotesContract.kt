@@ -85,7 +85,7 @@ interface NotesContract {
 
     fun notify(noteId: String, payload: NoteNotifyPayload)
 
-    fun loadUserList(user: User, permissionTypes: Set<PermissionType>)
+    fun loadUserList(user: User?, permissionTypes: Set<PermissionType>)
 
     fun saveNote(note: Note)
 
@@ -110,7 +110,7 @@ interface NotesContract {
 
   interface NotifyNotePresenter : Presenter<NotifyNoteView> {
 
-    fun loadUsers(user: User)
+    fun loadUsers(user: User?)
 
     fun notify(noteId: String, notePayload: NoteNotifyPayload)
   }

@@ -17,7 +17,7 @@ interface ProjectListContract {
     interface ProjectListPresenter : Presenter<ProjectListView> {
         fun loadNextProjectsPage()
         fun refreshProjectList()
-        fun search(query: String)
+        fun search(query: String?)
     }
 
 }

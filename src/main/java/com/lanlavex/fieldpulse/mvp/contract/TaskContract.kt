@@ -23,7 +23,7 @@ interface TaskContract {
 
     interface TaskPresenter : Presenter<TaskView> {
         fun loadTask(subtaskId: String, loadRelatedItems: Boolean)
-        fun updateTask(task: Subtask)
+        fun updateTask(task: Subtask?)
     }
 
     interface EditTaskPresenter : Presenter<EditTaskView> {
@@ -33,7 +33,7 @@ interface TaskContract {
          * matches onUsersReady's postAction.
          */
         fun loadUsers(postAction: (users: UserList) -> Unit = {})
-        fun saveSubtask(task: Subtask)
+        fun saveSubtask(task: Subtask?)
         fun deleteTask(taskId: String)
     }
 

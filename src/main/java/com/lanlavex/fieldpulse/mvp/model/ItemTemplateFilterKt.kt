@@ -77,7 +77,7 @@ fun ItemTemplateFilter.toSpecification(
         page = page,
         limit = limit,
         sort = sort,
-        query = searchQuery,
+        search = searchQuery,
         filters = filterParts.mapIndexed { index, attribute ->
             toFilter(attribute, index)
         }

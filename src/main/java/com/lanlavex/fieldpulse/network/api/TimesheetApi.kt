@@ -19,7 +19,7 @@ interface TimesheetApi {
     fun getTimesheet(
         @Path("id") id: String,
         @QueryMap(encoded = true) parameters: Map<String, String>
-        ): Single<Timesheet?>
+        ): Single<Timesheet>
 
     @GET("timesheet")
     fun getTimesheets(@QueryMap(encoded = true) parameters: Map<String, String>): Single<List<Timesheet>>

@@ -68,7 +68,7 @@ class EditInvoicePresenterImpl(
 
     override fun deleteInvoice(id: String) {
         add(
-            invoiceInteractor.delete(id = id)
+            invoiceInteractor.delete(invoiceId = id)
                 .doOnSubscribe { view?.showDialogLoading() }
                 .doAfterTerminate { view?.hideDialogLoading() }
                 .subscribe(

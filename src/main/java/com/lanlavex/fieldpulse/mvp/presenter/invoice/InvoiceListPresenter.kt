@@ -9,7 +9,7 @@ interface InvoiceListPresenter : Presenter<InvoiceListView> {
 
     fun isScrollNeeded(): Boolean
 
-    fun load(authorId: String)
+    fun load(authorId: String?)
 
     /**
      * authorId defaults to null, so callers may omit it. fromStart and progressMode must always be
@@ -21,7 +21,7 @@ interface InvoiceListPresenter : Presenter<InvoiceListView> {
         progressMode: ProgressMode
     )
 
-    fun search(authorId: String)
+    fun search(authorId: String?)
 
     fun setSort(sort: Sort)
 }

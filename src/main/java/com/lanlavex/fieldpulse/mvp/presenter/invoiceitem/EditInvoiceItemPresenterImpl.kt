@@ -1,6 +1,7 @@
 package com.lanlavex.fieldpulse.mvp.presenter.invoiceitem
 
-import com.lanlavex.fieldpulse.core.util.extension.ServiceUtils
+import com.lanlavex.fieldpulse.core.util.extension.actualDuration
+import com.lanlavex.fieldpulse.core.util.extension.scheduledDuration
 import com.lanlavex.fieldpulse.model.InvoiceItemQuantityCalculation
 import com.lanlavex.fieldpulse.model.Parent
 import com.lanlavex.fieldpulse.model.ParentBundle
@@ -13,7 +14,7 @@ import com.lanlavex.fieldpulse.mvp.presenter.template.invoice.item.interactor.Xe
 import com.lanlavex.fieldpulse.mvp.presenter.timesheet.interactor.TimesheetListInteractor
 import com.lanlavex.fieldpulse.network.model.NetworkXeroSaleAccount
 import com.lanlavex.fieldpulse.network.model.NetworkXeroTaxRate
-import com.lanlavex.fieldpulse.utils.extension.TimesheetUtil
+import com.lanlavex.fieldpulse.utils.extension.duration
 import com.lanlavex.fieldpulse.utils.extension.toSaleAccount
 import com.lanlavex.fieldpulse.utils.extension.toTaxRate
 import com.lanlavex.fieldpulse.utils.specification.TimesheetForParentSpecification
@@ -70,16 +71,16 @@ class EditInvoiceItemPresenterImpl(
 
         val quantity: Double? = when (option) {
             InvoiceItemQuantityCalculation.ACTUAL_JOB_DURATION -> {
-                ServiceUtils.actualDuration(serviceAndTimesheets.service)
+                serviceAndTimesheets.service.actualDuration()
             }
             InvoiceItemQuantityCalculation.SCHEDULED_JOB_DURATION -> {
-                ServiceUtils.scheduledDuration(serviceAndTimesheets.service)
+                serviceAndTimesheets.service.scheduledDuration()
             }
             InvoiceItemQuantityCalculation.TOTAL_TIMESHEETS_CLOCKED -> {
                 // Durations are summed as Long milliseconds. For example, 5,400,000 ms becomes 1.5
                 // hours.
                 var i = 0L
-                serviceAndTimesheets.timesheets.forEach { i += TimesheetUtil.duration(it) }
+                serviceAndTimesheets.timesheets.forEach { i += it.duration() }
                 // milliseconds to hours
                 i / 1000.0 / 60.0 / 60.0
             }

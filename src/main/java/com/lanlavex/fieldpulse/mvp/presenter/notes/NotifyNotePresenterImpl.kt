@@ -24,7 +24,7 @@ class NotifyNotePresenterImpl @Inject constructor(
     override fun loadUsers(user: User?) {
         // A null user gives an empty team list; only roles for which isHigherThen(SERVICE_AGENT)
         // holds are requested.
-        add(usersInteractor.load(UserListByRole(user?.memberOfTeams.orEmpty(), Role.values().filter { it.isHigherThen(Role.SERVICE_AGENT) }))
+        add(usersInteractor.load(UserListByRole(user?.memberOfTeams ?: arrayOf(), Role.values().filter { it.isHigherThen(Role.SERVICE_AGENT) }))
             .doOnSubscribe {
                 view?.showDialogLoading()
             }

@@ -29,7 +29,7 @@ class PaymentListPresenterImpl(
                 else view?.hideDialogLoading()
             }
 
-            override fun showEmptyError(show: Boolean, error: Throwable) {
+            override fun showEmptyError(show: Boolean, error: Throwable?) {
                 view?.showError()
             }
 

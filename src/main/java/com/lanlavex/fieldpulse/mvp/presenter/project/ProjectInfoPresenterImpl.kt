@@ -31,7 +31,7 @@ class ProjectInfoPresenterImpl @Inject constructor(
             projectInteractor.loadProject(projectId).map { it.toProject() },
             customFieldsInteractor.loadCustomFieldsForParent(Parent.PROJECT),
             BiFunction<Project, CustomFieldList, Project> { project, customFields ->
-                project.customFields = filteredCustomFieldList(project, customFields)
+                project.customFields = project.filteredCustomFieldList(customFields)
                 return@BiFunction project
             }
         ).doOnSubscribe { view?.showContentLoading() }
@@ -54,7 +54,7 @@ class ProjectInfoPresenterImpl @Inject constructor(
                 .map { it.toProject() },
             customFieldsInteractor.loadCustomFieldsForParent(Parent.PROJECT),
             BiFunction<Project, CustomFieldList, Project> { p, customFields ->
-                p.customFields = filteredCustomFieldList(p, customFields)
+                p.customFields = p.filteredCustomFieldList(customFields)
                 return@BiFunction p
             }
         )

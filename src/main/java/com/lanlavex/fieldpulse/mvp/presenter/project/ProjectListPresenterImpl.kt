@@ -50,28 +50,28 @@ class ProjectListPresenterImpl @Inject constructor(
             // A search loads only the first page of matches, bypassing the paginator
             add(projectsInteractor.loadProjects(1, listType.statuses.toTypedArray(), parentBundle, searchQuery, PROJECTS_LIMIT)
                     .doOnSubscribe {
-                        getView()?.showContentLoading()
-                        getView()?.showEmptyView(false)
-                        getView()?.clearItems()
+                        view?.showContentLoading()
+                        view?.showEmptyView(false)
+                        view?.clearItems()
 
                     }
                     .flattenAsObservable { it }
                     .map { it.toProject() }
                     .toList()
-                    .doAfterTerminate { getView()?.hideContentLoading() }
-                    .doOnSuccess { getView()?.showItems(it) }
+                    .doAfterTerminate { view?.hideContentLoading() }
+                    .doOnSuccess { view?.showItems(it) }
                     .doOnError { it.printStackTrace() }
                     .subscribe( {
                         if (it.size > 0) {
-                            getView()?.showEmptyView(false)
-                            getView()?.showItems(it)
+                            view?.showEmptyView(false)
+                            view?.showItems(it)
                         } else {
-                            getView()?.showEmptyView(true)
+                            view?.showEmptyView(true)
                         }
-                        getView()?.showRefresh(false)
+                        view?.showRefresh(false)
                     }, {}))
         } else {
-            getView()?.showEmptyView(false)
+            view?.showEmptyView(false)
             paginator.refresh()
         }
     }
@@ -98,37 +98,37 @@ class ProjectListPresenterImpl @Inject constructor(
                         .map { it.toProject() }
                         .toList()
             },
-            object : Paginator.ViewController {
+            object : Paginator.ViewController<Project> {
                 override fun showEmptyProgress(show: Boolean) {
-                    if (show) getView()?.showContentLoading() else getView()?.hideContentLoading()
+                    if (show) view?.showContentLoading() else view?.hideContentLoading()
                 }
 
                 override fun showEmptyError(show: Boolean, error: Throwable?) {
-                    getView()?.showNoItemsMessage(show)
-                    getView()?.showError(error.toAppError())
+                    view?.showNoItemsMessage(show)
+                    view?.showError(error.toAppError())
                     Timber.d(error)
                 }
 
                 override fun showEmptyView(show: Boolean) {
-                    getView()?.showEmptyView(show)
+                    view?.showEmptyView(show)
                 }
 
                 override fun showData(show: Boolean, data: List<Project>) {
-                    getView()?.showItems(data)
-                    getView()?.showRefresh(false)
+                    view?.showItems(data)
+                    view?.showRefresh(false)
                 }
 
                 override fun showErrorMessage(error: Throwable) {
-                    getView()?.showError(error.toAppError())
+                    view?.showError(error.toAppError())
                     Timber.d(error)
                 }
 
                 override fun showRefreshProgress(show: Boolean) {
-                    getView()?.showRefresh(show)
+                    view?.showRefresh(show)
                 }
 
                 override fun showPageProgress(show: Boolean) {
-                    getView()?.showDialogLoading()
+                    view?.showDialogLoading()
                 }
             })
 

@@ -18,11 +18,11 @@ class ProjectPresenterImpl @Inject constructor(private val interactor: ProjectIn
         add(interactor.loadProject(projectId)
                 .map { it.toProject() }
                 .doOnSubscribe { }
-                .doAfterTerminate { getView()?.hideContentLoading() }
+                .doAfterTerminate { view?.hideContentLoading() }
                 .subscribe( {
-                    getView()?.onProjectReady(it)
+                    view?.onProjectReady(it)
                 }, {
-                    getView()?.showError()
+                    view?.showError()
                     it.printStackTrace()
                 }))
     }

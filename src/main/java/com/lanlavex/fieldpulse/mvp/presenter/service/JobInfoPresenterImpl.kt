@@ -122,11 +122,11 @@ class JobInfoPresenterImpl(
         // Only id, status, notes, coordinates and custom fields are sent; other job fields are not
         // part of the body.
         val body = JobUpdateBody(
-                data = IdField(service.id),
+                id = IdField(service.id),
                 status = service.status?.value,
                 notes = service.notes,
-                locationCoords = service.locationCoords,
-                customFields = service.customFields
+                locationCoordinates = service.locationCoords,
+                customFieldList = service.customFields
         )
         val disposable = interactor.update(body)
         .doOnSubscribe {

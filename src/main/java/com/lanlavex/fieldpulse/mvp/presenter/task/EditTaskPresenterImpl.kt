@@ -36,7 +36,7 @@ class EditTaskPresenterImpl
                         // Keeps the order of the assignments. An assignment whose user is not in
                         // the loaded list is dropped, a user assigned twice appears twice, and
                         // users with a null id never match.
-                        task.users = task.assignments.mapNotNull { assignment -> usersToDisplay.firstOrNull { u -> u.id?.equals(assignment.userId) == true } }
+                        task.setUsers(task.assignments.mapNotNull { assignment -> usersToDisplay.firstOrNull { u -> u.id?.equals(assignment.userId) == true } })
                     }
                 })
                 .doOnSubscribe { view?.showDialogLoading() }

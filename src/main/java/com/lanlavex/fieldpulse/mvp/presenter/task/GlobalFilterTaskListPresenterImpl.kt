@@ -50,7 +50,7 @@ class GlobalFilterTaskListPresenterImpl @Inject constructor(
                 view?.showPagingProgress(false)
             }
 
-            override fun showEmptyError(show: Boolean, error: Throwable) {
+            override fun showEmptyError(show: Boolean, error: Throwable?) {
                 view?.showPagingProgress(false)
             }
 

@@ -29,7 +29,7 @@ class GlobalTaskListPresenterImpl @Inject constructor(
         { page, limit ->
             interactor.loadTaskList(page, taskGroup.statusList, oneUser, limit)
                 .flattenAsObservable { it }
-                .map { t -> t.users = t.assignments.map { it.user }; t }
+                .map { t -> t.setUsers(t.assignments.map { it.user }); t }
                 .toList()
         },
         object : Paginator.ViewController<Subtask> {
@@ -38,7 +38,7 @@ class GlobalTaskListPresenterImpl @Inject constructor(
             }
 
             // An error on an empty list updates nothing in the view through this callback.
-            override fun showEmptyError(show: Boolean, error: Throwable) {
+            override fun showEmptyError(show: Boolean, error: Throwable?) {
             }
 
             override fun showEmptyView(show: Boolean) {

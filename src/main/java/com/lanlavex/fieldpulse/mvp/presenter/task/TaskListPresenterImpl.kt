@@ -56,7 +56,7 @@ class TaskListPresenterImpl(private val interactor: TaskListInteractor,
                             it.assignments.forEach {
                                 list.add(it.user)
                             }
-                            it.users = list
+                            it.setUsers(list)
                             it
                         }.toCollection(TaskList())
                         Single.just(taskList)

@@ -27,7 +27,7 @@ class TaskPresenterImpl @Inject constructor(private val interactor: TaskInteract
                            val assignedUsers = u1.filter { t1.assignments.map { it.userId }.contains(it.id) }
                            // Keeps assignment order and drops assignments whose userId matches no
                            // loaded user. Users with a null id never match.
-                           t1.users = t1.assignments.mapNotNull { ass -> assignedUsers.firstOrNull { it.id?.equals(ass.userId) == true } }
+                           t1.setUsers(t1.assignments.mapNotNull { ass -> assignedUsers.firstOrNull { it.id?.equals(ass.userId) == true } })
                            t1
                        }).doOnSubscribe {
                 view?.showContentLoading()

@@ -11,7 +11,7 @@ import com.lanlavex.fieldpulse.mvp.contract.timesheet.TimesheetListContract
 import com.lanlavex.fieldpulse.mvp.presenter.BaseDisposablePresenter
 import com.lanlavex.fieldpulse.mvp.presenter.timesheet.interactor.TimesheetListInteractor
 import com.lanlavex.fieldpulse.mvp.presenter.timesheet.interactor.specification.TimesheetsForDate
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.duration
 import javax.inject.Inject
 import org.joda.time.DateTime
 import org.joda.time.Duration
@@ -23,7 +23,7 @@ class TimesheetOverviewPresenterImpl @Inject constructor(private val user: User,
             view?.showDialogLoading()
         }.doAfterTerminate {
             view?.hideDialogLoading()
-        }.flattenAsFlowable { it }.filter { !Utils.duration(it, startDate).isEqual(Duration(0L)) }.toList().doOnError { it.printStackTrace(); view?.showError() }.doOnSuccess {
+        }.flattenAsFlowable { it }.filter { !it.duration(startDate).isEqual(Duration(0L)) }.toList().doOnError { it.printStackTrace(); view?.showError() }.doOnSuccess {
             if (it.isNotEmpty()) view?.showItems(it)
             view?.showNoItemsMessage(it.isEmpty())
         }.subscribe({
@@ -36,7 +36,7 @@ class TimesheetOverviewPresenterImpl @Inject constructor(private val user: User,
     override fun loadUsers() {
         // Member IDs are deduplicated across teams, so a user in several teams is requested once;
         // the combiner pairs each teams result with its users.
-        val disposable = teamsInteractor.load(user).toObservable().flatMap { teams -> usersInteractor.load(UserListFilterById(teams.flatMap { it.members }.distinct())).toObservable() }{
+        val disposable = teamsInteractor.load(user).toObservable().flatMap({ teams -> usersInteractor.load(UserListFilterById(teams.flatMap { it.members }.distinct())).toObservable() }){
             teams, users -> TeamsWithUsers(teams, users)
         }.single(TeamsWithUsers(TeamList(), UserList())).doOnSubscribe {
             view?.showDialogLoading()

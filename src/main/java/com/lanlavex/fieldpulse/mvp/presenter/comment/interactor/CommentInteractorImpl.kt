@@ -3,7 +3,7 @@ package com.lanlavex.fieldpulse.mvp.presenter.comment.interactor
 import com.lanlavex.fieldpulse.model.comment.Comment
 import com.lanlavex.fieldpulse.mvp.BaseInteractor
 import com.lanlavex.fieldpulse.network.api.CommentApi
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.notifyOptions
 
 import io.reactivex.Single
 
@@ -18,5 +18,5 @@ class CommentInteractorImpl @Inject constructor(
      * in one create request.
      */
     override fun createComment(comment: Comment): Single<Comment> =
-            api.create(comment, Utils.notifyOptions(comment)).defaultSubscribeAndObserve()
+            api.create(comment, comment.notifyOptions()).defaultSubscribeAndObserve()
 }

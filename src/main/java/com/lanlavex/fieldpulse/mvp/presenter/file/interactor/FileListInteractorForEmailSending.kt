@@ -53,7 +53,7 @@ class FileListInteractorForEmailSending @Inject constructor(
             when (parentBundle.parent) {
                 // A missing id is sent as an empty string rather than failing locally.
                 Parent.JOB -> jobsApi.get(parentBundle.id ?: "", parametersMap)
-                        .map { it.transformResponse2Service() }
+                        .map { transformResponse2Service(it) }
                         .map { it.files.toCollection(FileList()) }
                 // Null files yield an empty list, here and in the branches below.
                 Parent.CUSTOMER -> customerApi.customer(parentBundle.id ?: "", parametersMap)

@@ -60,7 +60,7 @@ class FileListInteractorImpl @Inject constructor(
     private fun filesRequest(parentBundle: ParentBundle): Single<FileList?> =
         when (parentBundle.parent) {
             // Job responses go through transformResponse2Service before their files are read.
-            Parent.JOB -> jobsApi.get(parentBundle.id ?: "", parametersMap).map { it.transformResponse2Service() }.map { it.files.toCollection(FileList()) }
+            Parent.JOB -> jobsApi.get(parentBundle.id ?: "", parametersMap).map { transformResponse2Service(it) }.map { it.files.toCollection(FileList()) }
             Parent.CUSTOMER -> customerApi.customer(parentBundle.id ?: "", parametersMap).map { it.files?.toCollection(FileList()) }
             Parent.INVOICE -> invoiceApi.invoice(parentBundle.id ?: "", parametersMap).map { it.files.toCollection(FileList()) }
             // A project without files yields an empty FileList, while the customer and custom-form

@@ -21,7 +21,7 @@ class InvoiceListInteractor2Impl @Inject constructor(
                         "sort[0][attribute]" to sort.item.value,
                         "sort[0][order]" to sort.order.toString()
                 ),
-                relation = mapOf("rel[job]" to "",
+                rels = mapOf("rel[job]" to "",
                         "rel[customer]" to "",
                         "rel[author]" to ""),
                 limit = specification.limit,

@@ -9,7 +9,7 @@ import com.lanlavex.fieldpulse.model.ParentBundle
 import com.lanlavex.fieldpulse.model.Sort
 import com.lanlavex.fieldpulse.network.api.InvoiceApi
 import com.lanlavex.fieldpulse.network.util.Filter
-import com.lanlavex.fieldpulse.utils.InvoiceExtensions
+import com.lanlavex.fieldpulse.utils.query
 import com.lanlavex.fieldpulse.utils.defaultSubscribeAndObserve
 import io.reactivex.Single
 import java.io.IOException
@@ -23,7 +23,7 @@ class InvoiceListInteractorImpl @Inject constructor(
     override fun load(parentBundle: ParentBundle, invoicesType: InvoiceCategory, page: Int, sort: Sort, authorId: String?, query: String?): Single<InvoiceList> {
 		// Starts from the category's conditions; the parent and author filters below are appended
 		// to it.
-		var filterQuery = InvoiceExtensions.query(invoicesType)
+		var filterQuery = invoicesType.query()
 		// dynamic_attributes travels in the relation map here, not with the filters.
 		val relation = mapOf("rel[job]" to "",
 				"rel[customer]" to "",

@@ -50,20 +50,20 @@ class ProjectListInteractorImpl @Inject constructor(
         val statusFilter = Filter(
             action = Filter.Action.WHERE,
             attribute = "status",
-            filterOperator = Filter.Operator.IN,
-            filterValue = statusArray.joinToString(separator = ",", transform = { status ->
-                status.value
+            operator = Filter.Operator.IN,
+            value = statusArray.joinToString(separator = ",", transform = { status ->
+                status.value.toString()
             }),
-            filterClass = Filter.Class.ARRAY
+            type = Filter.Class.ARRAY
         )
 
         // Always built, but only sent when parentBundle is not NONE.
         val parentFilter = Filter(
             action = Filter.Action.WHERE,
             attribute = parentBundle.parent.attributeName,
-            filterOperator = Filter.Operator.EQ,
-            filterValue = parentBundle.id ?: "",
-            filterClass = Filter.Class.INT
+            operator = Filter.Operator.EQ,
+            value = parentBundle.id ?: "",
+            type = Filter.Class.INT
         )
 
         // With no parent and no statuses, an "unset" key is sent in place of any filter.

@@ -37,7 +37,7 @@ object JobFromDatabaseBuilder {
                 CustomField.create(cfl, customFields.first { it.fieldId == cfl.id?.value }.value)
             }
         return databaseJob.asDomainModel().apply {
-            this.customFields = users
+            setCustomFields(users)
         }
     }
 }

@@ -73,8 +73,8 @@ object JobFromResponseBuilder {
             }
 
         val transform = job?.apply {
-            this.customFields = customFields2
-            communicationTriggerData = customerProject?.communicationTriggerData
+            setCustomFields(customFields2)
+            setCommunicationTriggerData(customerProject?.communicationTriggerData)
             // The local project is always null, so a response without a project leaves it null.
             this.project = customerProject?.project ?: project
         }

@@ -3,12 +3,12 @@ package com.lanlavex.fieldpulse.mvp.presenter.service.interactor
 /**
  * Pairs an id with whether it belongs to the current user or to another user.
  */
-private data class LoadingBundle(
+data class LoadingBundle(
     val id: String?,
     val owner: Owner
 )
 
-private enum class Owner {
+enum class Owner {
     CURRENT_USER,
     OTHER_USER
 }

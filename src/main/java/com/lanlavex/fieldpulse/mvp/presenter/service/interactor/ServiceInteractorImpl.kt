@@ -45,7 +45,7 @@ class ServiceInteractorImpl @Inject constructor(
         // Both the remote and local Singles are passed in; runRequest decides which one is
         // subscribed.
         return connectivityManager.runRequest(
-            remote = api.get(
+            api.get(
                 serviceId,
                 mapOf(
                     "dynamic_attributes[0]" to "customfields",
@@ -131,7 +131,7 @@ class ServiceInteractorImpl @Inject constructor(
                         .subscribeOn(Schedulers.io())
                 }
             },
-            local = database.jobsDao.getJob(serviceId).flatMap { databaseJob: DatabaseJob ->
+            database.jobsDao.getJob(serviceId).flatMap { databaseJob: DatabaseJob ->
                 val job = JobFromDatabaseBuilder.build(database, databaseJob, currentUser)
                 Single.just(job)
                     .zipWith(database.usersDao.usersByIds(
@@ -152,10 +152,10 @@ class ServiceInteractorImpl @Inject constructor(
         // A missing id becomes an empty string, used both in the update call and in the cached-job
         // lookups.
         return connectivityManager.runRequest(
-            remote = api.update(updateObject.id?.value ?: "", updateObject).flatMap { response: Response<NetworkJob> ->
+            api.update(updateObject.id?.value ?: "", updateObject).flatMap { response: Response<NetworkJob> ->
                 val job = JobFromResponseBuilder.build(database, response, currentUser)
                 val users = database.usersDao.usersByIds(job?.assignments?.map { it.userId } ?: listOf())
-                val customer = database.customersDao.getCustomer(job?.customer)
+                val customer = database.customersDao.getCustomer(job?.customer ?: "")
                 // If the users or customer lookup errors, the whole zip fails and update returns
                 // the cached job instead of the server response.
                 return@flatMap Single.zip(
@@ -188,7 +188,7 @@ class ServiceInteractorImpl @Inject constructor(
                         .subscribeOn(Schedulers.io())
                 }
             },
-            local = database.jobsDao.getJob(updateObject.id?.value ?: "").flatMap { databaseJob: DatabaseJob ->
+            database.jobsDao.getJob(updateObject.id?.value ?: "").flatMap { databaseJob: DatabaseJob ->
                 val job = JobFromDatabaseBuilder.build(database, databaseJob, currentUser)
                 Single.just(job)
                     .zipWith(database.usersDao.usersByIds(

@@ -40,10 +40,9 @@ class ServiceListInteractor2Impl @Inject constructor(
         // result.
         val remoteSource =
             api.services(
-                query = jobInteractor.toParametersMap(),
+                filter = jobInteractor.toParametersMap(),
                 page = jobInteractor.page,
-                limit = jobInteractor.limit,
-                save = false
+                limit = jobInteractor.limit
             )
                 .flatMap {
                     val services = it.mapNotNull { customerProject ->

@@ -13,12 +13,12 @@ import com.lanlavex.fieldpulse.core.mvp.presenter.job.list.interactor.JobListFor
 import com.lanlavex.fieldpulse.core.mvp.presenter.job.list.interactor.specification.JobListFilterLocalSpecificationMapper
 import com.lanlavex.fieldpulse.core.util.ConnectivityManager
 import com.lanlavex.fieldpulse.core.util.runRequest
-import com.lanlavex.fieldpulse.core.util.extension.UserUtil
+import com.lanlavex.fieldpulse.core.util.extension.isMoreThan
 import com.lanlavex.fieldpulse.core.util.specification.JobListSpecification
 import com.lanlavex.fieldpulse.model.Job
 import com.lanlavex.fieldpulse.model.Parent
 import com.lanlavex.fieldpulse.model.ParentBundle
-import com.lanlavex.fieldpulse.model.ParentBundleUtils
+import com.lanlavex.fieldpulse.model.attributeName
 import com.lanlavex.fieldpulse.model.RequestType
 import com.lanlavex.fieldpulse.model.Role
 import com.lanlavex.fieldpulse.model.User
@@ -82,7 +82,7 @@ class ServiceListInteractorImpl(
                     } else {
                         Filter(
                                 Filter.Action.WHERE,
-                                ParentBundleUtils.attributeName(parentBundle),
+                                parentBundle.attributeName(),
                                 Filter.Operator.EQ,
                                 parentBundle.id ?: "",
                                 Filter.Class.INT
@@ -92,12 +92,12 @@ class ServiceListInteractorImpl(
                 } else {
                     emptyMap<String, String>()
                 }
-        val currentUser = preferenceStorage.user
+        val currentUser = preferenceStorage.getUser()!!
         val owner = if (userId.isNullOrBlank()) Owner.CURRENT_USER else Owner.OTHER_USER
         // The current user's own id is used when no userId was given.
         val loadingBundle =
                 LoadingBundle(if (Owner.CURRENT_USER == owner) currentUser.id else userId, owner)
-        return defaultSubscribeAndObserve(
+        return (
                 when (requestType) {
                     // Customer and project lists always include unassigned jobs. The default list
                     // includes them only for the current user.
@@ -106,7 +106,7 @@ class ServiceListInteractorImpl(
                     RequestType.PROFILE -> profileServices(currentUser, page, limit)
                     RequestType.DEFAULT -> requestForUser(loadingBundle, Owner.CURRENT_USER == owner, filterQuery, serviceListType, query, page, limit, oneUser)
                 }
-        )
+        ).defaultSubscribeAndObserve()
     }
 
     /**
@@ -121,7 +121,7 @@ class ServiceListInteractorImpl(
 
         // Users ranked above SERVICE_AGENT see their managed teams unless oneUser is set. Everyone
         // else sees their member teams, or none.
-        val teams = (if (currentUser != null && UserUtil.isMoreThan(currentUser, Role.SERVICE_AGENT) && !oneUser) {
+        val teams = (if (currentUser != null && currentUser.isMoreThan(Role.SERVICE_AGENT) && !oneUser) {
             currentUser.managerOfTeams
         } else {
             currentUser?.memberOfTeams ?: emptyArray()
@@ -144,7 +144,7 @@ class ServiceListInteractorImpl(
                         "dynamic_attributes[1]" to "customfields"
                 ),
                 emptyMap(),
-                null,
+                emptyMap(),
                 null,
                 10000
         ).zipWith(userApi.users(), BiFunction { jobs: List<NetworkJob>, users: List<User> ->
@@ -161,13 +161,13 @@ class ServiceListInteractorImpl(
                         jobs.map { job ->
                             val usersIds = job.assignments.map { it.userId }
                             job.asDomainModel().apply {
-                                this.users = users.filter { usersIds.contains(it.id) }.map { it.asDomainModel() }
+                                setUsers(users.filter { usersIds.contains(it.id) }.map { it.asDomainModel() })
                             }
                         }
                     })
                 }
 
-        return defaultSubscribeAndObserve(runRequest(connectivityManager, requestFromNetwork, loadingFromDatabaseSingle))
+        return runRequest(connectivityManager, requestFromNetwork, loadingFromDatabaseSingle).defaultSubscribeAndObserve()
     }
 
     /**
@@ -178,7 +178,7 @@ class ServiceListInteractorImpl(
     private fun Single<Pair<List<NetworkJob>, List<User>>>.fetchJobsFromNetworkOrDatabase(specification: JobListSpecification): Single<List<Job>> {
         // Users are collected per job, so a user assigned to three jobs appears three times. Each
         // later copy reaches insertJobData as a duplicate row.
-        return defaultSubscribeAndObserve(flatMap { (loadedJobs, loadedUsers) ->
+        return flatMap { (loadedJobs, loadedUsers) ->
             val users = loadedJobs.flatMap { loadedJob ->
                 loadedUsers.filter { loadedJob.assignments?.mapNotNull { it.userId }?.contains(it.id) == true }
             }
@@ -190,8 +190,7 @@ class ServiceListInteractorImpl(
             val databaseCustomers = loadedJobs.mapNotNull { job ->
                 job.relatedCustomer?.asDatabaseModel()
             }
-            defaultSubscribeAndObserve(
-                    Single.fromCallable {
+            Single.fromCallable {
                         // Runs at subscription, not when the chain is built. Customers and users
                         // are written before the jobs built against them.
                         insertJobData(databaseCustomers, users.map { it.asDatabaseModel() }, databaseJobs)
@@ -200,7 +199,7 @@ class ServiceListInteractorImpl(
                         // paths return the same shape.
                         val jobs = databaseJobs.map { it.asDomainModel() }
                         Single.just(jobs)
-                    })
+                    }.defaultSubscribeAndObserve()
         }.onErrorResumeNext { exception ->
             Timber.d(exception)
             Single.fromObservable(JobListFilterLocalSpecificationMapper(database).execute(specification))
@@ -210,12 +209,12 @@ class ServiceListInteractorImpl(
                             jobs.map { job ->
                                 val usersIds = job.assignments.map { it.userId }
                                 job.asDomainModel().apply {
-                                    this.users = users.filter { usersIds.contains(it.id) }.map { it.asDomainModel() }
+                                    setUsers(users.filter { usersIds.contains(it.id) }.map { it.asDomainModel() })
                                 }
                             }
                         })
                     }
-        })
+        }.defaultSubscribeAndObserve()
     }
 
     /**
@@ -237,7 +236,7 @@ class ServiceListInteractorImpl(
                         "rel[customer]" to "",
                         "rel[assignments]" to ""),
                 mapOf("sort[0][attribute]" to "start_time", "sort[0][order]" to "desc"),
-                null,
+                emptyMap(),
                 null,
                 limit,
                 page)
@@ -263,10 +262,10 @@ class ServiceListInteractorImpl(
             database.usersDao.getUser(id)
                     .flatMap { databaseUser ->
                         val user = databaseUser.asDomainModel()
-                        val teams = (if (UserUtil.isMoreThan(user, Role.SERVICE_AGENT)) user.managerOfTeams else (user.memberOfTeams ?: emptyArray())).toList()
+                        val teams = (if (user.isMoreThan(Role.SERVICE_AGENT)) user.managerOfTeams else (user.memberOfTeams ?: emptyArray())).toList()
                         // The last argument tells generateAssignments whether the user ranks above
                         // SERVICE_AGENT.
-                        val assignmentQuery = Assignment.generateAssignments(teams.map { Assignment(it, withUnassigned) }, user, UserUtil.isMoreThan(user, Role.SERVICE_AGENT))
+                        val assignmentQuery = Assignment.generateAssignments(teams.map { Assignment(it, withUnassigned) }, user, user.isMoreThan(Role.SERVICE_AGENT))
                         // The local query always uses JobListType.ALL, whatever list type was
                         // asked for.
                         val specification = JobListSpecificationImpl(user.id!!, parentBundle, JobListType.ALL, page, limit)
@@ -284,14 +283,14 @@ class ServiceListInteractorImpl(
                                         "rel[customer]" to ""
                                 ),
                                 mapOf("sort[0][attribute]" to "start_time", "sort[0][order]" to "desc"),
-                                null,
+                                emptyMap(),
                                 null,
                                 limit,
                                 page)
                                 .zipWith(userApi.users(), BiFunction { jobs: List<NetworkJob>, users: List<User> ->
                                     jobs to users
                                 }).fetchJobsFromNetworkOrDatabase(specification)
-                        defaultSubscribeAndObserve(runRequest(connectivityManager, requestFromServer, loadingFromDatabaseSingle))
+                        runRequest(connectivityManager, requestFromServer, loadingFromDatabaseSingle).defaultSubscribeAndObserve()
                     }
         } else Single.just(emptyList())
     }
@@ -302,8 +301,8 @@ class ServiceListInteractorImpl(
             database.usersDao.getUser(id)
                     .flatMap { databaseUser ->
                         val user = databaseUser.asDomainModel()
-                        val teams = (if (UserUtil.isMoreThan(user, Role.SERVICE_AGENT)) user.managerOfTeams else (user.memberOfTeams ?: emptyArray())).toList()
-                        val assignmentQuery = Assignment.generateAssignments(teams.map { Assignment(it, withUnassigned) }, user, UserUtil.isMoreThan(user, Role.SERVICE_AGENT))
+                        val teams = (if (user.isMoreThan(Role.SERVICE_AGENT)) user.managerOfTeams else (user.memberOfTeams ?: emptyArray())).toList()
+                        val assignmentQuery = Assignment.generateAssignments(teams.map { Assignment(it, withUnassigned) }, user, user.isMoreThan(Role.SERVICE_AGENT))
                         val specification = JobListSpecificationImpl(user.id!!, parentBundle, JobListType.ALL, page, limit)
                         // Requests customer and assignment relations but not has_available_forms.
                         val requestFromServer = api.services(
@@ -313,7 +312,7 @@ class ServiceListInteractorImpl(
                                         "rel[customer]" to "",
                                         "rel[assignments]" to ""),
                                 mapOf("sort[0][attribute]" to "start_time", "sort[0][order]" to "desc"),
-                                null,
+                                emptyMap(),
                                 null,
                                 limit,
                                 page)
@@ -324,7 +323,7 @@ class ServiceListInteractorImpl(
                                 .flatMap { jobs: List<DatabaseJob> ->
                                     Single.just(jobs.map { it.asDomainModel() })
                                 }
-                        defaultSubscribeAndObserve(runRequest(connectivityManager, requestFromServer, loadingFromDatabaseSingle))
+                        runRequest(connectivityManager, requestFromServer, loadingFromDatabaseSingle).defaultSubscribeAndObserve()
                     }
         } else Single.just(emptyList())
     }
@@ -335,12 +334,12 @@ class ServiceListInteractorImpl(
             val single = database.usersDao.getUser(id)
                     .flatMap { databaseUser ->
                         val user = databaseUser.asDomainModel()
-                        val teams = (if (UserUtil.isMoreThan(user, Role.SERVICE_AGENT)) user.managerOfTeams else (user.memberOfTeams ?: emptyArray())).toList()
+                        val teams = (if (user.isMoreThan(Role.SERVICE_AGENT)) user.managerOfTeams else (user.memberOfTeams ?: emptyArray())).toList()
 
                         // With oneUser, only jobs assigned to this user are requested, ignoring
                         // team assignments.
                         val assignmentQuery = if (oneUser) mapOf("asn[0][assigned_members][0]" to (user.id
-                                ?: "")) else Assignment.generateAssignments(teams.map { Assignment(it, withUnassigned) }, user, UserUtil.isMoreThan(user, Role.SERVICE_AGENT))
+                                ?: "")) else Assignment.generateAssignments(teams.map { Assignment(it, withUnassigned) }, user, user.isMoreThan(Role.SERVICE_AGENT))
 
                         // The local query is told whether the list is UNASSIGNED.
                         val specification = JobListForUserSpecification(user, serviceListType == JobListType.UNASSIGNED, serviceListType)
@@ -366,7 +365,7 @@ class ServiceListInteractorImpl(
                                                 "rel[customer]" to ""
                                         ),
                                         mapOf("sort[0][attribute]" to "start_time", "sort[0][order]" to "desc"),
-                                        null,
+                                        emptyMap(),
                                         query.takeIf { it.isNullOrEmpty().not() },
                                         if (query.isNullOrEmpty()) limit else 25,
                                         page)
@@ -375,7 +374,7 @@ class ServiceListInteractorImpl(
                                         }).fetchJobsFromNetworkOrDatabase(specification),
                                 loadingFromDatabaseSingle)
                     }
-            return defaultSubscribeAndObserve(single)
+            return single.defaultSubscribeAndObserve()
         } else Single.just(emptyList())
     }
 

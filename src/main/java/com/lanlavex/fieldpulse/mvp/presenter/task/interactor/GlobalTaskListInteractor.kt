@@ -11,7 +11,7 @@ interface GlobalTaskListInteractor {
      */
     fun loadTaskList(
         page: Int,
-        statusArray: Array<Status>,
+        statusArray: Array<out Status>,
         onlyForUser: Boolean,
         limit: Int
     ): Single<TaskList>

@@ -24,7 +24,7 @@ class GlobalTaskListInteractorImpl @Inject constructor(
 
     override fun loadTaskList(
         page: Int,
-        statusArray: Array<Status>,
+        statusArray: Array<out Status>,
         onlyForUser: Boolean,
         limit: Int
     ): Single<TaskList> {
@@ -39,16 +39,16 @@ class GlobalTaskListInteractorImpl @Inject constructor(
                 value = if (statusArray.size > 1) {
                     statusArray.map { it.value }.joinToString(",")
                 } else statusArray[0].value.toString(),
-                clazz = if (statusArray.size > 1) Filter.Class.ARRAY else Filter.Class.INT
+                type = if (statusArray.size > 1) Filter.Class.ARRAY else Filter.Class.INT
             )
         )
-        val filter = Filter.generateFilterQuery(filters)
+        val filter = Filter.generateFilterQuery(*filters)
         // The filter is added after the base parameters, so any key present in both takes the
         // filter's value.
         val query = LinkedHashMap<String, String>()
         query.putAll(base)
         query.putAll(filter)
-        return defaultSubscribeAndObserve(api.taskList(query))
+        return api.taskList(query).defaultSubscribeAndObserve()
     }
 
     private fun baseParameters(
@@ -80,15 +80,15 @@ class GlobalTaskListInteractorImpl @Inject constructor(
                 (if (!user.isManager) user.memberOfTeams.toList() else user.managerOfTeams.toList())
                     .map {
                         Assignment(
-                            team = it,
-                            strict = true
+                            it,
+                            true
                         )
                     }
             val queries =
                 Assignment.generateAssignments(
-                    assignments = teams,
-                    currentUser = user,
-                    asManager = user.isManager
+                    teams,
+                    user,
+                    user.isManager
                 )
             map.putAll(queries)
         }

@@ -25,20 +25,20 @@ class TaskInteractorImpl @Inject constructor(
             "rel[job]" to ""
         ) else emptyMap()
         val single = taskApi.task(taskId, args)
-        return defaultSubscribeAndObserve(single)
+        return single.defaultSubscribeAndObserve()
     }
 
     override fun saveTask(task: Subtask): Single<Subtask> {
         // Whether the task has an id decides between update and create. The empty fallback is not
         // reached here because the id was just checked.
         val single = if (task.id != null) {
-            taskApi.update(taskId = task.id ?: "", args = task)
+            taskApi.update(taskId = task.id ?: "", task = task)
         } else taskApi.create(task)
-        return defaultSubscribeAndObserve(single)
+        return single.defaultSubscribeAndObserve()
     }
 
     override fun deleteTask(taskId: String): Completable {
-        return defaultSubscribeAndObserve(taskApi.deleteTask(taskId))
+        return taskApi.deleteTask(taskId).defaultSubscribeAndObserve()
     }
 
     override fun loadUsers(): Single<UserList> {
@@ -48,6 +48,6 @@ class TaskInteractorImpl @Inject constructor(
             .flatMap { users ->
                 Single.just(users.map { it.asDomainModel() }.toCollection(UserList()))
             }
-        return defaultSubscribeAndObserve(single)
+        return single.defaultSubscribeAndObserve()
     }
 }

@@ -3,7 +3,7 @@ package com.lanlavex.fieldpulse.mvp.presenter.task.interactor
 import com.lanlavex.fieldpulse.core.util.ConnectivityManager
 import com.lanlavex.fieldpulse.core.util.runRequest
 import com.lanlavex.fieldpulse.model.ParentBundle
-import com.lanlavex.fieldpulse.model.ParentBundleUtils
+import com.lanlavex.fieldpulse.model.attributeName
 import com.lanlavex.fieldpulse.model.RequestType
 import com.lanlavex.fieldpulse.model.Role
 import com.lanlavex.fieldpulse.model.SubtaskTab
@@ -41,11 +41,11 @@ class TaskListInteractorImpl(
         }.single(TaskList())
         // On the offline path, callers receive an IOException error.
         val observable = runRequest(
-            connectivityManager = connectivityManager,
-            onlineMethod = single,
-            offlineMethod = Single.error(IOException())
+            connectivityManager,
+            single,
+            Single.error(IOException())
         )
-        return defaultSubscribeAndObserve(observable)
+        return observable.defaultSubscribeAndObserve()
     }
 
     private fun defaultSubtasks(
@@ -63,10 +63,10 @@ class TaskListInteractorImpl(
             listOf(
                 Filter(
                     action = Filter.Action.WHERE,
-                    attribute = ParentBundleUtils.attributeName(parent),
+                    attribute = parent.attributeName(),
                     operator = Filter.Operator.EQ,
                     value = parent.id ?: "",
-                    clazz = Filter.Class.INT
+                    type = Filter.Class.INT
                 )
             )
         )
@@ -75,10 +75,10 @@ class TaskListInteractorImpl(
         // Admins and team managers both query by the teams they manage.
         val asManager = currentUser.role == Role.ADMIN || currentUser.role == Role.TEAM_MANAGER
         var assignments = Assignment.generateAssignments(
-            assignments = (if (!asManager) currentUser.memberOfTeams.toList() else currentUser.managerOfTeams.toList())
-                .map { Assignment(team = it, strict = true) },
-            currentUser = currentUser,
-            asManager = asManager
+            (if (!asManager) currentUser.memberOfTeams.toList() else currentUser.managerOfTeams.toList())
+                .map { Assignment(it, true) },
+            currentUser,
+            asManager
         )
         // Without any team assignments, request unassigned tasks instead
         if (assignments.isEmpty()) {

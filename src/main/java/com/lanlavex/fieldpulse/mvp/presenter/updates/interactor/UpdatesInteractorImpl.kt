@@ -46,7 +46,7 @@ class UpdatesInteractorImpl @Inject constructor(
 
         // Read once per call, so every page is filtered against the user stored when fetch was
         // called, not when the response arrives.
-        val user = preferenceStorage.getUser()
+        val user = preferenceStorage.getUser()!!
 
         // Forms use a separate endpoint and response type; every other parent goes through the
         // generic updates call with a path name.
@@ -61,7 +61,7 @@ class UpdatesInteractorImpl @Inject constructor(
                     Parent.INVOICE -> "invoice"
                     else -> ""
                 },
-                bundle.id,
+                bundle.id ?: "",
                 mapOf(
                     "rel[customer]" to "",
                     "rel[assignments]" to "",
@@ -99,7 +99,7 @@ class UpdatesInteractorImpl @Inject constructor(
             }
         } else {
             updatesApi.customFormUpdates(
-                bundle.id,
+                bundle.id ?: "",
                 when (bundle.parent) {
                     Parent.JOB -> mapOf("rel[customer]" to "")
                     Parent.CUSTOMER -> mapOf("rel[jobs]" to "")

@@ -5,7 +5,7 @@ import com.lanlavex.fieldpulse.core.util.runRequest
 import com.lanlavex.fieldpulse.model.CustomForm
 import com.lanlavex.fieldpulse.model.CustomFormListType
 import com.lanlavex.fieldpulse.model.ParentBundle
-import com.lanlavex.fieldpulse.model.ParentBundleUtils
+import com.lanlavex.fieldpulse.model.attributeName
 import com.lanlavex.fieldpulse.model.User
 import com.lanlavex.fieldpulse.network.api.CustomFormApi
 import com.lanlavex.fieldpulse.network.util.Filter
@@ -57,7 +57,7 @@ class CustomFormInteractorImpl @Inject constructor(
     if (parent != ParentBundle.NONE) {
       queryOptions = queryOptions + Filter(
           Filter.Action.WHERE,
-          ParentBundleUtils.attributeName(parent),
+          parent.attributeName(),
           Filter.Operator.EQ,
           parent.id ?: "",
           Filter.Class.INT
@@ -70,7 +70,7 @@ class CustomFormInteractorImpl @Inject constructor(
       queryMap = queryMap + Filter.generateFilterQuery(
           listOf(
               Filter(Filter.Action.WHERE, "status", Filter.Operator.IN,
-                  listType.statusArray().joinToString(","){it.value},
+                  listType.statusArray().joinToString(","){it.value.toString()},
                   Filter.Class.ARRAY
               )
           )
@@ -88,7 +88,7 @@ class CustomFormInteractorImpl @Inject constructor(
         ), 25, page
     )
     return runRequest(connectivityManager,
-      response = response, fakeEmitter = Single.error(IOException()))
+      response, Single.error(IOException()))
         .defaultSubscribeAndObserve()
   }
 

@@ -39,7 +39,7 @@ class InvoiceItemTemplateListPresenterImpl(
             pageJump = TEMPLATES_LIMIT,
             searchQueryPaginator = { filter.searchQuery },
             paginatorController = { page, limit ->
-                interactor.loadTemplates(filter.run { toSpecification(this, page, limit) })
+                interactor.loadTemplates(filter.run { toSpecification(page, limit) })
             },
             viewController = object : SearchablePaginator.SearchableViewController<InvoiceItemTemplate> {
                 override fun showEmptyProgress(show: Boolean) {
@@ -51,7 +51,7 @@ class InvoiceItemTemplateListPresenterImpl(
 
                 // The error itself is not shown; only the no-items message is toggled.
                 override fun showEmptyError(show: Boolean, error: Throwable) {
-                    view?.showNoItemsMessage(isNoItemsMessageShown = show)
+                    view?.showNoItemsMessage(show = show)
                 }
 
                 // Items are always cleared first, so with show false the list is left empty.
@@ -65,7 +65,7 @@ class InvoiceItemTemplateListPresenterImpl(
                 }
 
                 override fun showNoSearchResults(show: Boolean, searchQuery: Query) {
-                    view?.showNoItemsFound(isNoItemsFoundMessageShown = show, query = searchQuery)
+                    view?.showNoItemsFound(show = show, query = searchQuery)
                 }
 
                 override fun showErrorMessage(error: Throwable) {
@@ -74,7 +74,7 @@ class InvoiceItemTemplateListPresenterImpl(
                 }
 
                 override fun showRefreshProgress(show: Boolean) {
-                    view?.showRefresh(isRefreshRunning = show)
+                    view?.showRefresh(show = show)
                 }
 
                 override fun showPageProgress(show: Boolean) {
@@ -94,7 +94,7 @@ class InvoiceItemTemplateListPresenterImpl(
      */
     override fun search(query: Query) {
         view?.clearItems()
-        view?.showNoItemsFound(isNoItemsFoundMessageShown = false, query = EmptyQuery)
+        view?.showNoItemsFound(show = false, query = EmptyQuery)
         filter = filter.copy(searchQuery = query)
         paginator.restart()
     }

@@ -1,6 +1,6 @@
 package com.lanlavex.fieldpulse.mvp.presenter.timesheet.interactor.specification
 
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.model.util.Utils
 import com.lanlavex.fieldpulse.utils.specification.TimesheetSpecification
 
 import org.joda.time.DateTime

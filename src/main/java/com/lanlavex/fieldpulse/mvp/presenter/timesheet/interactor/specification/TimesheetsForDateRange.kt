@@ -1,7 +1,7 @@
 package com.lanlavex.fieldpulse.mvp.presenter.timesheet.interactor.specification
 
 import com.lanlavex.fieldpulse.network.util.Filter
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.model.util.Utils
 import com.lanlavex.fieldpulse.utils.specification.TimesheetSpecification
 
 import org.joda.time.DateTime
