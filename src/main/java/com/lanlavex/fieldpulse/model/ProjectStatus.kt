@@ -8,8 +8,8 @@ enum class ProjectStatus(val value: Int, val status: String) : Serializable {
     PLANNING(3, "Planning"),
     IN_PROGRESS(4, "In Progress"),
     PENDING(5, "Pending"),
-    CANCELED(6, "Completed"),
-    COMPLETED(7, "Canceled");
+    CANCELED(6, "Canceled"),
+    COMPLETED(7, "Completed");
 
     companion object {
         /**
