@@ -14,7 +14,7 @@ interface EditInvoiceItemContract {
          * The view holds the ServiceAndTimesheets bundle, and the presenter reads and replaces it
          * through these two calls.
          */
-        fun serviceAndTimesheets(): ServiceAndTimesheets
+        fun serviceAndTimesheets(): ServiceAndTimesheets?
 
         fun setServiceAndTimesheets(bundle: ServiceAndTimesheets)
 
