@@ -181,8 +181,9 @@ final class Query {
         JsonArray assignments = row.has("assignments") && row.get("assignments").isJsonArray()
                 ? row.getAsJsonArray("assignments") : new JsonArray();
         return asn.values().stream().anyMatch(g -> {
+            // unassigned=true lets rows without any assignment through beside the team's rows.
+            if ("true".equals(first(g, "unassigned")) && assignments.size() == 0) return true;
             boolean ok = true;
-            if (g.containsKey("unassigned") && "true".equals(first(g, "unassigned"))) ok = assignments.size() == 0;
             if (g.containsKey("team_id")) ok &= has(assignments, "team_id", g.get("team_id"));
             if (g.containsKey("assigned_members")) ok &= has(assignments, "user_id", g.get("assigned_members"));
             return ok;
