@@ -70,7 +70,7 @@ class EditTimesheetPresenterImpl @Inject constructor(
         // updated.
         val disposable = if (t._id == null)
             timesheetInteractor.create(t)
-                .doOnSuccess { view?.onTimesheetUpdated(it) }
+                .doOnSuccess { view?.onTimesheetCreated(it) }
         else
             timesheetInteractor.update(t)
                 .doOnSuccess { view?.onTimesheetUpdated(it) }
