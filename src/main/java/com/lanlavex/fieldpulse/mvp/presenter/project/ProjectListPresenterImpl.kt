@@ -59,7 +59,6 @@ class ProjectListPresenterImpl @Inject constructor(
                     .map { it.toProject() }
                     .toList()
                     .doAfterTerminate { view?.hideContentLoading() }
-                    .doOnSuccess { view?.showItems(it) }
                     .doOnError { it.printStackTrace() }
                     .subscribe( {
                         if (it.size > 0) {
