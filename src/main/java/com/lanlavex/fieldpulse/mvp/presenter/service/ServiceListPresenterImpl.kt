@@ -51,6 +51,7 @@ class ServiceListPresenterImpl(
         // Blank text is stored as null so an empty search and no search ask for the same
         // unfiltered list. The paginator reads this field on every page request.
         this.query = if (query.isNullOrEmpty()) null else query
+        this.userId = userId
         paginator.refresh()
     }
 
