@@ -9,6 +9,7 @@ class CustomerFieldsViewList : ArrayList<CustomFieldView> {
     /**
      * Removes by position, not by element.
      */
+    @JvmName("removeByPosition")
     fun remove(i: Int): CustomFieldView {
         return removeAt(i)
     }
@@ -31,13 +32,14 @@ class CustomerFieldsViewList : ArrayList<CustomFieldView> {
     }
 
 
-    fun getHeight(): Int {
-        var h = 0
-        forEach {
-            h += it.height
+    val height: Int
+        get() {
+            var h = 0
+            forEach {
+                h += it.height
+            }
+            return h
         }
-        return h
-    }
 
     /**
      * The first block's height stands in for one block; an empty list gives 0.
@@ -51,7 +53,6 @@ class CustomerFieldsViewList : ArrayList<CustomFieldView> {
     }
 
 
-    fun getCount(): Int {
-        return size
-    }
+    val count: Int
+        get() = size
 }
