@@ -12,6 +12,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.ContextCompat
 import com.lanlavex.fieldpulse.R
+import com.lanlavex.fieldpulse.onboarding.ui.view.CircularAnimatedDrawable
 
 /**
  * A button that morphs into a circle showing an indeterminate progress while loading,
