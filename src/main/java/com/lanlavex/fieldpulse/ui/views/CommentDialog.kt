@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.lanlavex.fieldpulse.R
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.setEditText
 
 object CommentDialog {
 
@@ -21,7 +21,7 @@ object CommentDialog {
         builder.setTitle(R.string.input_comment)
         val input = EditText(context)
         input.setTextColor(context.resources.getColor(R.color.black_text))
-        Utils.setEditText(builder, input)
+        builder.setEditText(input)
         builder.setPositiveButton("OK", DialogInterface.OnClickListener { di, i ->
             if (input.text.length > 0) {
                 addComment(input.text.toString())

@@ -14,18 +14,18 @@ import com.lanlavex.fieldpulse.ui.activities.CustomerTagSelectionActivity
 import com.lanlavex.fieldpulse.ui.activities.MemberDetailActivityRefactored
 import com.google.android.material.snackbar.Snackbar
 
-class FieldpulseCustomerInfoCard(val parentView : View, val context : Activity, val oneUser : Boolean, val v : com.lanlavex.fieldpulse.core.mvp.view.View, val isFreemium : Boolean, config : CustomerInfoConfig,
+class FieldpulseCustomerInfoCard(val parentView : View, context : Activity, val oneUser : Boolean, v : com.lanlavex.fieldpulse.core.mvp.view.View, val isFreemium : Boolean, config : CustomerInfoConfig,
                                  company : Company ): BaseCustomerInfoCard(parentView,context,oneUser,v,isFreemium,config,company = company) {
     
     /**
-     * Tag selection opens only when isOnline() is true. Otherwise a snackbar shows the offline
+     * Tag selection opens only when isOnline is true. Otherwise a snackbar shows the offline
      * error.
      */
     override fun whenAddTagIsVisible(customer: Customer) {
         parentView.findViewById<TextView>(R.id.addTagButton).setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(view: View?) {
-                if (isOnline()) {
+                if (isOnline) {
                     CustomerTagSelectionActivity.launch(context, customer.tags)
                 } else {
                     showNetworkError()
@@ -41,7 +41,7 @@ class FieldpulseCustomerInfoCard(val parentView : View, val context : Activity, 
                 // If the assigned user has no id, the click does nothing, not even the offline
                 // message.
                 customer.assignedUser.id?.let {
-                    if (isOnline()) {
+                    if (isOnline) {
                         MemberDetailActivityRefactored.launch(it, true, context)
                     } else {
                         showNetworkError()
@@ -58,7 +58,7 @@ class FieldpulseCustomerInfoCard(val parentView : View, val context : Activity, 
     override fun parentCustomerClick(customer: Customer) {
         parentView.findViewById<LinearLayout>(R.id.block_parent_customer).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                if (isOnline()) {
+                if (isOnline) {
                     CustomerActivity2.launch(context, customer.parentCustomer, oneUser)
                 } else {
                     showNetworkError()

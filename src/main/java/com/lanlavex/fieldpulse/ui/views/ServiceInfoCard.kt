@@ -54,7 +54,7 @@ import com.lanlavex.fieldpulse.model.util.IntentHelper
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils
 import com.lanlavex.fieldpulse.model.util.collection.Action
 import com.lanlavex.fieldpulse.utils.DoubleNumberHelper
-import com.lanlavex.fieldpulse.utils.InvoiceExtensions
+import com.lanlavex.fieldpulse.utils.getStatusResId
 import com.lanlavex.fieldpulse.utils.PriceFormat
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -256,12 +256,12 @@ class ServiceInfoCard(
                 // Animation length grows with the number of fields: (count + 3) * 100 ms, so 4
                 // fields take 700 ms. The block opens from 0 to the height measured in
                 // setCustomField.
-                AnimationUtils.scaleView(parentView.findViewById(R.id.additional_field_block), 0, additionalBlockHeight, (customFieldViews.count+3)*100)
+                AnimationUtils.scaleView(parentView.findViewById(R.id.additional_field_block), 0, additionalBlockHeight, ((customFieldViews.count+3)*100).toLong())
                 isOpenAdditionalBlock = true
             } else {
                 parentView.findViewById<TextView>(R.id.text_button_additional).setText(R.string.view_additional_fields)
                 parentView.findViewById<ImageView>(R.id.image_additional).rotation = 0F
-                AnimationUtils.scaleView(parentView.findViewById(R.id.additional_field_block), additionalBlockHeight, 0, (customFieldViews.count+3)*100)
+                AnimationUtils.scaleView(parentView.findViewById(R.id.additional_field_block), additionalBlockHeight, 0, ((customFieldViews.count+3)*100).toLong())
                 isOpenAdditionalBlock = false
             }
         }
@@ -345,7 +345,7 @@ class ServiceInfoCard(
                         // it.
                         val job = Job()
                         job.id = this.id
-                        job.customFields = updatedList
+                        job.setCustomFields(updatedList)
                         job.status = this.status
                         job.billing = this.billing
                         job.startTime = this.startTime
@@ -375,7 +375,7 @@ class ServiceInfoCard(
             if (service.invoiceStatus != null) {
                 val status = InvoiceStatus.get(service.invoiceStatus)
                 parentView.findViewById<ImageView>(R.id.img_paid)
-                    .setImageResource(InvoiceExtensions.getStatusResId(status))
+                    .setImageResource(status.getStatusResId())
             } else {
                 parentView.findViewById<ImageView>(R.id.img_paid).visibility = View.GONE
             }

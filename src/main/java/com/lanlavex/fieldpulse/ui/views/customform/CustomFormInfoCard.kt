@@ -27,9 +27,10 @@ import com.lanlavex.fieldpulse.model.Parent
 import com.lanlavex.fieldpulse.model.Status
 import com.lanlavex.fieldpulse.mvp.model.events.CustomFormChangedEvent
 import com.lanlavex.fieldpulse.mvp.presenter.custom.forms.CustomFormPresenter
-import com.lanlavex.fieldpulse.utils.CustomFormUtil
+import com.lanlavex.fieldpulse.utils.openRelatedEntity
+import com.lanlavex.fieldpulse.utils.relatedEntityValue
 import com.lanlavex.fieldpulse.utils.EventBusProvider
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.stringValue
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
@@ -79,22 +80,22 @@ class CustomFormInfoCard(
                     txtRelatedEntity.apply {
                         txtRelatedEntity.visibility = View.VISIBLE
                         txtRelatedEntity.text =
-                            "${form.parent?.let { Utils.stringValue(it, context) }}: ${CustomFormUtil.relatedEntityValue(form)}"
+                            "${form.parent?.let { it.stringValue(context) }}: ${form.relatedEntityValue()}"
                     }
                 } else {
                     txtRelatedEntity.apply {
                         txtRelatedEntity.visibility = View.VISIBLE
-                        txtRelatedEntity.text = "${CustomFormUtil.relatedEntityValue(form)} for ${form.job?.relatedCustomer?.presentationName}"
+                        txtRelatedEntity.text = "${form.relatedEntityValue()} for ${form.job?.relatedCustomer?.presentationName}"
                     }
                 }
-                txtRelatedEntity.setOnClickListener { CustomFormUtil.openRelatedEntity(form, context) }
+                txtRelatedEntity.setOnClickListener { form.openRelatedEntity(context) }
             } else {
                 txtRelatedEntity.visibility = View.GONE
             }
 
             // Runs after the parent check and hides the line whenever there is no related value,
             // even for a parent that would show it.
-            if(CustomFormUtil.relatedEntityValue(form) == null) {
+            if(form.relatedEntityValue() == null) {
                 txtRelatedEntity.visibility = View.GONE
             }
 

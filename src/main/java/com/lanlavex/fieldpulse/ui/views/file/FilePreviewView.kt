@@ -64,7 +64,7 @@ class FilePreviewView(val context: Activity, val parentView: ViewGroup, val list
         }
         // Captured before compress() runs, so the displayed size and the size sent in the upload
         // bundle are those of the data as read from the Uri.
-        originalFileSize = genericFile?.dataLength ?: 0
+        originalFileSize = genericFile?.dataLength?.toLong() ?: 0
 
         preview = context.layoutInflater.inflate(R.layout.preview_file, parentView, false)
 

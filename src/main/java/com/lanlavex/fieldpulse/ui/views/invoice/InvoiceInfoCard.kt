@@ -450,7 +450,7 @@ class InvoiceInfoCard(
         // name is shown instead of the rate.
         if (company != null) {
             if (company.isXeroEnabled) {
-                parentView.findViewById<TextView>(R.id.txt_tax).text = LocalizationFormat(country).taxName
+                parentView.findViewById<TextView>(R.id.txt_tax).text = LocalizationFormat(country).getTaxName()
             } else {
                 parentView.findViewById<TextView>(R.id.txt_tax).text = context.getString(R.string.tax_rate_value, taxRate)
             }
