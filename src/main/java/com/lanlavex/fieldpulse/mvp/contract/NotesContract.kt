@@ -28,7 +28,7 @@ interface NotesContract {
     /**
      * Does nothing: failures here arrive as NotesError.
      */
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
 
     }
   }
@@ -74,7 +74,7 @@ interface NotesContract {
     /**
      * Does nothing: failures here arrive as NotesError.
      */
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
 
     }
   }
@@ -85,7 +85,7 @@ interface NotesContract {
 
     fun notify(noteId: String, payload: NoteNotifyPayload)
 
-    fun loadUserList(user: User, permissionTypes: Set<PermissionType>)
+    fun loadUserList(user: User?, permissionTypes: Set<PermissionType>)
 
     fun saveNote(note: Note)
 
@@ -103,14 +103,14 @@ interface NotesContract {
     /**
      * Does nothing: failures here arrive as NotesError.
      */
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
 
     }
   }
 
   interface NotifyNotePresenter : Presenter<NotifyNoteView> {
 
-    fun loadUsers(user: User)
+    fun loadUsers(user: User?)
 
     fun notify(noteId: String, notePayload: NoteNotifyPayload)
   }
