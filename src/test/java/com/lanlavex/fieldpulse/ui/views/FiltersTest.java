@@ -10,8 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.lanlavex.fieldpulse.R;
 import com.lanlavex.fieldpulse.model.Status;
 import com.lanlavex.fieldpulse.model.Statuses;
@@ -19,6 +17,7 @@ import com.lanlavex.fieldpulse.model.Statuses;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**

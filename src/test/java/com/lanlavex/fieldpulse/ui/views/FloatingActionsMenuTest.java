@@ -6,11 +6,9 @@ import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.lanlavex.fieldpulse.R;
+import com.lanlavex.fieldpulse.databinding.ActivityMemberDetailBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,11 +16,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The add button opens and closes the menu; its actions show only while it is open and the
- * listener hears of each change.
+ * The member screen's menu, through its generated binding: the add button opens and closes it,
+ * its actions show only while it is open and the listener hears of each change.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -30,11 +29,10 @@ public class FloatingActionsMenuTest {
 
     @Test
     public void theAddButtonShowsAndHidesTheActions() {
-        ViewGroup screen = (ViewGroup) LayoutInflater.from(new ContextThemeWrapper(
-                RuntimeEnvironment.getApplication(), R.style.AppTheme))
-                .inflate(R.layout.activity_member_detail, null);
-        FloatingActionsMenu menu = screen.findViewById(R.id.btn_add);
-        View action = menu.findViewById(R.id.action_task);
+        ActivityMemberDetailBinding screen = ActivityMemberDetailBinding.inflate(LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)));
+        FloatingActionsMenu menu = screen.btnAdd;
+        View action = screen.actionTask;
         View addButton = menu.getChildAt(menu.getChildCount() - 1);
         List<String> heard = new ArrayList<>();
         menu.setOnFloatingActionsMenuUpdateListener(new FloatingActionsMenu.OnFloatingActionsMenuUpdateListener() {
