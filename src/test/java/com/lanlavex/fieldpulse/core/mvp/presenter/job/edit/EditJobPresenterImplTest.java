@@ -1,0 +1,98 @@
+package com.lanlavex.fieldpulse.core.mvp.presenter.job.edit;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.lanlavex.fieldpulse.core.mvp.contract.EditJobContract;
+import com.lanlavex.fieldpulse.core.mvp.presenter.custom.fields.interactor.CustomFieldsInteractor;
+import com.lanlavex.fieldpulse.core.mvp.presenter.job.edit.interactor.EditJobInteractor;
+import com.lanlavex.fieldpulse.core.mvp.presenter.tags.interactor.TagsInteractor;
+import com.lanlavex.fieldpulse.core.mvp.presenter.team.view.interactor.TeamListInteractor;
+import com.lanlavex.fieldpulse.core.mvp.presenter.trigger.TriggerInteractor;
+import com.lanlavex.fieldpulse.core.mvp.presenter.user.interactor.UserListInteractor;
+import com.lanlavex.fieldpulse.model.CustomFieldList;
+import com.lanlavex.fieldpulse.model.Parent;
+import com.lanlavex.fieldpulse.model.ParentBundle;
+import com.lanlavex.fieldpulse.model.User;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The job edit screen's presenter: what it loads for an existing job, a job under a parent and a
+ * new job, and how a delete ends.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class EditJobPresenterImplTest {
+
+    private final List<String> calls = new ArrayList<>();
+    private final Map<String, Object> answers = new HashMap<>();
+    private final CustomFieldList fields = new CustomFieldList();
+
+    /** Records each call by name (and its first argument when that is a string) and answers it. */
+    @SuppressWarnings("unchecked")
+    private <T> T fake(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            calls.add(method.getName() + (args != null && args.length > 0 && args[0] instanceof String ? " " + args[0] : ""));
+            if (answers.containsKey(method.getName())) return answers.get(method.getName());
+            return method.getReturnType() == Single.class ? Single.never() : null;
+        });
+    }
+
+    private EditJobPresenterImpl presenter() {
+        EditJobPresenterImpl presenter = new EditJobPresenterImpl(new User(), fake(EditJobInteractor.class), fake(CustomFieldsInteractor.class),
+                fake(TeamListInteractor.class), fake(UserListInteractor.class), fake(TagsInteractor.class), fake(TriggerInteractor.class),
+                response -> {
+                    calls.add("map job=" + response.getJob() + " fields=" + (response.getCustomFields() == fields));
+                    return new EditJobContract.EditJobView.EditJobData(null, null, null, response.getCustomFields());
+                });
+        presenter.attach(fake(EditJobContract.EditJobView.class));
+        return presenter;
+    }
+
+    @Test
+    public void anExistingJobComesFirstThenTheParentThenAnEmptyForm() {
+        ParentBundle customer = new ParentBundle(Parent.CUSTOMER, "40");
+        answers.put("loadCustomFieldsForParent", Single.just(fields));
+
+        presenter().loadData("12", customer);
+        assertEquals(true, calls.contains("downloadExistingJob 12"));
+        assertEquals(false, calls.contains("downloadParentData"));
+
+        calls.clear();
+        presenter().loadData(null, customer);
+        assertEquals(true, calls.containsAll(Arrays.asList("downloadCompanyAndUser", "downloadParentData")));
+        assertEquals(false, calls.stream().anyMatch(c -> c.startsWith("downloadExistingJob")));
+
+        calls.clear();
+        presenter().loadData(null, ParentBundle.getNONE());
+        assertEquals(Arrays.asList("loadCustomFieldsForParent", "showDialogLoading", "map job=null fields=true", "onEditJobDataReady", "hideDialogLoading"),
+                calls);
+    }
+
+    @Test
+    public void aDeleteEndsInOnJobDeletedOrAnError() {
+        answers.put("deleteJob", Completable.complete());
+        presenter().deleteJob("12");
+        answers.put("deleteJob", Completable.error(new RuntimeException("403")));
+        presenter().deleteJob("13");
+
+        assertEquals(Arrays.asList(
+                "deleteJob 12", "showDialogLoading", "onJobDeleted", "hideDialogLoading",
+                "deleteJob 13", "showDialogLoading", "showError", "hideDialogLoading"), calls);
+    }
+}
