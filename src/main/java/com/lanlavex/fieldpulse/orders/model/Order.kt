@@ -1,5 +1,6 @@
 package com.lanlavex.fieldpulse.orders.model
 
+import com.lanlavex.fieldpulse.core.util.LocalizationFormat
 import com.lanlavex.fieldpulse.model.Customer
 import com.lanlavex.fieldpulse.model.Invoice
 import com.lanlavex.fieldpulse.model.Job
@@ -53,4 +54,11 @@ data class Order(
      * never get null.
      */
     fun getCustomerName(): String = customer?.presentationName ?: ""
+}
+
+/**
+ * The date pattern comes from the country's LocalizationFormat.CountryEnum entry.
+ */
+fun Order.orderDate(country: String) : String {
+    return LocalizationFormat.CountryEnum.fromCountry(country).orderDateFormat.print(orderedAt)
 }

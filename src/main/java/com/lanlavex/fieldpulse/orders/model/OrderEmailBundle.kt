@@ -2,6 +2,7 @@ package com.lanlavex.fieldpulse.orders.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.lanlavex.fieldpulse.model.order.DeliveryMethod
 
 class OrderEmailBundle(
     val emailTo: String?,
@@ -42,3 +43,18 @@ class OrderEmailBundle(
         val NullEmailBundle = OrderEmailBundle("", "", "", "")
     }
 }
+
+/**
+ * Pickup orders give the address as the pickup point; every other delivery method asks the
+ * supplier to deliver there.
+ */
+fun Order.toEmailBundle(defaultCc: String) = OrderEmailBundle(
+    emailTo = supplier?.email,
+    cc = defaultCc,
+    subject = "Purchase Order #$cuid from ${assignedUser?.fullName}",
+    emailBody = "Hi ${supplier?.name}.\n" +
+            "See attached Purchase Order #$cuid.\n" +
+            (if (deliveryDetails.deliveryMethod == DeliveryMethod.PICKUP) "We will pickup these items at ${deliveryDetails.address.address}\n" else
+                "Please deliver to ${deliveryDetails.address.address}\n") +
+            "Thanks, ${assignedUser?.fullName}."
+)
