@@ -35,7 +35,7 @@ class OrderModule {
     ): SuppliersRepository = SuppliersRepository(
         api = api,
         itemsApi = itemsApi,
-        supplierApi = supplierApi
+        suppliersApi = supplierApi
     )
 
 }

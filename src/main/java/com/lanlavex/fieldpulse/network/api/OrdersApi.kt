@@ -45,7 +45,7 @@ interface OrdersApi {
     @POST("order/{id}/purchase")
     suspend fun markOrder(
         @Path("id") orderId: String
-    ): NetworkOrder?
+    ): NetworkOrder
 
     @GET("order/{id}")
     suspend fun getOrder(
@@ -60,7 +60,7 @@ interface OrdersApi {
     suspend fun emailOrder(
         @Path("id") orderId: String,
         @Body emailBody: OrderEmailRequest
-    ): NetworkOrder?
+    ): NetworkOrder
 
     @GET("order/{pdf_id}/pdf")
     suspend fun downloadPdf(

@@ -43,7 +43,7 @@ public abstract class ActivityOrderBinding extends ViewDataBinding {
     public final LinearLayout bottomSheet;
 
     @NonNull
-    public final com.lanlavex.fieldpulse.orders.ui.views.fab.FloatingActionsMenu btnAdd;
+    public final com.lanlavex.fieldpulse.ui.views.FloatingActionsMenu btnAdd;
 
     @NonNull
     public final LinearLayout contentLayout;
@@ -85,7 +85,7 @@ public abstract class ActivityOrderBinding extends ViewDataBinding {
     public final FrameLayout expectedTimeBlock;
 
     @NonNull
-    public final com.lanlavex.fieldpulse.orders.ui.views.fab.FloatingActionsMenu fab;
+    public final com.lanlavex.fieldpulse.ui.views.FloatingActionsMenu fab;
 
     @NonNull
     public final TextView hintAddress;
@@ -220,7 +220,7 @@ public abstract class ActivityOrderBinding extends ViewDataBinding {
         , AppBarLayout appBar
         , LinearLayout block2
         , LinearLayout bottomSheet
-        , com.lanlavex.fieldpulse.orders.ui.views.fab.FloatingActionsMenu btnAdd
+        , com.lanlavex.fieldpulse.ui.views.FloatingActionsMenu btnAdd
         , LinearLayout contentLayout
         , LinearLayout contentSheetOrder
         , TextView createAt
@@ -234,7 +234,7 @@ public abstract class ActivityOrderBinding extends ViewDataBinding {
         , TextView expectedDeliveryAtDate
         , TextView expectedTime
         , FrameLayout expectedTimeBlock
-        , com.lanlavex.fieldpulse.orders.ui.views.fab.FloatingActionsMenu fab
+        , com.lanlavex.fieldpulse.ui.views.FloatingActionsMenu fab
         , TextView hintAddress
         , ImageView imgEstimate
         , ImageView imgInvoice

@@ -55,7 +55,7 @@ fun NetworkOrder.toOrder(): Order {
     this.projectId?.let { parentBundles.add(ParentBundle(Parent.PROJECT, it)) }
     val deliveryDetails = this.toDeliveryDetails()
 
-    // Every date except deletedTime is shifted to the local time zone. isDeleted is true whenever
+    // Every date except deletedAt is shifted to the local time zone. isArchived is true whenever
     // deletedAt is present, whatever its format.
     return Order(
         id = this.id.value!!,
@@ -65,7 +65,7 @@ fun NetworkOrder.toOrder(): Order {
         cuid = this.cuid,
         status = status,
         paymentStatus = paymentStatus,
-        parentBundles = parentBundles.toTypedArray(),
+        linkedEntities = parentBundles.toTypedArray(),
         deliveryDetails = deliveryDetails,
         isPurchased = this.isPurchased,
         taxRate = DoubleNumberHelper.valueOf(this.taxRate),
@@ -73,12 +73,12 @@ fun NetworkOrder.toOrder(): Order {
         orderedAt = DateTimeHelper.fromFormat(this.orderAt).withLocalTimeZone(),
         expectedDeliveryAt = DateTimeHelper.fromFormat(this.expectedDeliveryAt).withLocalTimeZone(),
         receivedAt = DateTimeHelper.fromFormat(this.receivedAt).withLocalTimeZone(),
-        deliveryPhone = this.orderPhone,
-        deliveryEmail = this.orderEmail,
+        orderPhone = this.orderPhone,
+        orderEmail = this.orderEmail,
         assignedUserId = this.assignedId,
         customerId = this.customerId,
-        deletedTime = DateTimeHelper.fromFormat(this.deletedAt),
-        user = this.user,
+        deletedAt = DateTimeHelper.fromFormat(this.deletedAt),
+        assignedUser = this.user,
         customer = this.customer
             ?.let { DatabaseCustomerUtil.asDatabaseModel(it) }
             ?.let { DatabaseCustomerUtil.asDomainModel(it) },
@@ -89,7 +89,7 @@ fun NetworkOrder.toOrder(): Order {
         project = this.project,
         invoice = this.invoice,
         items = this.items.map { it.toOrderItem() },
-        isDeleted = this.deletedAt != null
+        isArchived = this.deletedAt != null
     )
 }
 
@@ -216,8 +216,8 @@ fun NetworkBranch.toBranch(): Branch = Branch(
     shortName = this.shortName,
     state = this.state,
     suburb = this.suburb,
-    telephone = this.telephone,
-    timeZone = this.timezone
+    phone = this.telephone,
+    timezone = this.timezone
 )
 
 fun NetworkSupplier.toSupplier(): Supplier {

@@ -42,8 +42,8 @@ fun OrderListFilter.toOrderSpecification(
         is OrderListFilter.DefaultOrdersFilter -> {
             OrderList.AllOrders(
                 page = page,
-                userInOrder = sort,
-                searchKeyword = search,
+                sort = sort,
+                search = search,
                 parentBundle = this.parentBundle
             )
         }
@@ -62,10 +62,10 @@ fun OrderListFilter.toOrderSpecification(
 
             OrderList.FilteredOrderList(
                 page = page,
-                filters = filters,
-                userInOrder = sort,
-                archived = this.attributes.contains(OrderListFilterAttribute.Method.ARCHIVED),
-                searchKeyword = search
+                filter = filters,
+                sort = sort,
+                showDeleted = this.attributes.contains(OrderListFilterAttribute.Method.ARCHIVED),
+                search = search
             )
         }
     }

@@ -42,7 +42,7 @@ class OrderListViewModel constructor(private val repository: OrdersRepository) :
             )
             repository.getOrders(spec)
         },
-        object : FlowablePaginator.ViewController {
+        object : FlowablePaginator.ViewController<Order> {
             override fun showEmptyProgress(show: Boolean) {
                 _viewState.value =
                     if (show) OrderListViewState.LoadingFirstPage else OrderListViewState.FinishedLoading

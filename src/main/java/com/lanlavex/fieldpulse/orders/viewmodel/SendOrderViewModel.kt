@@ -66,15 +66,15 @@ class SendOrderViewModel(
 
             ordersRepository.emailOrder(
 
-                id = orderId,
+                orderId = orderId,
 
-                request = OrderEmailRequest(
+                orderEmailBody = OrderEmailRequest(
 
-                    emailTo = emailTo,
-                    emailCc = ccAddress,
-                    emailBcc = bccAddress,
-                    emailSubject = subject,
-                    emailMessage = emailBody
+                    toAddress = emailTo,
+                    ccAddress = ccAddress,
+                    bccAddress = bccAddress,
+                    subject = subject,
+                    body = emailBody
                 )
             )
                 .onStart {
@@ -82,7 +82,7 @@ class SendOrderViewModel(
                     // Set before the request runs, so loading shows even if it fails at once.
                     _viewState.value = SendOrderViewState.LoadingState.OrderSending(
 
-                        enabled = true
+                        isLoading = true
                     )
                 }
                 .onCompletion {
@@ -90,7 +90,7 @@ class SendOrderViewModel(
                     // Runs after success, failure or cancellation, so loading is always cleared.
                     _viewState.value = SendOrderViewState.LoadingState.OrderSending(
 
-                        enabled = false
+                        isLoading = false
                     )
                 }
                 .collect { result ->
@@ -110,7 +110,7 @@ class SendOrderViewModel(
                         // Uses fixed text when the exception has no message.
                         _viewState.value = SendOrderViewState.Result.Failure(
 
-                            error = result.exceptionOrNull()?.message ?: "Cannot Send Order"
+                            reason = result.exceptionOrNull()?.message ?: "Cannot Send Order"
                         )
                     }
                 }

@@ -25,7 +25,7 @@ class FilterTeamMembersBlock(context: Context, attrs: AttributeSet) : FlexboxLay
         if (teamMembers.map { it.user.first }.contains(itemTeamMember.user.first)) {
             return
         }
-        parentPanel.addView(itemTeamMember.view)
+        parentPanel.addView(itemTeamMember.getView())
         teamMembers.add(itemTeamMember)
     }
 
@@ -35,7 +35,7 @@ class FilterTeamMembersBlock(context: Context, attrs: AttributeSet) : FlexboxLay
     }
 
     fun removeUser(itemTeamMember: ItemTeamMember) {
-        parentPanel.removeView(itemTeamMember.view)
+        parentPanel.removeView(itemTeamMember.getView())
         teamMembers.remove(itemTeamMember)
     }
 

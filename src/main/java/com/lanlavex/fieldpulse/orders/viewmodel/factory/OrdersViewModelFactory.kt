@@ -18,7 +18,7 @@ import com.lanlavex.fieldpulse.orders.viewmodel.SendOrderViewModel
 class OrdersViewModelFactory(
 
     private val orderId: String?,
-    private val repository: OrdersRepository,
+    private val ordersRepository: OrdersRepository,
     private val suppliersRepository: SuppliersRepository?,
     private val company: Company?,
     private val customersRepository: CustomersRepository? = null,
@@ -41,7 +41,7 @@ class OrdersViewModelFactory(
 
                 OrderListViewModel(
 
-                    ordersRepository = repository
+                    repository = ordersRepository
                 ) as T
 
             // Info and Send need a non-null orderId; Edit accepts a null one.
@@ -50,7 +50,7 @@ class OrdersViewModelFactory(
                 OrderInfoViewModel(
 
                     orderId = orderId,
-                    ordersRepository = repository
+                    orderRepository = ordersRepository
                 ) as T
 
             // itemsRepository defaults to null, so the caller must pass it for Edit to be built.
@@ -62,9 +62,9 @@ class OrdersViewModelFactory(
 
                     orderId = orderId,
                     company = company,
-                    ordersRepository = repository,
+                    ordersRepository = ordersRepository,
                     suppliersRepository = suppliersRepository,
-                    itemsRepository = itemsRepository
+                    reeceCatalogueItemsRepository = itemsRepository
 
                 ) as T
 
@@ -73,7 +73,7 @@ class OrdersViewModelFactory(
                 SendOrderViewModel(
 
                     orderId = orderId,
-                    ordersRepository = repository
+                    ordersRepository = ordersRepository
 
                 ) as T
 

@@ -6,12 +6,11 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import com.lanlavex.fieldpulse.R
-import com.lanlavex.fieldpulse.orders.ui.views.fab.FloatingActionsMenu
+import com.lanlavex.fieldpulse.ui.views.FloatingActionsMenu
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
- * Same wiring as BaseFabSheet, but for the orders FloatingActionsMenu and a bottom sheet view
- * passed in directly.
+ * Same wiring as BaseFabSheet, but for a bottom sheet view passed in directly.
  */
 class OrderBaseFabSheet(
     val context: Activity,

@@ -1,3 +1,3 @@
 package com.lanlavex.fieldpulse.orders.io.repository.order
 
-class CreateOrderException(message:String) : Exception(message)
+class CreateOrderException(message:String?) : Exception(message)

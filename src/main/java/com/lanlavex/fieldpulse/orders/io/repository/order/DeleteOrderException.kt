@@ -1,3 +1,3 @@
 package com.lanlavex.fieldpulse.orders.io.repository.order
 
-class DeleteOrderException(message: String) : Exception(message)
+class DeleteOrderException(message: String?) : Exception(message)

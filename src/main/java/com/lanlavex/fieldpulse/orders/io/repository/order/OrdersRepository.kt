@@ -107,7 +107,7 @@ class OrdersRepository(
             emit(Result.failure(CannotSendOrderException()))
         }.flowOn(Dispatchers.IO)
 
-    fun deleteOrder(orderId: String): Flow<Result<NetworkOrder>> =
+    fun deleteOrder(orderId: String): Flow<Result<NetworkOrder?>> =
         flow {
             // The deleted order is returned as the network model, without mapping to Order.
             val networkOrder = ordersApi.deleteOrder(orderId)

@@ -1,3 +1,3 @@
 package com.lanlavex.fieldpulse.orders.io.repository.order
 
-class UpdateOrderException(message: String) : Exception(message)
+class UpdateOrderException(message: String?) : Exception(message)

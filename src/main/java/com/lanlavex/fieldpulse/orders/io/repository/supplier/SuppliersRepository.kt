@@ -31,14 +31,14 @@ class SuppliersRepository(
   fun getReeceData(): Flow<Result<ReeceData>> = flow {
     val branches = api.reeceBranches().map { it.toBranch() }
     val catalogueUrl = itemsApi.getReeceCatalogueUrl()
-    emit(Result.success(ReeceData(branches, catalogueUrl)))
+    emit(Result.success(ReeceData(branches, catalogueUrl.orEmpty())))
   }.catch {
     // Catches only upstream errors, so an exception thrown by the collector still propagates.
     Timber.e(it)
     emit(Result.failure(CannotLoadBranchesException()))
   }.flowOn(Dispatchers.IO)
 
-  fun getSuppliers(search: String): Flow<Result<List<Supplier>>> = flow {
+  fun getSuppliers(search: String?): Flow<Result<List<Supplier>>> = flow {
     // An empty list is still a success.
     val suppliers = suppliersApi.getSuppliers(search).map { it.toSupplier() }
     emit(Result.success(suppliers))
