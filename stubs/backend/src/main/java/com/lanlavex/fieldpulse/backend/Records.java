@@ -725,7 +725,8 @@ final class Records {
             String typeKey = name + "_type", idKey = name.equals("assigned") && !row.has("assigned_id") ? "assigned_to" : name + "_id";
             JsonElement id = row.get(idKey);
             boolean hasId = !isNull(id) && id.isJsonPrimitive() && id.getAsString().matches("\\d+");
-            if (hasId && !text(row, typeKey).isEmpty()) {
+            // a name_type that names no collection (an order's vendor_type "third_party") is no relation type
+            if (hasId && !text(row, typeKey).isEmpty() && !st.rows(collectionOf(text(row, typeKey))).isEmpty()) {
                 target = collectionOf(text(row, typeKey));
             } else if (hasId && (SINGLE.containsKey(name) || name.equals("parent"))) {
                 target = name.equals("parent") ? coll : SINGLE.get(name);
