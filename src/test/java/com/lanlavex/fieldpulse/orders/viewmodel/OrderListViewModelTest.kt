@@ -4,7 +4,13 @@ import android.app.Application
 import com.lanlavex.fieldpulse.model.Sort
 import com.lanlavex.fieldpulse.model.SortItem
 import com.lanlavex.fieldpulse.model.SortOrder
+import com.lanlavex.fieldpulse.core.io.repository.CustomersRepository
+import com.lanlavex.fieldpulse.core.io.repository.UsersRepository
 import com.lanlavex.fieldpulse.model.order.OrderStatus
+import com.lanlavex.fieldpulse.network.ApiService
+import com.lanlavex.fieldpulse.network.api.CustomerApi2
+import com.lanlavex.fieldpulse.network.api.UserApi
+import com.lanlavex.fieldpulse.orders.ui.state.FilterOrderViewState
 import com.lanlavex.fieldpulse.orders.model.OrderListFilter
 import com.lanlavex.fieldpulse.orders.model.OrderListFilterAttribute
 import com.lanlavex.fieldpulse.orders.ui.state.OrderListViewState
@@ -62,5 +68,18 @@ class OrderListViewModelTest {
         val failure = backend.await(states) { it is OrdersResult } as OrdersResult.Failure.DeleteOrderError
         assertEquals("999", failure.orderId)
         assertTrue((states.last() as OrderListViewState.OrderDeleting).let { !it.isLoading && it.orderId == "999" })
+    }
+
+    @Test
+    fun theFilterScreenOffersTheTeamByFirstName() {
+        val api = ApiService.create()
+        val viewModel = FilterOrdersViewModel(CustomersRepository(api.create(CustomerApi2::class.java)),
+            UsersRepository(api.create(UserApi::class.java)))
+        val states = backend.record(viewModel.viewState)
+        viewModel.loadUsers()
+        val users = backend.await(states) { it is FilterOrderViewState.Result } as FilterOrderViewState.Result.UsersResult.Success
+        val names = users.users.map { it.firstName }
+        assertTrue(names.containsAll(listOf("Ada", "Max", "Sam")))
+        assertEquals(names.sorted(), names)
     }
 }
