@@ -98,7 +98,10 @@ class EditJobPresenterImpl @Inject constructor(
                             .downloadJobsAfter(user, DateTime.now().withTimeAtStartOfDay())
                             .flatMap { Single.just(it.mapTo(JobList()) { j -> j.asDomainModel() }) },
                         BiFunction { t1, t2 ->
-                            EditJobContract.SavedJobResponse(t1.asDatabaseModel()?.asDomainModel(), t2)
+                            // The database model has no place for the communication triggers, so
+                            // they are handed on from the network job.
+                            EditJobContract.SavedJobResponse(t1.asDatabaseModel()?.asDomainModel()
+                                ?.apply { setCommunicationTriggerData(t1.communicationTriggerData) }, t2)
                         }
                     )
                 ) success@{ response ->

@@ -15,6 +15,9 @@ import com.lanlavex.fieldpulse.model.CustomFieldList;
 import com.lanlavex.fieldpulse.model.Parent;
 import com.lanlavex.fieldpulse.model.ParentBundle;
 import com.lanlavex.fieldpulse.model.User;
+import com.lanlavex.fieldpulse.model.util.GsonProvider;
+import com.lanlavex.fieldpulse.network.model.JobViewModel;
+import com.lanlavex.fieldpulse.network.model.NetworkJob;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -22,9 +25,12 @@ import io.reactivex.Single;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +39,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The job edit screen's presenter: what it loads for an existing job, a job under a parent and a
- * new job, and how a delete ends.
+ * new job, how a new job's communication triggers are offered, and how a delete ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -48,6 +54,8 @@ public class EditJobPresenterImplTest {
     private <T> T fake(Class<T> type) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
             calls.add(method.getName() + (args != null && args.length > 0 && args[0] instanceof String ? " " + args[0] : ""));
+            // The trigger popup's action runs as if the popup were closed at once.
+            if (method.getName().equals("showCommunicationTriggerPopup")) ((Function0<?>) args[2]).invoke();
             if (answers.containsKey(method.getName())) return answers.get(method.getName());
             return method.getReturnType() == Single.class ? Single.never() : null;
         });
@@ -82,6 +90,19 @@ public class EditJobPresenterImplTest {
         presenter().loadData(null, ParentBundle.getNONE());
         assertEquals(Arrays.asList("loadCustomFieldsForParent", "showDialogLoading", "map job=null fields=true", "onEditJobDataReady", "hideDialogLoading"),
                 calls);
+    }
+
+    @Test
+    public void aNewJobsTriggersArePoppedUpAndItsCreationReportedOnceAfterTheLast() {
+        answers.put("createJob", Single.just(GsonProvider.gson().fromJson("{\"id\": 31, \"company_id\": \"1\", \"customer_id\": \"40\", \"job_type\": \"Repair\", \"status\": 1,"
+                + " \"created_at\": \"2026-01-05 09:00:00\","
+                + " \"trigger_data\": [{\"id\": 1, \"is_enabled\": true}, {\"id\": 2, \"is_enabled\": true}]}", NetworkJob.class)));
+        answers.put("downloadJobsAfter", Single.just(Collections.emptyList()));
+
+        presenter().saveJob(new JobViewModel().builder().build());
+
+        assertEquals(Arrays.asList("showDialogLoading", "showCommunicationTriggerPopup", "showCommunicationTriggerPopup",
+                "onJobCreated", "hideDialogLoading"), calls.subList(calls.indexOf("showDialogLoading"), calls.size()));
     }
 
     @Test
