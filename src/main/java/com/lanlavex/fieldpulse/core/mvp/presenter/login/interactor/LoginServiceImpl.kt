@@ -106,6 +106,10 @@ class LoginServiceImpl(
     }
 
     companion object {
-        private const val REGISTRATION_HOST = "https://sandbox.onboarding.example"
+        /**
+         * The system property "fieldpulse.server" points the sign-up calls at another server, as it
+         * does the backend's.
+         */
+        private val REGISTRATION_HOST = System.getProperty("fieldpulse.server", "https://sandbox.onboarding.example")
     }
 }
