@@ -177,12 +177,12 @@ class ScheduleCardsFragment2 : BaseServiceSwipeFragment(), ScheduleCardAdapter.P
         if (!mTagsPresenter.isAttached()) {
             mTagsPresenter.attach(this)
         }
-        if (!mPresenter.isAttached) {
+        if (!mPresenter.isAttached()) {
             mPresenter.attach(this)
         }
         // The argument filter is reapplied on every resume, so a filter set through setFilter
         // lasts only until the next resume.
-        mPresenter.setFilter(filter)
+        mPresenter.filter = filter
         loadServices()
         listenerTest?.invoke()
     }
@@ -278,7 +278,7 @@ class ScheduleCardsFragment2 : BaseServiceSwipeFragment(), ScheduleCardAdapter.P
      */
     override fun setCurrentDate(date: DateTime) {
         mCurrentDate = date
-        if (!mPresenter.isAttached) {
+        if (!mPresenter.isAttached()) {
             mPresenter.attach(this)
         }
         loadServices()
@@ -286,7 +286,7 @@ class ScheduleCardsFragment2 : BaseServiceSwipeFragment(), ScheduleCardAdapter.P
 
     override fun onTagCreated(tag: Tag, newTagPosition: Int) {}
 
-    override fun onReceiveTagList(tags: MutableList<out Tag>) {
+    override fun onReceiveTagList(tags: List<Tag>) {
         mAdapter.setTags(tags)
     }
 
@@ -476,7 +476,7 @@ class ScheduleCardsFragment2 : BaseServiceSwipeFragment(), ScheduleCardAdapter.P
     }
 
     override fun setFilter(filter: ScheduleFilter?) {
-        mPresenter.setFilter(filter)
+        mPresenter.filter = filter
         loadServices()
     }
 

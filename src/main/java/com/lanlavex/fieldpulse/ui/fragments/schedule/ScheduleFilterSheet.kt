@@ -138,7 +138,7 @@ class ScheduleFilterSheet(private val activity: Activity) : FilterScheduleView {
     fun attach() {
         // Comparing to false skips both an already attached presenter and a null one, so attaching
         // before create does nothing.
-        if ((presenter?.isAttached == false)) {
+        if ((presenter?.isAttached() == false)) {
             presenter?.attach(this)
         }
     }
@@ -151,7 +151,7 @@ class ScheduleFilterSheet(private val activity: Activity) : FilterScheduleView {
         showTeamList(teamsWithUsers.teams.toMap(), teamsWithUsers.users.toMap())
     }
 
-    override fun showError(message: String) {}
+    override fun showError(message: String?) {}
 
     /**
      * The spinner and the list are never visible together.
@@ -208,7 +208,7 @@ class ScheduleFilterSheet(private val activity: Activity) : FilterScheduleView {
             }
             // This replaces members on the same team object held in teamMap, so the TeamList built
             // from teamMap in showTeamList sees the narrowed members too.
-            team.members = members
+            team.setMembers(members)
             filteredTeamList.add(team)
         }
         return filteredTeamList
