@@ -22,4 +22,7 @@ open class BaseDisposablePresenter<T : View> : BasePresenter<T>() {
     protected fun Disposable.add(): Boolean {
         return compositeDisposable.add(this)
     }
+
+    @JvmName("addDisposable")
+    protected fun add(disposable: Disposable): Boolean = disposable.add()
 }
