@@ -49,6 +49,6 @@ interface ScheduleJobListContract {
    * Does not extend View, so classes outside the view hierarchy can receive a filter.
    */
   interface ScheduleFilterView {
-    fun setFilter(filter: ScheduleFilter)
+    fun setFilter(filter: ScheduleFilter?)
   }
 }
