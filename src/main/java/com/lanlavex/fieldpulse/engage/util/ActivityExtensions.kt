@@ -1,5 +1,6 @@
 package com.lanlavex.fieldpulse.engage.util
 
+import android.app.Activity
 import android.os.Build
 import android.view.View
 import android.view.WindowManager
@@ -34,3 +35,9 @@ fun AppCompatActivity.changeStatusBarUi(color: Int, shouldChangeStatusBarTintToD
         }
     }
 }
+
+/**
+ * Reads the intent extra under key on first use; null when the extra is absent.
+ */
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
+fun <T> Activity.lazyNullableArgument(key: String): Lazy<T?> = lazy { intent?.extras?.get(key) as T? }
