@@ -32,7 +32,7 @@ data class OutcomingMessage(
         DatabaseMessage(
             id = "processing-message-${UUID.randomUUID()}",
             conversationId = conversationId ?: "processing-conversation-${UUID.randomUUID()}",
-            text = message,
+            message = message,
             fromNumber = fromNumber,
             toNumber = toNumber,
             createdAt = createdAt,
@@ -42,20 +42,20 @@ data class OutcomingMessage(
             receiverId = receiverId,
             receiverType = receiverType,
             direction = MessageDirection.INBOUND.stringValue,
-            sendStatus = null,
-            messageStatus = status,
-            medias = files.map {
-                // Each file gets empty id, fileId and url, with its file name used as thumbnail.
+            readAt = null,
+            status = status,
+            media = files.map {
+                // Each file gets an empty url, local path and message id, with its file name as the name.
                 DatabaseMedia(
                     "",
-                    mediaKind = it.contentType,
+                    contentType = it.contentType,
                     /*TODO maybe there is incoming message here?*/status = MediaStatus.UPLOADING,
-                    thumbnail = it.fileName,
-                    fileId = "",
-                    url = ""
+                    name = it.fileName,
+                    localPath = "",
+                    messageId = ""
                 )
             }.toTypedArray(),
-            isMine = true
+            isRead = true
         )
 
     companion object {
@@ -71,8 +71,7 @@ data class OutcomingMessage(
             DateTime.now(),
             message = text,
             fromNumber = user.primaryPhoneNumber,
-            toNumber = if (conversation.customer != null) "" else customerNumber(
-                conversation,
+            toNumber = if (conversation.customer != null) "" else conversation.customerNumber(
                 user
             ),//TODO: what should be here to send a message to the conversation with a Team?
             authorType = ConversationEntityType.BASE_USER,

@@ -56,9 +56,11 @@ class ActiveEngageCallService : Service() {
     }
 
     private var activeCall: Call? = null
-    private var activeCallInfo: ActiveCallInfo? = null
+    var activeCallInfo: ActiveCallInfo? = null
+        private set
     private var activeCallInvite: CallInvite? = null
-    private var callStartTime: DateTime? = null
+    var callStartTime: DateTime? = null
+        private set
     private var activeCallType: CallType = CallType.UNKNOWN
     private var savedAudioMode = AudioManager.MODE_INVALID
     private val ioExecutor: ExecutorService by lazy { Executors.newSingleThreadExecutor() }

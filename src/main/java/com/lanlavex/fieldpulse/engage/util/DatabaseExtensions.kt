@@ -69,14 +69,14 @@ fun EngageDatabase.createMessagesDataSource(
                             Author(
                                 id = user.id,
                                 name = user.fullName,
-                                avatar = user.avatar?.url,
+                                avatarUrl = user.avatar?.url,
                                 type = ConversationEntityType.BASE_USER
                             )
                         customer != null && authorType == ConversationEntityType.BASE_CUSTOMER ->
                             Author(
                                 id = customerId,
                                 name = customer.presentationName,
-                                avatar = null,
+                                avatarUrl = null,
                                 type = ConversationEntityType.BASE_CUSTOMER
                             )
                         else -> null

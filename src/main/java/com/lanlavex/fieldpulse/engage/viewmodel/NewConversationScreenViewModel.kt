@@ -70,7 +70,7 @@ class NewConversationScreenViewModel(
         _conversationWithSelectedCustomer.value = null
     }
 
-    fun searchFor(query: String) {
+    fun searchFor(query: String?) {
         uiScope.launch {
             _repoResult.value = customersRepository
                 .customerList(query, networkManager.isConnectedToInternet() ?: false)

@@ -36,24 +36,24 @@ import com.lanlavex.fieldpulse.engage.io.database.model.DatabaseMessage
 @TypeConverters(value = [RoomMessageStatusConverter::class, RoomMediaConverter::class, CallStatusConverter::class, ChatEntityConverter::class])
 abstract class EngageDatabase : RoomDatabase() {
 
-    abstract fun getConversationDao(): ConversationDao
-    abstract fun getMessagesDao(): MessagesDao
-    abstract fun getCustomersDao(): CustomersDao
-    abstract fun getUsersDao(): UsersDao
-    abstract fun getCallsDao(): CallsDao
-    abstract fun getMediaDao(): MediaDao
+    abstract val conversationDao: ConversationDao
+    abstract val messagesDao: MessagesDao
+    abstract val customersDao: CustomersDao
+    abstract val usersDao: UsersDao
+    abstract val callsDao: CallsDao
+    abstract val mediaDao: MediaDao
 
     /**
      * Each table is emptied by its own statement, not in one transaction, so a failure partway
      * leaves the earlier tables already cleared. The DAOs run on the calling thread.
      */
     fun clearAll() {
-        getConversationDao().clear()
-        getMessagesDao().clear()
-        getCustomersDao().clear()
-        getUsersDao().clear()
-        getCallsDao().clear()
-        getMediaDao().clear()
+        conversationDao.clear()
+        messagesDao.clear()
+        customersDao.clear()
+        usersDao.clear()
+        callsDao.clear()
+        mediaDao.clear()
     }
 
     companion object {

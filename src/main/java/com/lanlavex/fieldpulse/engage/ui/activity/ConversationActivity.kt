@@ -258,14 +258,14 @@ class ConversationActivity : AppCompatActivity() {
                 if (conversation.customer.fullName.isNotEmpty()) {
                     toolbar_title.text = conversation.customer.fullName
                     val user = PreferencesUtils.getInstance().restoreUser()
-                    val customerNumber = displayNumber(conversation, user)
+                    val customerNumber = conversation.displayNumber(user)
                     toolbar_number.text = PhoneHelper.withCompany(company).phoneFormatter(customerNumber)
                     toolbar_number.visibility = View.VISIBLE
                     add_customer_button.visibility = View.GONE
                 }
             } else {
                 val user = PreferencesUtils.getInstance().restoreUser()
-                val customerNumber = displayNumber(conversation, user)
+                val customerNumber = conversation.displayNumber(user)
                 toolbar_title.text = PhoneHelper.withCompany(company).phoneFormatter(customerNumber)
                 toolbar_number.visibility = View.GONE
                 add_customer_button.visibility = View.VISIBLE
@@ -299,14 +299,14 @@ class ConversationActivity : AppCompatActivity() {
                 }
                 VoiceActivity.outcomingLaunch(
                         this@ConversationActivity,
-                        toName = conversation.customer?.fullName,
-                        toNumber = fromNumber
+                        conversation.customer?.fullName,
+                        fromNumber
                 )
             } else if (conversationBundle != null) {
                 VoiceActivity.outcomingLaunch(
                         this@ConversationActivity,
-                        toName = conversationBundle?.fullName,
-                        toNumber = conversationBundle?.toNumber
+                        conversationBundle?.fullName,
+                        conversationBundle?.toNumber
                 )
             }
         }
@@ -377,42 +377,42 @@ class ConversationActivity : AppCompatActivity() {
             }
             val generatedFile = GenericFile(data, imageName, fileExtension, mimeType, applicationContext)
 
-            // For an existing conversation, customerPhone is filled only when no customer is
-            // attached. With a customer, the message is addressed through senderType and senderId
+            // For an existing conversation, toNumber is filled only when no customer is attached.
+            // With a customer, the message is addressed through receiverType and receiverId
             // instead.
             if (conversation != null) {
                 val newOutcomingMessage = OutcomingMessage(
                         conversationId = conversation?.id
-                        , dateTime = DateTime.now()
-                        , text = ""
-                        , customerPhone = if (conversation?.customer == null) conversation?.customerNumber(user) ?: "" else ""
+                        , createdAt = DateTime.now()
+                        , message = ""
+                        , toNumber = if (conversation?.customer == null) conversation?.customerNumber(user) ?: "" else ""
                         , fromNumber = user.primaryPhoneNumber
-                        , receiverType = ConversationEntityType.BASE_USER
-                        , receiverId = user.id!!
-                        , senderType = if (conversation?.customer != null) ConversationEntityType.BASE_CUSTOMER else null
-                        , senderId = conversation?.customer?.id
-                        , messageFiles = listOf(MessageFile(
+                        , authorType = ConversationEntityType.BASE_USER
+                        , authorId = user.id!!
+                        , receiverType = if (conversation?.customer != null) ConversationEntityType.BASE_CUSTOMER else null
+                        , receiverId = conversation?.customer?.id
+                        , files = listOf(MessageFile(
                         fileName = generatedFile.fullName()
-                        , fileMimeType = generatedFile.mimeType
-                        , bytes = generatedFile.data ?: byteArrayOf())
+                        , contentType = generatedFile.mimeType
+                        , data = generatedFile.data ?: byteArrayOf())
                 ).toTypedArray()
                 )
                 viewModel.sendMessage(newOutcomingMessage)
             } else {
                 val newOutcomingMessage = OutcomingMessage(
                         conversationId = null
-                        , dateTime = DateTime.now()
-                        , text = ""
-                        , customerPhone = conversationBundle?.toNumber ?: "empty_number"
+                        , createdAt = DateTime.now()
+                        , message = ""
+                        , toNumber = conversationBundle?.toNumber ?: "empty_number"
                         , fromNumber = user.primaryPhoneNumber
-                        , receiverType = ConversationEntityType.BASE_USER
-                        , receiverId = user.id!!
-                        , senderType = if (conversationBundle?.customerId != null) ConversationEntityType.BASE_CUSTOMER else null
-                        , senderId = conversationBundle?.customerId
-                        , messageFiles = listOf(MessageFile(
+                        , authorType = ConversationEntityType.BASE_USER
+                        , authorId = user.id!!
+                        , receiverType = if (conversationBundle?.customerId != null) ConversationEntityType.BASE_CUSTOMER else null
+                        , receiverId = conversationBundle?.customerId
+                        , files = listOf(MessageFile(
                         fileName = generatedFile.fullName()
-                        , fileMimeType = generatedFile.mimeType
-                        , bytes = generatedFile.data ?: byteArrayOf())
+                        , contentType = generatedFile.mimeType
+                        , data = generatedFile.data ?: byteArrayOf())
                 ).toTypedArray()
                 )
                 viewModel.sendMessage(newOutcomingMessage)
@@ -437,9 +437,9 @@ class ConversationActivity : AppCompatActivity() {
         // Night mode passes false for the light status bar flag, and day mode passes true. The
         // color is the same in both.
         if (isNighMode) {
-            changeStatusBarUi(this@ConversationActivity, R.color.toolbar_engage, false)
+            changeStatusBarUi(R.color.toolbar_engage, false)
         } else {
-            changeStatusBarUi(this@ConversationActivity, R.color.toolbar_engage, true)
+            changeStatusBarUi(R.color.toolbar_engage, true)
         }
     }
 

@@ -94,8 +94,8 @@ class CustomerEngageCommunication(
         viewModel.lookForConversationWithCustomer(
             ICustomer(
                 id = customer.id!!,
-                presentationName = customer.presentationName,
-                primaryPhone = phone ?: "",
+                fullName = customer.presentationName,
+                number = phone ?: "",
                 secondaryPhone = customer.secondaryPhone ?: "",
                 altPhone = customer.altPhone ?: ""
             ),

@@ -17,7 +17,10 @@ import com.lanlavex.fieldpulse.core.ui.util.RecyclerItemClickListener
 
 class EngageCustomerSearchActivity : CustomerSearchActivity() {
 
-    private val openCustomerListener: RecyclerItemClickListener.OnItemClickListener =
+    /**
+     * The parent class attaches this handler, and the same instance is returned on every call.
+     */
+    override val openCustomerListener: RecyclerItemClickListener.OnItemClickListener =
             object : RecyclerItemClickListener.OnItemClickListener {
                 override fun onItemClick(view: View, position: Int) {
                     // position indexes the adapter filled by the parent class. A customer with a
@@ -26,13 +29,6 @@ class EngageCustomerSearchActivity : CustomerSearchActivity() {
                     EngageCustomerInfoActivity.launch(this@EngageCustomerSearchActivity, customer.id ?: "")
                 }
             }
-
-    /**
-     * The parent class attaches this handler, and the same instance is returned on every call.
-     */
-    override fun getOpenCustomerListener(): RecyclerItemClickListener.OnItemClickListener {
-        return openCustomerListener
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,19 +18,15 @@ import com.lanlavex.fieldpulse.core.ui.util.RecyclerItemClickListener
 
 class EngageCustomerSearchByTagActivity : CustomerSearchByTagActivity() {
 
-    private val customerAdapterClickListener = object : RecyclerItemClickListener.OnItemClickListener {
+    /**
+     * The parent class attaches this handler, and the same instance is returned on every call.
+     */
+    override val customerAdapterClickListener = object : RecyclerItemClickListener.OnItemClickListener {
         override fun onItemClick(view: View, position: Int) {
             // mAdapter may be null here. A null adapter, customer or id opens the info screen with
             // an empty id.
             EngageCustomerInfoActivity.launch(this@EngageCustomerSearchByTagActivity, mAdapter?.getCustomer(position)?.id ?: "")
         }
-    }
-
-    /**
-     * The parent class attaches this handler, and the same instance is returned on every call.
-     */
-    override fun getCustomerAdapterClickListener(): RecyclerItemClickListener.OnItemClickListener {
-        return customerAdapterClickListener
     }
 
     override fun renderCustomer(customerAndTags: CustomerAndTags) {

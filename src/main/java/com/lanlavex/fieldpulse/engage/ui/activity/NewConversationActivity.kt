@@ -57,7 +57,7 @@ class NewConversationActivity : AppCompatActivity() {
     }
 
     private val company: Company
-            by lazy { PreferencesUtils.getInstance().company }
+            by lazy { PreferencesUtils.getInstance().getCompany()!! }
 
     private lateinit var viewModel: NewConversationScreenViewModel
     private var searchMode = false
@@ -123,7 +123,7 @@ class NewConversationActivity : AppCompatActivity() {
                 viewModel.cancelSearch()
                 adapter.setSearchState(false)
                 searchMode = false
-                adapter.setPhoneNumber("")
+                adapter.phoneNumber = ""
                 // Returning true replaces the SearchView's own close handling, so collapsing the
                 // view and resetting search state are done here.
                 return true
@@ -145,11 +145,11 @@ class NewConversationActivity : AppCompatActivity() {
                 // other query, or an empty one, clears that number.
                 if (searchQuery.isNotEmpty() && searchQuery.isNumeric()) {
                     adapter.setSearchState(true)
-                    adapter.setPhoneNumber(searchQuery)
+                    adapter.phoneNumber = searchQuery
                     searchMode = true
                 } else {
                     adapter.setSearchState(false)
-                    adapter.setPhoneNumber("")
+                    adapter.phoneNumber = ""
                     searchMode = false
                 }
                 return false
@@ -305,9 +305,9 @@ class NewConversationActivity : AppCompatActivity() {
         // with them on.
         val isNight = PreferencesUtils.getInstance().restoreNightMode()
         if (isNight) {
-            changeStatusBarUi(this@NewConversationActivity, R.color.toolbar_engage, false)
+            changeStatusBarUi(R.color.toolbar_engage, false)
         } else {
-            changeStatusBarUi(this@NewConversationActivity, R.color.white, true)
+            changeStatusBarUi(R.color.white, true)
         }
     }
 

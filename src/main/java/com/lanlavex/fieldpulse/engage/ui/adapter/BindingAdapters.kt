@@ -10,6 +10,6 @@ import org.joda.time.DateTime
  * format.
  */
 @BindingConversion
-fun convertDateToString(date: DateTime?): String{
+fun convertDateToString(date: DateTime?): String?{
     return DateHelper.toFormattedString(date, DateFormatType.DASH)
 }

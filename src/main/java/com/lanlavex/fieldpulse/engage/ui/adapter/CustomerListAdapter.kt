@@ -25,8 +25,8 @@ import com.lanlavex.fieldpulse.model.Company
 class CustomerListAdapter(
     val context: Context,
     private val company: Company,
-    private val onCustomerClickListener: (customer: ICustomer?) -> Unit,
-    val onSendMessageClickListener : (phoneNumber: String?) -> Unit,
+    private val onCustomerClickListener: (customer: ICustomer) -> Unit,
+    val onSendMessageClickListener : (phoneNumber: String) -> Unit,
     private val openMode: CustomerOpenMode
 ) :
     PagedListAdapter<ICustomer, CustomerListAdapter.ViewHolder>(CustomersDiffCallback()) {

@@ -73,7 +73,7 @@ class MessageListAdapter(
         else
             null
         if (nextItem != null && msg != null) {
-            isNextDateSame = DateFormatter.isSameDay(msg.createdAt, nextItem.createdAt)
+            isNextDateSame = DateFormatter.isSameDay(msg.getCreatedAt(), nextItem.getCreatedAt())
             isAvatar = !(nextItem.author?.id == msg.author?.id)
         }
         // The avatar is always shown when the next message is on another day

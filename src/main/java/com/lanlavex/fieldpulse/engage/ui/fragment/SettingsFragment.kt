@@ -61,7 +61,7 @@ class SettingsFragment : Fragment() {
 
         // Each emission re-binds every listener below, so only the latest emission's user is
         // captured by them.
-        viewModel.getCurrentUserViewModel().observe(viewLifecycleOwner) { users ->
+        viewModel.currentUserViewModel.observe(viewLifecycleOwner) { users ->
             users?.let { user ->
                 val supervisedLines = mutableListOf<String>()
                 val phoneHelper = PhoneHelper.withCompany(company)
@@ -105,14 +105,14 @@ class SettingsFragment : Fragment() {
 
                         // onClose unchecks the switch, which fires this listener again and takes
                         // the else branch, clearing forwarding in the view model.
-                        ForwardNumberDialog(requireContext(), number).show(onSuccess = { res ->
+                        ForwardNumberDialog(requireContext(), number).show(onSaveClick = { res ->
                             binding.addForwardCall.isChecked = true
                             binding.txtForwardNumber.text =
                                 phoneHelper.phoneFormatter(PhoneHelper.formatPhoneToE164(res))
 
                             binding.txtForwardNumber.visibility = View.VISIBLE
                             viewModel.updateForwardCalls(true, res)
-                        }, onClose = {
+                        }, onCancelClick = {
                             binding.addForwardCall.isChecked = false
                             binding.txtForwardNumber.visibility = View.GONE
                             binding.txtForwardNumber.text = ""

@@ -77,10 +77,10 @@ class ChatWorker(val context: Context, workerParams: WorkerParameters) :
                             val runnable = Runnable {
                                 // check that this isn't a sent message by us
                                 if (msg.authorId != currentUser.id) {
-                                    database.getMessagesDao().insertAll(msg.asDatabaseMessage())
+                                    database.messagesDao.insertAll(msg.asDatabaseMessage())
                                     // A message with no conversation stores only the message row.
                                     msg.conversation?.let {
-                                        database.getConversationDao().insertAll(it.asDatabaseModel())
+                                        database.conversationDao.insertAll(it.asDatabaseModel())
                                     }
                                 }
                             }
@@ -93,9 +93,9 @@ class ChatWorker(val context: Context, workerParams: WorkerParameters) :
                             val runnable = Runnable {
                                 // check that this isn't a sent message by us
                                 if (msg.authorId != currentUser.id) {
-                                    database.getMessagesDao().insertAll(msg.asDatabaseMessage())
+                                    database.messagesDao.insertAll(msg.asDatabaseMessage())
                                     msg.conversation?.let {
-                                        database.getConversationDao().insertAll(it.asDatabaseModel())
+                                        database.conversationDao.insertAll(it.asDatabaseModel())
                                     }
                                 }
                             }

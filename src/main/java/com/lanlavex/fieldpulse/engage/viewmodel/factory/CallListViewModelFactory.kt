@@ -13,7 +13,7 @@ class CallListViewModelFactory(
     val callsRepository: CallsRepository
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts only CallListViewModel or a supertype of it. Any other class fails here instead
         // of getting a wrongly typed instance.
         if (!modelClass.isAssignableFrom(CallListViewModel::class.java)) {

@@ -13,7 +13,7 @@ class ConversationListViewModelFactory(
     private val usersRepository: UsersRepository
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only ConversationListViewModel or a supertype of it is accepted. Any other request fails
         // at once, before any view model is built.
         if (!modelClass.isAssignableFrom(ConversationListViewModel::class.java)) throw IllegalArgumentException(

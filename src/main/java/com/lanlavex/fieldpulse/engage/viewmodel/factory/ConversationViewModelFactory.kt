@@ -12,7 +12,7 @@ class ConversationViewModelFactory(
     private val messagesRepository: MessagesRepository
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts only ConversationViewModel or a supertype of it, so the cast below cannot
         // produce a wrongly typed instance.
         if (!modelClass.isAssignableFrom(ConversationViewModel::class.java)) {

@@ -13,7 +13,7 @@ class CustomerConversationsViewModelFactory(
     private val customersRepository: CustomersRepository,
     private val conversationsRepository: ConversationsRepository
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Two view models share these dependencies. NewConversationScreenViewModel is checked
         // first, so a class that is a supertype of both gets that one.
         if (modelClass.isAssignableFrom(NewConversationScreenViewModel::class.java)) {

@@ -13,7 +13,7 @@ class SettingsViewModelFactory(
     private val settingsRepository: SettingsRepository
     ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts only SettingsViewModel or a supertype of it. Any other class fails here instead
         // of getting a wrongly typed instance.
         if (!modelClass.isAssignableFrom(SettingsViewModel::class.java)) {

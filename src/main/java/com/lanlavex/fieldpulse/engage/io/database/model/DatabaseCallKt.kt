@@ -3,7 +3,7 @@
 package com.lanlavex.fieldpulse.engage.io.database.model
 
 import com.lanlavex.fieldpulse.core.model.database.asDatabaseModel
-import com.lanlavex.fieldpulse.core.util.parseDate
+import com.lanlavex.fieldpulse.core.util.DateHelper
 import com.lanlavex.fieldpulse.engage.util.callStatus
 import com.lanlavex.fieldpulse.network.model.NetworkCall
 
@@ -14,7 +14,7 @@ fun NetworkCall.asDatabaseModel() = DatabaseCall(
     id=id.value!!,
     fromNumber = fromNumber,
     toNumber = toNumber,
-    createdAt = createdAt?.let { parseDate(it) },
+    createdAt = createdAt?.let { DateHelper.parseDate(it) },
     authorId = authorId,
     authorType = ConversationEntityType.fromString(authorType),
     receiverId = receiverId,

@@ -13,7 +13,7 @@ data class DatabaseMedia(
 )
 
 fun Array<DatabaseMedia>.asDomainModel(): Array<Media> =
-  map { Media(url = it.url, type = it.contentType, status = it.status, name = it.name, local = it.localPath) }.toTypedArray()
+  map { Media(url = it.url, contentType = it.contentType, status = it.status, name = it.name, localPath = it.localPath) }.toTypedArray()
 
 /**
  * Every new row starts NOT_LOADED with no local path. The name is the text after the last slash,

@@ -12,15 +12,15 @@ fun List<DatabaseMessage>.asMessagesModel():List<Message> = map { it.asMessageMo
 
 fun DatabaseMessage.asMessageModel(): Message {
   return Message(
-    id = this.id,
+    messageId = this.id,
     conversationId = this.conversationId,
     message = this.message,
     createdAt = this.createdAt ?: DateTime.now(),
     fromNumber = this.fromNumber,
     toNumber = this.toNumber,
     direction = MessageDirection.fromString(this.direction),
-    userId = userId(),
-    seen = (this.readAt != null || this.isRead == true),
+    lastUserId = userId(),
+    isRead = (this.readAt != null || this.isRead == true),
     status = this.status,
     media = this.media.asDomainModel()
   )

@@ -67,7 +67,7 @@ fun NetworkMessage.asDatabaseMessage(): DatabaseMessage =
         receiverType = ConversationEntityType.fromString(receiverType),
         direction = direction,
         readAt = DateHelper.parseDate(readAt?.date),
-        deliveryStatus = messageStatus(),
+        status = messageStatus(),
         media = if (!media.isNullOrEmpty()) {
             // Media rows are keyed by the message id, so the id must be present whenever media
             // exists.
@@ -76,7 +76,7 @@ fun NetworkMessage.asDatabaseMessage(): DatabaseMessage =
             // Null and empty media both map to an empty array.
             arrayOf()
         },
-        markedAsRead = readAt != null
+        isRead = readAt != null
     )
 
 fun List<NetworkCustomer>.asDatabaseCustomerModel(): List<DatabaseCustomer> =

@@ -101,7 +101,7 @@ class CallsRepository(
       10000,
     ).setBoundaryCallback(boundaryCallback).build()
     return Listing(
-      pagedList = pagedList,
+      data = pagedList,
       networkState = boundaryCallback.networkState,
       refreshState = refreshState,
       refresh = {

@@ -44,9 +44,9 @@ class CustomersBoundaryCallback(
             }
 
             webService.customersCall(
-                    params = specification.toParametersMap(),
-                    paginationLimit = specification.limit,
-                    paginationPage = specification.page
+                    parameters = specification.toParametersMap(),
+                    limit = specification.limit,
+                    page = specification.page
             ).enqueue(callback)
         }
     }
@@ -73,9 +73,9 @@ class CustomersBoundaryCallback(
                 }
 
                 webService.customersCall(
-                        params = specification.toParametersMap(),
-                        paginationLimit = specification.limit,
-                        paginationPage = specification.page
+                        parameters = specification.toParametersMap(),
+                        limit = specification.limit,
+                        page = specification.page
                 ).enqueue(callback)
             }
         }

@@ -50,7 +50,7 @@ class CustomersDataSource(
             .customersCall(
                 parameters = specification.toParametersMap(),
                 limit = params.requestedLoadSize,
-                offset = specification.page
+                page = specification.page
             )
             .enqueue(object : Callback<List<NetworkCustomer>> {
                 override fun onFailure(call: Call<List<NetworkCustomer>>, t: Throwable) {
@@ -80,8 +80,8 @@ class CustomersDataSource(
                                 // callback. Missing phone numbers become empty strings.
                                 ICustomer(
                                     id = domainCustomer.id!!,
-                                    customer = domainCustomer.presentationName,
-                                    phone = domainCustomer.phone ?: "",
+                                    fullName = domainCustomer.presentationName,
+                                    number = domainCustomer.phone ?: "",
                                     secondaryPhone = domainCustomer.secondaryPhone ?: "",
                                     altPhone = domainCustomer.altPhone ?: "",
                                 )
@@ -110,7 +110,7 @@ class CustomersDataSource(
             .customersCall(
                 parameters = specification.toParametersMap(),
                 limit = params.requestedLoadSize,
-                offset = specification.page
+                page = specification.page
             )
             .enqueue(object : Callback<List<NetworkCustomer>> {
                 override fun onFailure(call: Call<List<NetworkCustomer>>, t: Throwable) {
@@ -133,8 +133,8 @@ class CustomersDataSource(
                                 val domainCustomer = DatabaseCustomerUtil.asDomainModel(customer)
                                 ICustomer(
                                     id = domainCustomer.id!!,
-                                    customer = domainCustomer.presentationName,
-                                    phone = domainCustomer.phone ?: "",
+                                    fullName = domainCustomer.presentationName,
+                                    number = domainCustomer.phone ?: "",
                                     secondaryPhone = domainCustomer.secondaryPhone ?: "",
                                     altPhone = domainCustomer.altPhone ?: ""
                                 )
@@ -161,7 +161,7 @@ class CustomersDataSource(
             .customersCall(
                 parameters = specification.toParametersMap(),
                 limit = params.requestedLoadSize,
-                offset = specification.page
+                page = specification.page
             )
             .enqueue(object : Callback<List<NetworkCustomer>> {
                 override fun onFailure(call: Call<List<NetworkCustomer>>, t: Throwable) {
@@ -180,8 +180,8 @@ class CustomersDataSource(
                                 val domainCustomer = DatabaseCustomerUtil.asDomainModel(customer)
                                 ICustomer(
                                     id = domainCustomer.id!!,
-                                    customer = domainCustomer.presentationName,
-                                    phone = domainCustomer.phone ?: "",
+                                    fullName = domainCustomer.presentationName,
+                                    number = domainCustomer.phone ?: "",
                                     secondaryPhone = domainCustomer.secondaryPhone ?: "",
                                     altPhone = domainCustomer.altPhone ?: ""
                                 )

@@ -27,7 +27,7 @@ class UsersRepository(private val userApi: UserApi, private val database: Engage
         // contents.
         if (lastUserOnline != null) {
             // An empty table yields null here, so the id check differs and a full reload follows.
-            val lastUserCached = database.getUsersDao().getLastUpdatedUser()
+            val lastUserCached = database.usersDao.getLastUpdatedUser()
 
             //update users in local db if last updated user is not current
             if (lastUserCached?.id != lastUserOnline.id
@@ -38,8 +38,8 @@ class UsersRepository(private val userApi: UserApi, private val database: Engage
                 // A failed or empty download leaves the cache as it is instead of wiping it.
                 if (users.isNotEmpty()) {
                     // Clearing first drops users no longer returned by the server.
-                    database.getUsersDao().clear()
-                    database.getUsersDao().insertAll(*users.asDatabaseUserModel().toTypedArray())
+                    database.usersDao.clear()
+                    database.usersDao.insertAll(*users.asDatabaseUserModel().toTypedArray())
                 }
             }
         }

@@ -63,7 +63,7 @@ class CustomerInfoFragment : BaseCustomerInfoFragment() {
             .build()
             .inject(this)
 
-        freemium = company.isFreemium
+        isFreemium = company.isFreemium
 
         // The button belongs to the host activity's layout. This cast throws if the fragment is
         // hosted by any other activity type.
@@ -119,7 +119,7 @@ class CustomerInfoFragment : BaseCustomerInfoFragment() {
             requireActivity(), mOneUser, this, mOneUser,
             CustomerInfoConfig.Builder(Config.EASY).build(), true, company
         )
-        mCustomerInfoCard?.messageClickFromEngage = {
+        mCustomerInfoCard?.setMessageClickFromEngage {
             customer?.run {
                 // id!! throws if the loaded customer has no id. Missing phone numbers are sent as
                 // empty strings, never as null.
@@ -136,7 +136,7 @@ class CustomerInfoFragment : BaseCustomerInfoFragment() {
         }
         // The lambda argument is the number that was tapped. The name comes from the currently
         // loaded customer, and may be null.
-        mCustomerInfoCard?.phoneClickFromEngage = {
+        mCustomerInfoCard?.setPhoneClickFromEngage {
             VoiceActivity.outcomingLaunch(activity, customer?.fullName, it)
         }
     }

@@ -7,7 +7,7 @@ import androidx.collection.LongSparseArray;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanlavex.fieldpulse.engage.ui.view.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
+import com.lanlavex.fieldpulse.ui.views.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter;
 import com.lanlavex.fieldpulse.engage.ui.view.stickyheadersrecyclerview.util.OrientationProvider;
 
 /**
