@@ -179,7 +179,7 @@ class ActiveEngageCallService : Service() {
         val openIntent = Intent(this, VoiceActivity::class.java)
         openIntent.action = "ACTION_SHOW_ACTIVE_CALL"
         openIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-        val pendingIntent = PendingIntent.getActivity(this, 0, openIntent, 0)
+        val pendingIntent = PendingIntent.getActivity(this, 0, openIntent, PendingIntent.FLAG_IMMUTABLE)
         val activeCallNotification: Notification
         // The three-argument startForeground with a service type exists only from API 29.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -90,7 +90,7 @@ object CallNotificationFactory {
         val actionIntent = Intent(context, ActiveEngageCallService::class.java).apply {
             putExtra("ACTION_DECLINE_CALL", true)
         }
-        return PendingIntent.getService(context, notificationId, actionIntent, PendingIntent.FLAG_CANCEL_CURRENT)
+        return PendingIntent.getService(context, notificationId, actionIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     fun createOutcomingCallNotification(
@@ -168,6 +168,6 @@ object CallNotificationFactory {
         val actionIntent = Intent(context, ActiveEngageCallService::class.java).apply {
             putExtra("ACTION_DECLINE_CALL", true)
         }
-        return PendingIntent.getService(context, notificationId, actionIntent, PendingIntent.FLAG_CANCEL_CURRENT)
+        return PendingIntent.getService(context, notificationId, actionIntent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
     }
 }

@@ -71,7 +71,7 @@ class RunVoiceActivityService : Service() {
         // Using the notification id as the request code gives each call its own PendingIntent.
         // FLAG_CANCEL_CURRENT replaces an older one with the same id, so its extras are current.
         val pendingIntent = PendingIntent.getActivity(
-                this, notificationId, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+                this, notificationId, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val extras = Bundle()
         extras.putInt(NOTIFICATION_ID_KEY, notificationId)
@@ -127,7 +127,7 @@ class RunVoiceActivityService : Service() {
         // Every call shares request code 0, so each new notification replaces the earlier delete
         // intent.
         val pendingCancelIntent = PendingIntent.getService(this,
-            0, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+            0, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val notification = Notification.Builder(applicationContext, VOICE_CHANNEL)
                 .setSmallIcon(R.drawable.ic_call_white_24dp)
@@ -155,7 +155,7 @@ class RunVoiceActivityService : Service() {
             putExtra("INCOMING_CALL_INVITE", callInvite)
         }
         val pendingIntent = PendingIntent.getBroadcast(
-                this, notificationId, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+                this, notificationId, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val action: Notification.Action =
             Notification.Action.Builder(null, "Decline", pendingIntent).build()
         return action
@@ -169,7 +169,7 @@ class RunVoiceActivityService : Service() {
             putExtra("ACTION_ACCEPT_CALL", true)
         }
         val pendingIntent = PendingIntent.getService(
-                this, notificationId, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+                this, notificationId, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val action = Notification.Action.Builder(null, "Answer", pendingIntent)
             .build()
         return action

@@ -28,7 +28,7 @@ class VoiceBroadcastReceiver : BroadcastReceiver() {
             // ignored.
             if (intent.getBooleanExtra("ACTION_DECLINE_CALL", false)) {
                 val callInvite = intent.getParcelableExtra<CallInvite>("INCOMING_CALL_INVITE")
-                callInvite.reject(context)
+                callInvite?.reject(context)
                 val intent = Intent(context, RunVoiceActivityService::class.java)
                 intent.putExtra("cancel_active_notification", true)
                 context.startService(intent)

@@ -320,7 +320,7 @@ data class NotificationMessage(
                 action = "ACTION_DISMISS_NOTIFICATIONS"
                 putExtra("conversation_id_extra", message.conversationId)
                // Fires when the user swipes the notification away.
-               PendingIntent.getBroadcast(context, 0, this, 0)
+               PendingIntent.getBroadcast(context, 0, this, PendingIntent.FLAG_IMMUTABLE)
             }
 
         private fun contentPendingIntent(context: Context, message: NotificationMessage) =
@@ -328,7 +328,7 @@ data class NotificationMessage(
                 putExtra("extra_conversation_id", message.conversationId)
                 // A random request code in 0..54324 gives each notification its own PendingIntent,
                 // so a tap does not reuse one created earlier with another conversation's extras.
-                PendingIntent.getActivity(context, Random.nextInt(54325), this, 0)
+                PendingIntent.getActivity(context, Random.nextInt(54325), this, PendingIntent.FLAG_IMMUTABLE)
             }
 
         private fun replyPendingIntent(context: Context, conversationBundle: ConversationBundle) =
@@ -339,7 +339,7 @@ data class NotificationMessage(
                 }
                 // Random request code in 0..54324 for the same reason as the content intent, so
                 // each reply carries its own conversation bundle.
-                PendingIntent.getService(context, this, intent, 0)
+                PendingIntent.getService(context, this, intent, PendingIntent.FLAG_MUTABLE)
             }
 
     }

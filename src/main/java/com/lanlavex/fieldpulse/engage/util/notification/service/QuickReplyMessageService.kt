@@ -204,7 +204,7 @@ class QuickReplyMessageService : Service() {
         // A random request code from 0 to 54324 keeps different conversations from sharing one
         // PendingIntent. Extras are not part of Intent matching. Two conversations can still
         // collide by chance.
-        return PendingIntent.getActivity(context, Random.nextInt(54325), resultIntent, 0)
+        return PendingIntent.getActivity(context, Random.nextInt(54325), resultIntent, PendingIntent.FLAG_IMMUTABLE)
     }
 
     companion object {
