@@ -9,13 +9,15 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 /**
- * The message input row of a chat screen: an attachments button and the text field.
+ * The message input row of a chat screen: an attachments button, the text field and a send button
+ * that hands the text to the input listener and clears the field when the listener took it.
  */
 public class MessageInput extends LinearLayout {
 
     private final EditText inputEditText;
     private final ImageButton attachmentButton;
     private AttachmentsListener attachmentsListener;
+    private InputListener inputListener;
 
     public MessageInput(Context context) {
         this(context, null);
@@ -35,6 +37,15 @@ public class MessageInput extends LinearLayout {
         addView(attachmentButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         inputEditText = new EditText(context);
         addView(inputEditText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        ImageButton sendButton = new ImageButton(context);
+        sendButton.setImageResource(android.R.drawable.ic_menu_send);
+        sendButton.setOnClickListener(v -> {
+            CharSequence text = inputEditText.getText();
+            if (inputListener != null && text.toString().trim().length() > 0 && inputListener.onSubmit(text)) {
+                inputEditText.setText("");
+            }
+        });
+        addView(sendButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     public EditText getInputEditText() {
@@ -43,6 +54,17 @@ public class MessageInput extends LinearLayout {
 
     public void setAttachmentsListener(AttachmentsListener attachmentsListener) {
         this.attachmentsListener = attachmentsListener;
+    }
+
+    public void setInputListener(InputListener inputListener) {
+        this.inputListener = inputListener;
+    }
+
+    /**
+     * Told when the send button is pressed with some text; returns whether the text was taken.
+     */
+    public interface InputListener {
+        boolean onSubmit(CharSequence input);
     }
 
     /**

@@ -240,6 +240,21 @@ class ConversationActivity : AppCompatActivity() {
         }
 
         messageTextInput.setAttachmentsListener(AttachmentsHandler(this))
+        // Typed text goes to the open conversation, or starts the one the bundle names.
+        messageTextInput.setInputListener { input ->
+            val current = conversation
+            val bundle = conversationBundle
+            val message = when {
+                current != null -> OutcomingMessage.fromConversation(current, user, input.toString())
+                bundle != null -> OutcomingMessage(null, message = input.toString(), toNumber = bundle.toNumber,
+                        fromNumber = user.primaryPhoneNumber, authorType = ConversationEntityType.BASE_USER,
+                        receiverType = if (bundle.customerId != null) ConversationEntityType.BASE_CUSTOMER else null,
+                        receiverId = bundle.customerId, authorId = user.id!!, files = arrayOf())
+                else -> return@setInputListener false
+            }
+            viewModel.sendMessage(message)
+            true
+        }
         KeyboardVisibilityEvent.setEventListener(this, object : KeyboardVisibilityEventListener {
             override fun onVisibilityChanged(isOpen: Boolean) {
                 if (isOpen) {
