@@ -71,3 +71,10 @@ fun <T> runRequest(
         offlineAction
     }
 }
+
+/**
+ * The same choice, called on the connectivity manager.
+ */
+@JvmName("runRequestOn")
+fun <T> ConnectivityManager.runRequest(onlineAction: Single<T>, offlineAction: Single<T>): Single<T> =
+    runRequest(this, onlineAction, offlineAction)

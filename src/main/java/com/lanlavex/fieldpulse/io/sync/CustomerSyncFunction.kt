@@ -1,6 +1,7 @@
 package com.lanlavex.fieldpulse.io.sync
 
-import com.lanlavex.fieldpulse.core.model.database.DatabaseCustomerUtil
+import com.lanlavex.fieldpulse.core.model.database.asDatabaseModel
+import com.lanlavex.fieldpulse.core.model.database.asDomainModel
 import com.lanlavex.fieldpulse.model.CustomerList
 import com.lanlavex.fieldpulse.network.model.NetworkCustomer
 import io.reactivex.Single
@@ -12,11 +13,11 @@ import timber.log.Timber
  * Turns a fetched customer list into the domain list. Customers with deletedAt set are removed
  * from the DB and left out of the result. Customers without an id are never deleted.
  */
-class CustomerSyncFunction(private val impl: OfflineDataSyncInteractorImpl) : Function<List<NetworkCustomer>, SingleSource<CustomerList>> {
+class CustomerSyncFunction(internal val impl: OfflineDataSyncInteractorImpl) : Function<List<NetworkCustomer>, SingleSource<CustomerList>> {
     override fun apply(result: List<NetworkCustomer>): SingleSource<CustomerList> {
         val customers = result
                 .filter { it.deletedAt == null }
-                .map { DatabaseCustomerUtil.asDatabaseModel(it) }
+                .map { it.asDatabaseModel() }
 
         /* first, delete all customers from DB that were marked as deleted */
         val deletedCustomerIds = result
@@ -28,9 +29,9 @@ class CustomerSyncFunction(private val impl: OfflineDataSyncInteractorImpl) : Fu
 
         Timber.d("Deleted $deletedRowsCount outdated customers ${deletedCustomerIds.joinToString(prefix = "[", postfix = "]")} from DB")
 
-        return Single.fromCallable(DatabaseCustomersCallable(impl, customers)).flatMap {
+        return Single.fromCallable(CustomersInsertCallable(this, customers)).flatMap {
             // Built from the same filtered models that were saved, not read back from the DB.
-            Single.just(customers.map { DatabaseCustomerUtil.asDomainModel(it) }.toCollection(CustomerList()))
+            Single.just(customers.map { it.asDomainModel() }.toCollection(CustomerList()))
         }
     }
 

@@ -21,7 +21,7 @@ import com.lanlavex.fieldpulse.network.request.CustomFormLogResponse
 import com.lanlavex.fieldpulse.network.request.DefaultLogResponse
 import com.lanlavex.fieldpulse.network.request.LogResponse
 import com.lanlavex.fieldpulse.utils.defaultSubscribeAndObserve
-import com.lanlavex.fieldpulse.utils.extension.UserUtil
+import com.lanlavex.fieldpulse.utils.extension.canSee
 
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -46,7 +46,7 @@ class UpdatesInteractorImpl @Inject constructor(
 
         // Read once per call, so every page is filtered against the user stored when fetch was
         // called, not when the response arrives.
-        val user = preferenceStorage.getUser()
+        val user = preferenceStorage.getUser()!!
 
         // Forms use a separate endpoint and response type; every other parent goes through the
         // generic updates call with a path name.
@@ -61,7 +61,7 @@ class UpdatesInteractorImpl @Inject constructor(
                     Parent.INVOICE -> "invoice"
                     else -> ""
                 },
-                bundle.id,
+                bundle.id ?: "",
                 mapOf(
                     "rel[customer]" to "",
                     "rel[assignments]" to "",
@@ -91,15 +91,15 @@ class UpdatesInteractorImpl @Inject constructor(
                         }
                     ).toObservable()
             }.map { response ->
-                response.updates = response.updates.filter { UserUtil.canSee(user, it) }
+                response.updates = response.updates.filter { user.canSee(it) }
                 // This runs after updates has already been narrowed, so the list and the count
                 // match. For example, 10 fetched with 3 hidden gives 7 items and a count of 7.
-                response.modifiedUpdateList = ModifiedListWithChangedItemsCount(response.updates.filter { UserUtil.canSee(user, it) }, response.updates.size)
+                response.modifiedUpdateList = ModifiedListWithChangedItemsCount(response.updates.filter { user.canSee(it) }, response.updates.size)
                 response
             }
         } else {
             updatesApi.customFormUpdates(
-                bundle.id,
+                bundle.id ?: "",
                 when (bundle.parent) {
                     Parent.JOB -> mapOf("rel[customer]" to "")
                     Parent.CUSTOMER -> mapOf("rel[jobs]" to "")
@@ -126,8 +126,8 @@ class UpdatesInteractorImpl @Inject constructor(
                         }
                     ).toObservable()
             }.map { response ->
-                response.updates = response.updates.filter { UserUtil.canSee(user, it) }
-                response.modifiedUpdateList = ModifiedListWithChangedItemsCount(response.updates.filter { UserUtil.canSee(user, it) }, response.updates.size)
+                response.updates = response.updates.filter { user.canSee(it) }
+                response.modifiedUpdateList = ModifiedListWithChangedItemsCount(response.updates.filter { user.canSee(it) }, response.updates.size)
                 response
             }
         }
