@@ -22,7 +22,7 @@ public class InvoiceItemTemplateListAdapter extends TemplateListAdapter<InvoiceI
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
 
-        if (getItemViewType(position) == TemplateListAdapter.VIEWTYPE_ITEM) {
+        if (getItemViewType(position) == VIEWTYPE_ITEM) {
             TemplateListAdapter.ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
             InvoiceItemTemplate template = mData.get(position);
 

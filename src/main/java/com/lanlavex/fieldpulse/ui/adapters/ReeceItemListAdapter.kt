@@ -268,9 +268,8 @@ class ReeceItemListAdapter(private val onAddItemClickListener: ReeceOnAddItemCli
             buttonsBinding.buttonLeft.setOnClickListener {
                 clearStyleButton(buttonsBinding.buttonRight, Position.RIGHT)
                 chooseButton(buttonsBinding.buttonLeft, Position.LEFT)
-                // A click records selectedMeasure. The highlight after a rebuild still comes from
-                // selectedCost.
-                item.selectedMeasure = item.unitCost[0].measure
+                // A click selects this cost, which the highlight reads after a rebuild.
+                item.setSelectedMeasure(item.unitCost[0].measure)
 
                listener(item)
             }
@@ -278,7 +277,7 @@ class ReeceItemListAdapter(private val onAddItemClickListener: ReeceOnAddItemCli
             buttonsBinding.buttonRight.setOnClickListener {
                 clearStyleButton(buttonsBinding.buttonLeft, Position.LEFT)
                 chooseButton(buttonsBinding.buttonRight, Position.RIGHT)
-                item.selectedMeasure = item.unitCost[1].measure
+                item.setSelectedMeasure(item.unitCost[1].measure)
 
                 listener(item)
             }
@@ -316,7 +315,7 @@ class ReeceItemListAdapter(private val onAddItemClickListener: ReeceOnAddItemCli
                 clearStyleButton(buttonsBinding.buttonCenter, Position.CENTER)
                 clearStyleButton(buttonsBinding.buttonRight, Position.RIGHT)
                 chooseButton(buttonsBinding.buttonLeft, Position.LEFT)
-                item.selectedMeasure = item.unitCost[0].measure
+                item.setSelectedMeasure(item.unitCost[0].measure)
 
                 listener(item)
             }
@@ -325,7 +324,7 @@ class ReeceItemListAdapter(private val onAddItemClickListener: ReeceOnAddItemCli
                 clearStyleButton(buttonsBinding.buttonCenter, Position.CENTER)
                 clearStyleButton(buttonsBinding.buttonLeft, Position.LEFT)
                 chooseButton(buttonsBinding.buttonRight, Position.RIGHT)
-                item.selectedMeasure = item.unitCost[1].measure
+                item.setSelectedMeasure(item.unitCost[1].measure)
 
                 listener(item)
             }
@@ -334,7 +333,7 @@ class ReeceItemListAdapter(private val onAddItemClickListener: ReeceOnAddItemCli
                 clearStyleButton(buttonsBinding.buttonRight, Position.RIGHT)
                 clearStyleButton(buttonsBinding.buttonLeft, Position.LEFT)
                 chooseButton(buttonsBinding.buttonCenter, Position.CENTER)
-                item.selectedMeasure = item.unitCost[2].measure
+                item.setSelectedMeasure(item.unitCost[2].measure)
 
                 listener(item)
             }

@@ -11,7 +11,7 @@ import com.lanlavex.fieldpulse.model.util.PreferencesUtils
 import com.lanlavex.fieldpulse.ui.activities.InvoiceActivity
 
 class CreateInvoiceHolder(val binding: UpdateItemRBinding,
-                          override val mContext: Context) : BaseUpdateViewHolder(binding.root, mContext) {
+                          val mContext: Context) : BaseUpdateViewHolder(binding.root, mContext) {
 
     override fun bind(update: Update, company: Company) {
         setUserData(update, company)

@@ -15,7 +15,7 @@ import com.lanlavex.fieldpulse.model.Company
 import com.lanlavex.fieldpulse.model.Update
 
 class CreatePayment(val binding: UpdateItemRBinding,
-                    override val mContext: Context) : BaseUpdateViewHolder(binding.root, mContext) {
+                    val mContext: Context) : BaseUpdateViewHolder(binding.root, mContext) {
 
     override fun bind(update: Update, company: Company) {
         setUserData(update, company)

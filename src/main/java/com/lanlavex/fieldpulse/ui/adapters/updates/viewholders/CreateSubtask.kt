@@ -14,7 +14,7 @@ import com.lanlavex.fieldpulse.model.util.PreferencesUtils
 import com.lanlavex.fieldpulse.ui.activities.TaskActivity
 
 class CreateSubtask(val binding: UpdateItemRBinding,
-                    override val mContext: Context) : BaseUpdateViewHolder(binding.root, mContext) {
+                    val mContext: Context) : BaseUpdateViewHolder(binding.root, mContext) {
 
     override fun bind(update: Update, company: Company) {
         setUserData(update, company)

@@ -7,7 +7,7 @@ import com.lanlavex.fieldpulse.model.Company
 import com.lanlavex.fieldpulse.model.Update
 
 class NothingHolder(val binding: UpdateItemNothingBinding,
-                    override val mContext: Context) : BaseUpdateViewHolder(binding.root, mContext) {
+                    val mContext: Context) : BaseUpdateViewHolder(binding.root, mContext) {
 
     /**
      * Only the shared user header is filled. This layout has no detail view.

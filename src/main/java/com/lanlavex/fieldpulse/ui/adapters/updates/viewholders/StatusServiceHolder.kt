@@ -34,9 +34,9 @@ class StatusServiceHolder(val binding: UpdateItemRBinding, val mContext: Context
 
 
         // A missing old or new status falls back to value 1 before parsing.
-        mContext.setStatus(Status.parseValue(oldStatus ?: 1), binding.txtStatusOld, binding.imgServiceStatusOld)
+        setStatus(mContext, Status.parseValue(oldStatus ?: 1), binding.txtStatusOld, binding.imgServiceStatusOld)
 
-        mContext.setStatus(Status.parseValue(newStatus ?: 1), binding.txtStatusNew, binding.imgServiceStatusNew)
+        setStatus(mContext, Status.parseValue(newStatus ?: 1), binding.txtStatusNew, binding.imgServiceStatusNew)
 
         // The job block appears only for a job update with no invoice attached.
         if (update.job != null && update.invoice == null) {
@@ -50,7 +50,7 @@ class StatusServiceHolder(val binding: UpdateItemRBinding, val mContext: Context
                 binding.customer.text = c?.presentationName
             }
 
-            mContext.setStatus(update.job!!.status, binding.txtStatus, binding.imgServiceStatus)
+            setStatus(mContext, update.job!!.status, binding.txtStatus, binding.imgServiceStatus)
 
             // The time is shown only when both start and end exist; otherwise its row is hidden.
             if (update.job?.startTime != null && update.job?.endTime != null)

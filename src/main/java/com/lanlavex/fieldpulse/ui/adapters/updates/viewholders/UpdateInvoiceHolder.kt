@@ -38,7 +38,7 @@ class UpdateInvoiceHolder(val binding: UpdateItemRBinding, val mContext: Context
             binding.backgroundIcon.background.setColorFilter(Color.parseColor("#40c4ff"), PorterDuff.Mode.SRC_ATOP)
 
             val bindingInvoice = UpdateItemCreateInvocieBinding.inflate(LayoutInflater.from(mContext), null, false)
-            binding.txtUserName.text = getActionText(getNameUser(), "", "updated the", "$nameType")
+            binding.txtUserName.text = getActionText(nameUser, "", "updated the", "$nameType")
             val user = PreferencesUtils.getInstance().restoreUser()
             val owner = user.isManager
             // The card opens the invoice screen only while the invoice object is present. The

@@ -35,7 +35,7 @@ class UpdateServiceHolder(val binding: UpdateItemRBinding, val mContext: Context
             // The record type name comes from preferences and is lowercased in the default locale
             // to fit mid-sentence.
             val mainRecordType = PreferencesUtils.getInstance().restoreMainRecordType().lowercase(Locale.getDefault())
-            binding.txtUserName.text = getActionText(getNameUser(), "", "created a new", mainRecordType)
+            binding.txtUserName.text = getActionText(nameUser, "", "created a new", mainRecordType)
             binding.icon.setImageResource(R.drawable.service_vector)
 
             // Hidden first, so the customer row shows only when this update carries a customer.

@@ -25,7 +25,7 @@ class UpdateSubtaskHolder(val binding: UpdateItemRBinding, val mContext: Context
         binding.backgroundIcon.background.setColorFilter(Color.parseColor("#78909c"), PorterDuff.Mode.SRC_ATOP)
 
         val bindingTask = UpdateItemCreateSubtaskBinding.inflate(LayoutInflater.from(mContext), null, false)
-        binding.txtUserName.text = getActionText(getNameUser(), "", "updated the ", "subtask")
+        binding.txtUserName.text = getActionText(nameUser, "", "updated the ", "subtask")
 
         addInfoSubtask(company, update, bindingTask)
     }

@@ -64,7 +64,7 @@ internal fun setStatus(mContext: Context, status: Status?, txtStatus: TextView, 
     }
 }
 
-private fun setDateText(company: Company, service: Job?, time: TextView) {
+internal fun setDateText(company: Company, service: Job?, time: TextView) {
     service?.let {
         // Text is set only when the service, its start time and its end time are all non-null.
         // Otherwise the view keeps its current text.
@@ -83,7 +83,7 @@ private fun setDateText(company: Company, service: Job?, time: TextView) {
 /**
  * A null due date shows the "unscheduled" string in place of a date.
  */
-private fun setDateText(company: Company, dueDate: DateTime?, time: TextView) {
+internal fun setDateText(company: Company, dueDate: DateTime?, time: TextView) {
     dueDate?.let {
         time.text = String.format("%s", firstDateFormatter(company).print(it))
     } ?: run {
