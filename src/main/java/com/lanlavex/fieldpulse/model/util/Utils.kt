@@ -49,6 +49,11 @@ fun Role.isHigherThen(anotherRole: Role, inclusive: Boolean = true): Boolean {
     return if (inclusive) thisValue <= anotherValue else thisValue < anotherValue
 }
 
+/**
+ * The two-argument form the note screens call; same rule as [Role.isHigherThen], inclusive.
+ */
+fun isHigherThen(role: Role, anotherRole: Role): Boolean = role.isHigherThen(anotherRole)
+
 fun CoreCustomerTemplate.toCustomerTemplate(): CustomerCommunicationTemplate {
     // An unrecognised template type falls back to SMS rather than failing.
     return CustomerCommunicationTemplate(

@@ -22,6 +22,7 @@ import com.lanlavex.fieldpulse.ui.views.PdfSettingView
 import com.lanlavex.fieldpulse.ui.views.SelectContractView
 
 import kotlinx.android.synthetic.main.activity_advanced_invoice_settings.*
+import kotlinx.android.synthetic.main.view_select_contract.*
 
 import javax.inject.Inject
 
@@ -74,7 +75,7 @@ class AdvancedInvoiceSettingsActivity : BaseFieldpulseActivity(), AdvancedInvoic
         super.onResume()
         // The guard stops onResume from reloading on every resume. onCompanyReceived appends rows
         // to viewsContainer, so loading twice would duplicate them.
-        if(!presenter.isAttached){
+        if(!presenter.isAttached()){
             presenter.attach(this)
             presenter.loadCompany()
             presenter.fetchContractList()
@@ -192,7 +193,7 @@ class AdvancedInvoiceSettingsActivity : BaseFieldpulseActivity(), AdvancedInvoic
     }
 
     override fun onContractListReceived(contractList: ContractList) {
-        selectContractView.setContracts(contractList)
+        selectContractView.contracts = contractList
     }
 
     override fun onDestroy() {
@@ -206,7 +207,7 @@ class AdvancedInvoiceSettingsActivity : BaseFieldpulseActivity(), AdvancedInvoic
      * Each row starts from `settings` but writes to invoiceSettings. These are the same object
      * only when called with invoiceSettings, as onCompanyReceived does.
      */
-    override fun views(settings: AdvancedInvoiceSettings): List<PdfSettingView> = listOf(
+    override fun views(settings: AdvancedInvoiceSettings): MutableList<PdfSettingView> = mutableListOf(
         AmountDueInvoiceSetting(this,settings.amountDueDisplayType,settings.amountDueDisplayValue){type,value->
             invoiceSettings.amountDueDisplayType = type
             invoiceSettings.amountDueDisplayValue = value

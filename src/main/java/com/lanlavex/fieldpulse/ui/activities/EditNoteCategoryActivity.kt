@@ -64,15 +64,15 @@ class EditNoteCategoryActivity : BaseFieldpulseActivity(), NotesCategoryContract
      * Null means a new category is being created. Every "new category" branch below (default
      * builder, hidden delete, current user preselected) keys off this value.
      */
-    private val categoryId by lazy { intent.getStringExtra(CATEGORY_ID) }
-    private val user: User by lazy { userInitializer() }
+    internal val categoryId by lazy { intent.getStringExtra(CATEGORY_ID) }
+    val user: User by lazy { RestoreUserProvider() }
     /**
      * For an existing category this stays uninitialized until onCategoryReady delivers it. Only
      * the new-category path assigns it in onCreate.
      */
     lateinit var category: NotesCategory
 
-    private var users: List<User> = emptyList()
+    internal var users: List<User> = emptyList()
     private var seeModeChanged = false
     private var editModeChanged = false
 
@@ -115,7 +115,7 @@ class EditNoteCategoryActivity : BaseFieldpulseActivity(), NotesCategoryContract
         super.onResume()
         // onResume runs on every return to the screen. The attach guard keeps the category from
         // being reloaded each time, and detach in onDestroy resets it.
-        if (!presenter.isAttached) {
+        if (!presenter.isAttached()) {
             presenter.attach(this)
             categoryId?.let { presenter.loadCategory(it) }
         }
@@ -242,7 +242,7 @@ class EditNoteCategoryActivity : BaseFieldpulseActivity(), NotesCategoryContract
                 category.allowToSeeByRoles()
             }
             showRolesSelection(allowedRoles) { roles ->
-                category.setAllowToSeeByRoles(roles.map { role -> role.value })
+                category.allowToSeeByRoles = roles.map { role -> role.value }
                 seeRoleValueText.text = roles.joinToString(transform = { it.getName() })
             }
         }
@@ -275,7 +275,7 @@ class EditNoteCategoryActivity : BaseFieldpulseActivity(), NotesCategoryContract
                 category.allowToEditByRoles()
             }
             showRolesSelection(allowedRoles) { roles ->
-                category.setAllowToEditByRoles(roles.map { role -> role.value })
+                category.allowToEditByRoles = roles.map { role -> role.value }
                 editRoleValueText.text = roles.joinToString(transform = { it.getName() })
             }
         }
@@ -314,7 +314,7 @@ class EditNoteCategoryActivity : BaseFieldpulseActivity(), NotesCategoryContract
                         LinearLayoutManager(activity)
                 )
                 .onPositive { _, _ ->
-                    val selectedIds = roleNoteAdapter.items.filter { it.isSelected }.map { it.id }
+                    val selectedIds = roleNoteAdapter.selectedItems.map { it.id }
                     // The result follows Role.values() order, not the order in which items were
                     // ticked.
                     onRolesSelected(Role.values().filter { selectedIds.contains(it.value.toString()) })
@@ -345,7 +345,7 @@ class EditNoteCategoryActivity : BaseFieldpulseActivity(), NotesCategoryContract
                         LinearLayoutManager(activity)
                 )
                 .onPositive { _, _ ->
-                    onUsersSelected(userNoteAdapter.items.filter { it.isSelected }.mapNotNull { it.id })
+                    onUsersSelected(userNoteAdapter.selectedItems.mapNotNull { it.id })
                 }
                 .onNegative { dialog, _ -> dialog.dismiss() }
                 .titleColorRes(R.color.black_text)
@@ -371,9 +371,9 @@ class EditNoteCategoryActivity : BaseFieldpulseActivity(), NotesCategoryContract
             // Switching to BY_USER clears the roles and keeps only the current user.
             if (mode == BY_ROLE) {
                 category.allowToEditByUsers = emptyList()
-                category.setAllowToEditByRoles(defaultRoles.map { it.value })
+                category.allowToEditByRoles = defaultRoles.map { it.value }
             } else {
-                category.setAllowToEditByRoles(emptyList())
+                category.allowToEditByRoles = emptyList()
                 // With no users loaded yet, the selection is completed in onUsersReady. The
                 // changed flag tells it to replace the category's user list.
                 if (users.isEmpty()) {
@@ -390,9 +390,9 @@ class EditNoteCategoryActivity : BaseFieldpulseActivity(), NotesCategoryContract
             category.setSeeMode(mode)
             if (mode == BY_ROLE) {
                 category.allowToSeeByUsers = emptyList()
-                category.setAllowToSeeByRoles(defaultRoles.map { it.value })
+                category.allowToSeeByRoles = defaultRoles.map { it.value }
             } else {
-                category.setAllowToSeeByRoles(emptyList())
+                category.allowToSeeByRoles = emptyList()
                 if (users.isEmpty()) {
                     presenter.loadUsers(user, setOf(permissionType))
                 } else {
@@ -420,7 +420,7 @@ class EditNoteCategoryActivity : BaseFieldpulseActivity(), NotesCategoryContract
             // The title is read from the text field only at save time. The save retry in showError
             // reads it again the same way.
             R.id.action_save -> consume {
-                category.setTitle(txtCategoryTitle.text.toString())
+                category.title = txtCategoryTitle.text.toString()
                 presenter.saveCategory(category)
             }
             R.id.action_delete -> consume {
@@ -505,7 +505,7 @@ class EditNoteCategoryActivity : BaseFieldpulseActivity(), NotesCategoryContract
                     .setQuery("Sorry, something wrong. Can't save category",
                             "Try Again", "Go Back",
                             {
-                                category.setTitle(txtCategoryTitle.text.toString())
+                                category.title = txtCategoryTitle.text.toString()
                                 presenter.saveCategory(category)
                             },
                             { finish() })

@@ -9,8 +9,8 @@ internal class EditRolesSelectedAction(
 ) : (List<Role>) -> Unit {
     override fun invoke(roles: List<Role>) {
         // Picking roles clears the user list, so editing goes by roles or by users.
-        listener.category.setAllowToEditByRoles(roles.map { it.value })
-        listener.category.setAllowToEditByUsers(emptyList())
+        listener.category.allowToEditByRoles = roles.map { it.value }
+        listener.category.allowToEditByUsers = emptyList()
 
         val view = listener.activity.findViewById<TextView>(R.id.editRoleValueText)
         // The label is read back from the category, not from the picked list.

@@ -18,7 +18,7 @@ import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.core.ui.activity.BaseActivity
 import com.lanlavex.fieldpulse.core.ui.activity.MapActivity
 import com.lanlavex.fieldpulse.core.util.LocalizationFormat
-import com.lanlavex.fieldpulse.core.util.extension.UserUtil
+import com.lanlavex.fieldpulse.core.util.extension.isMoreThan
 import com.lanlavex.fieldpulse.io.location.LocationCenter
 import com.lanlavex.fieldpulse.model.Company
 import com.lanlavex.fieldpulse.model.DateTimeHelper
@@ -43,7 +43,9 @@ import com.lanlavex.fieldpulse.ui.activities.Mode.EDIT
 import com.lanlavex.fieldpulse.ui.activities.Mode.MANUAL
 import com.lanlavex.fieldpulse.ui.views.MessageDialog
 import com.lanlavex.fieldpulse.utils.EventBusProvider
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.consume
+import com.lanlavex.fieldpulse.utils.image
+import com.lanlavex.fieldpulse.utils.toUnixTimestamp
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.common.api.ResolvableApiException
@@ -148,7 +150,7 @@ class EditTimesheetActivityRefactored : BaseFieldpulseActivity(),
     /**
      * The presenter's message is not shown; the user always sees the fixed text.
      */
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         MessageDialog(this)
             .setMessage(true,
                 "An error occurred. Please, try again later or connect with FieldPulse support")
@@ -328,7 +330,7 @@ class EditTimesheetActivityRefactored : BaseFieldpulseActivity(),
                 txtClockInTime.setText(timesheet?.clockInTime?.let { timesheet.clockInTime?.print() })
                 timeLogDurationBlock.visibility = VISIBLE
                 clockOutBlock.visibility = VISIBLE
-                iconClockInLocation.setImageResource(Utils.getImage(timesheet?.clockInLocation))
+                iconClockInLocation.setImageResource((timesheet?.clockInLocation).image)
                 // A missing method falls back to the automatic label.
                 txtClockInMode.text = Method.fromName(timesheet?.clockInMethod?.toUpperCase()
                     ?: getString(R.string.automatic)).value
@@ -372,7 +374,7 @@ class EditTimesheetActivityRefactored : BaseFieldpulseActivity(),
         // The time pickers are attached only for users ranked above ADVANCED_SERVICE_AGENT or
         // whose role is in the company's edit list; a null list counts as empty. Other users
         // cannot change the times.
-        if (UserUtil.isMoreThan(user, ADVANCED_SERVICE_AGENT)
+        if (user.isMoreThan(ADVANCED_SERVICE_AGENT)
             || (company.rolesCanEditTimesheets ?: emptyList()).contains(user.role)) {
             txtClockInTime.setOnClickListener(onClockInOutListener)
             txtClockOutTime.setOnClickListener(onClockInOutListener)
@@ -412,9 +414,9 @@ class EditTimesheetActivityRefactored : BaseFieldpulseActivity(),
 
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
         return when(item?.itemId) {
-            android.R.id.home -> Utils.consume { onBackPressed() }
-            R.id.action_save -> Utils.consume { saveTimesheet() }
-            R.id.action_delete -> Utils.consume { deleteTimesheet() }
+            android.R.id.home -> consume { onBackPressed() }
+            R.id.action_save -> consume { saveTimesheet() }
+            R.id.action_delete -> consume { deleteTimesheet() }
             else -> super.onOptionsItemSelected(item)
         }
     }
@@ -446,7 +448,7 @@ class EditTimesheetActivityRefactored : BaseFieldpulseActivity(),
         val model = Timesheet(
             mTimesheet?._id,
             txtClockInTitle.text.toString(),
-            Utils.toUnixTimestamp(txtClockInTime.text.toString().toDateTime()).toString(),
+            txtClockInTime.text.toString().toDateTime().toUnixTimestamp().toString(),
             Method.fromValue(txtClockInMode.text.toString()).name.toLowerCase(),
             txtClockInNotes.text.toString(),
             IdField(userId))
@@ -464,7 +466,7 @@ class EditTimesheetActivityRefactored : BaseFieldpulseActivity(),
                 // A manual entry has one location fix, used for both clock-in and clock-out.
                 model.clockOutLocation = mLocationCoords
 
-                model._clockOutTime = Utils.toUnixTimestamp(txtClockOutTime.text.toString().toDateTime()).toString()
+                model._clockOutTime = txtClockOutTime.text.toString().toDateTime().toUnixTimestamp().toString()
                 model.clockOutTitle = txtClockOutTitle.text.toString()
             }
 
@@ -473,7 +475,7 @@ class EditTimesheetActivityRefactored : BaseFieldpulseActivity(),
                 // CLOCK_OUT save but for EDIT only when the loaded entry already had a clock-out
                 // time; editing an open entry never closes it.
                 if (mTimesheet?.clockOutTime != null && mode == EDIT || mode == CLOCK_OUT) {
-                    model._clockOutTime = Utils.toUnixTimestamp(txtClockOutTime.text.toString().toDateTime()).toString()
+                    model._clockOutTime = txtClockOutTime.text.toString().toDateTime().toUnixTimestamp().toString()
                     model.clockOutTitle = txtClockOutTitle.text.toString()
                     // EDIT keeps whatever clock-out location the server has; only a live clock-out
                     // sends the fresh fix.
@@ -642,7 +644,7 @@ class EditTimesheetActivityRefactored : BaseFieldpulseActivity(),
     private fun handleLocationData(locationCoordinates: LocationCoordinates?) {
         // Stored even when null; saveTimesheet sends this value. EDIT and NONE update no icon.
         mLocationCoords = locationCoordinates
-        val image = Utils.getImage(locationCoordinates)
+        val image = locationCoordinates.image
 
         when(mode) {
 
@@ -676,14 +678,14 @@ class EditTimesheetActivityRefactored : BaseFieldpulseActivity(),
             txtClockOutMode.text = Method.fromName(timesheet.clockOutMethod
                 ?: getString(R.string.automatic)).value
             txtClockOutTime.setText(timesheet.clockOutTime?.print())
-            iconClockOutLocation.setImageResource(Utils.getImage(timesheet.clockOutLocation))
+            iconClockOutLocation.setImageResource(timesheet.clockOutLocation.image)
 
             val period = Period(timesheet.clockInTime, timesheet.clockOutTime, PeriodType.yearMonthDayTime())
             val formatter = PeriodFormat.getDefault()
             txtTimeLogDuration.setText(formatter.print(period))
         }
 
-        iconClockInLocation.setImageResource(Utils.getImage(timesheet?.clockInLocation))
+        iconClockInLocation.setImageResource((timesheet?.clockInLocation).image)
         txtClockInTime.setText(timesheet?.clockInTime?.let { timesheet.clockInTime?.print() })
         txtClockInMode.text =
             Method.fromName(timesheet?.clockInMethod

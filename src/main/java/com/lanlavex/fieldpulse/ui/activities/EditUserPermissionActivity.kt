@@ -13,7 +13,7 @@ import com.lanlavex.fieldpulse.model.InvoiceListPermission
 import com.lanlavex.fieldpulse.model.Role
 import com.lanlavex.fieldpulse.model.UserAccountPermission
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.consume
 import kotlinx.android.synthetic.main.activity_edit_user_permission.*
 
 class EditUserPermissionActivity : BaseFieldpulseActivity() {
@@ -34,7 +34,7 @@ class EditUserPermissionActivity : BaseFieldpulseActivity() {
         }
     }
 
-    private val company: Company by lazy { PreferencesUtils.getInstance().company }
+    private val company: Company by lazy { PreferencesUtils.getInstance().getCompany() }
 
     var role: Role? = null
     var userAccountPermission: UserAccountPermission? = null
@@ -81,11 +81,11 @@ class EditUserPermissionActivity : BaseFieldpulseActivity() {
             // values.
             var position = 1
             if (role != Role.SERVICE_AGENT) {
-                position = userAccountPermission?.invoiceListPermission?.getNumericValue()
-                    ?: InvoiceListPermission.FULL_LIST.getNumericValue()
+                position = userAccountPermission?.invoiceListPermission?.numericValue
+                    ?: InvoiceListPermission.FULL_LIST.numericValue
             } else {
-                val numericValue = userAccountPermission?.invoiceListPermission?.getNumericValue()
-                    ?: InvoiceListPermission.FULL_LIST.getNumericValue()
+                val numericValue = userAccountPermission?.invoiceListPermission?.numericValue
+                    ?: InvoiceListPermission.FULL_LIST.numericValue
                 // a service agent can't keep position 2 selected, so it falls back to position 1
                 numericValue.takeIf { it != 2 }?.also { position = it }
             }
@@ -129,8 +129,8 @@ class EditUserPermissionActivity : BaseFieldpulseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
         return when (item?.itemId) {
-            android.R.id.home -> Utils.consume { onBackPressed() }
-            R.id.action_save -> Utils.consume {
+            android.R.id.home -> consume { onBackPressed() }
+            R.id.action_save -> consume {
 
                 savePermissionSettings()
             }

@@ -29,6 +29,9 @@ import com.lanlavex.fieldpulse.utils.EventBusProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.squareup.otto.Subscribe
 import kotlinx.android.synthetic.main.activity_item_list.*
+import kotlinx.android.synthetic.main.bottom_filter_item_sheet.btnDoneFilter
+import kotlinx.android.synthetic.main.bottom_filter_item_sheet.chekActivate
+import kotlinx.android.synthetic.main.bottom_filter_item_sheet.chekDeactivate
 
 class InvoiceItemListActivity : BaseFieldpulseActivity() {
 
@@ -75,7 +78,7 @@ class InvoiceItemListActivity : BaseFieldpulseActivity() {
 
     private val itemListPagerAdapter by lazy { ItemListPagerAdapter(supportFragmentManager, itemListMode) }
 
-    private val company by lazy { PreferencesUtils.getInstance().company }
+    private val company by lazy { PreferencesUtils.getInstance().getCompany() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,7 +32,8 @@ import com.lanlavex.fieldpulse.mvp.model.ParcelableEmailBundle
 import com.lanlavex.fieldpulse.ui.activities.payments.InvoiceBundle
 import com.lanlavex.fieldpulse.ui.views.FloatingActionButton
 import com.lanlavex.fieldpulse.ui.views.MessageDialog
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.emails
+import com.lanlavex.fieldpulse.utils.parent
 import javax.inject.Inject
 
 class InvoicePdfPreviewActivity : PdfPreviewActivity(), InvoiceContract.InvoiceView {
@@ -63,7 +64,7 @@ class InvoicePdfPreviewActivity : PdfPreviewActivity(), InvoiceContract.InvoiceV
         invoiceSettings = if (invoice != null && isNewFile) invoice?.settings else null
 
         // The email button stays only for files whose parent is an invoice or that have no parent.
-        if (file != null && file?.parent != null && Utils.parent(file!!) != FileParent.INVOICE) {
+        if (file != null && file?.parent != null && file!!.parent() != FileParent.INVOICE) {
             (findViewById<View>(R.id.action_generate_email_pdf) as FloatingActionButton).visibility = View.GONE
         }
     }
@@ -72,11 +73,11 @@ class InvoicePdfPreviewActivity : PdfPreviewActivity(), InvoiceContract.InvoiceV
         super.onResume()
         // The isAttached check attaches the presenter once, so later resumes do not attach or load
         // again.
-        if (!invoicePresenter.isAttached) {
+        if (!invoicePresenter.isAttached()) {
             invoicePresenter.attach(this)
             // Only opens from a file without INVOICE_ARG need a load; onInvoiceReady then stores
             // the loaded invoice.
-            if (invoice == null  && file?.parent != null && Utils.parent(file!!) == FileParent.INVOICE) {
+            if (invoice == null  && file?.parent != null && file!!.parent() == FileParent.INVOICE) {
                 invoicePresenter.load(file?.parent!!)
             }
         }
@@ -174,7 +175,7 @@ class InvoicePdfPreviewActivity : PdfPreviewActivity(), InvoiceContract.InvoiceV
         dialogLoading?.dismiss()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         // The message argument is ignored; "Try again" repeats the save, which regenerates the
         // PDF.
         MaterialDialog.Builder(getActivity())
@@ -213,7 +214,7 @@ class InvoicePdfPreviewActivity : PdfPreviewActivity(), InvoiceContract.InvoiceV
 
         // Only invoice files use the company email preferences and the send choice; all other
         // files go straight to the mail chooser.
-        if(Utils.parent(file) != null && Utils.parent(file) === FileParent.INVOICE) {
+        if(file.parent() != null && file.parent() === FileParent.INVOICE) {
             val attributes: Company.EmailPrefs = company.emailPrefs()
             val fromNameMethod = MethodValue.of(attributes["default_from_name_method"])
             val fromEmailMethod = MethodValue.of(attributes["default_from_address_method"])
@@ -229,7 +230,7 @@ class InvoicePdfPreviewActivity : PdfPreviewActivity(), InvoiceContract.InvoiceV
             toEmail = emailCustomer ?: attributes["default_to_address"] ?: ""
 
             val mails: Array<String> = if (!toEmail.isNullOrEmpty()) {
-                Utils.emails(toEmail)
+                emails(toEmail)
             } else {
                 emptyArray()
             }
@@ -262,7 +263,7 @@ class InvoicePdfPreviewActivity : PdfPreviewActivity(), InvoiceContract.InvoiceV
                     }
                     // This path addresses the customer email only, not the company default
                     // address.
-                    SendEmailOption.MOBILE -> startActivity(Intent.createChooser(IntentHelper.makeMailSendTo(Utils.emails(emailCustomer),
+                    SendEmailOption.MOBILE -> startActivity(Intent.createChooser(IntentHelper.makeMailSendTo(emails(emailCustomer),
                             pdfFile!!.title, defaultMessage, uri), getString(R.string.send_pdf)))
 
                 }
@@ -290,7 +291,7 @@ class InvoicePdfPreviewActivity : PdfPreviewActivity(), InvoiceContract.InvoiceV
                                     }
                                     R.id.send_email -> {
                                        showRememberMyChoiceDialog({
-                                            val mailIntent = IntentHelper.makeMailSendTo(Utils.emails(emailCustomer),
+                                            val mailIntent = IntentHelper.makeMailSendTo(emails(emailCustomer),
                                                 pdfFile!!.title, defaultMessage, uri)
                                             startActivity(Intent.createChooser(mailIntent,
                                                     getString(R.string.send_pdf)))
@@ -317,7 +318,7 @@ class InvoicePdfPreviewActivity : PdfPreviewActivity(), InvoiceContract.InvoiceV
             else -> company.defaultInvoiceMessage
         }
 
-        val intent = IntentHelper.makeMailSendTo(Utils.emails(emailCustomer),
+        val intent = IntentHelper.makeMailSendTo(emails(emailCustomer),
                 pdfFile!!.title, defaultMessage, uri)
         startActivity(Intent.createChooser(intent, getString(R.string.send_pdf)))
     }

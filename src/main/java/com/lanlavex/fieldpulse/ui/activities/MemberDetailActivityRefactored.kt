@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.viewpager.widget.ViewPager
 import com.lanlavex.fieldpulse.R
-import com.lanlavex.fieldpulse.core.util.extension.UserUtil
+import com.lanlavex.fieldpulse.core.util.extension.isMoreThan
 import com.lanlavex.fieldpulse.databinding.FabSheetBinding
 import com.lanlavex.fieldpulse.model.Company
 import com.lanlavex.fieldpulse.model.Identifier
@@ -127,11 +127,11 @@ class MemberDetailActivityRefactored : BaseGroupServiceActivity(), SubscriptionC
         val user: User = preferencesUtils.restoreUser()
 
         // The add button is shown only to roles above service agent.
-        fab.visibility = if (UserUtil.isMoreThan(user, Role.SERVICE_AGENT)) View.VISIBLE else View.GONE
+        fab.visibility = if (user.isMoreThan(Role.SERVICE_AGENT)) View.VISIBLE else View.GONE
 
         val baseFabSheet = FabSheetBinding.bind(bottom_sheet)
 
-        val actionsMap = mapOf(
+        val actionsMap = mapOf<MenuAction, () -> Unit>(
                 MenuAction.ADD_JOB to {
                     if (company?.isFreemium == true) {
                         val mainRecordType: String = preferencesUtils.restoreMainRecordType()
@@ -190,7 +190,7 @@ class MemberDetailActivityRefactored : BaseGroupServiceActivity(), SubscriptionC
         super.onResume()
         // onResume runs on every return to the screen, so the presenter is attached only once. It
         // is detached in onDestroy.
-        if (!subscriptionPresenter.isAttached) {
+        if (!subscriptionPresenter.isAttached()) {
             subscriptionPresenter.attach(this)
         }
     }
@@ -258,7 +258,7 @@ class MemberDetailActivityRefactored : BaseGroupServiceActivity(), SubscriptionC
         super<SubscriptionContract.SubscriptionView>.showError(error)
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
 
     }
 

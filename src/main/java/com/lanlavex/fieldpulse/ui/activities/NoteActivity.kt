@@ -75,17 +75,17 @@ class NoteActivity : BaseFieldpulseActivity(), NotesContract.EditNoteView {
     /**
      * A null id means a new note is being created.
      */
-    private val noteId by lazyNullableArgument<NoteActivity, String>(NOTE_ID)
-    val user by lazy(userProvider())
-    private val category by lazyArgument<NoteActivity, NotesCategory>(NOTES_CATEGORY, NotesCategory(""))
+    private val noteId by lazy(LazyNullableArgumentLambda(this, NOTE_ID, null))
+    val user by lazy(CurrentUserProvider)
+    private val category by lazy { LazyNotesCategoryArgument(this, NOTES_CATEGORY, NotesCategory(""))() as NotesCategory }
 
 
     /**
      * For a new note this is set in onCreate. For an existing note it is set only in onNoteReady,
      * so code that reads it before the load finishes needs the note to have arrived.
      */
-    private lateinit var note: Note
-    private var users: List<User> = emptyList()
+    internal lateinit var note: Note
+    internal var users: List<User> = emptyList()
     private var bottomShadowView: View? = null
     /**
      * These are the roles assigned when a mode is switched back to BY_ROLE: every role above
@@ -170,7 +170,7 @@ class NoteActivity : BaseFieldpulseActivity(), NotesContract.EditNoteView {
 
         // Personal notes have no sharing settings. The sheet is made hideable only so that it can
         // be hidden here, and its button is removed.
-        if (category.isPersonal()) {
+        if (category.isPersonal) {
             bottomShadowView = findViewById(R.id.bottomShadowPersonal)
             bottomSheetBehavior.isHideable = true
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
@@ -541,7 +541,7 @@ class NoteActivity : BaseFieldpulseActivity(), NotesContract.EditNoteView {
             .adapter(adapter, LinearLayoutManager(activity))
             .onPositive { _, _ ->
                 onRolesSelected(Role.values().filter { role ->
-                    adapter.items.any { it.isChecked && it.id == role.value.toString() }
+                    adapter.selectedItems.any { it.id == role.value.toString() }
                 })
             }
             .onNegative { dialog, _ -> dialog.dismiss() }
@@ -570,7 +570,7 @@ class NoteActivity : BaseFieldpulseActivity(), NotesContract.EditNoteView {
             .items(list)
             .adapter(adapter, LinearLayoutManager(activity))
             .onPositive { _, _ ->
-                onUsersSelected(adapter.items.filter { it.isChecked }.mapNotNull { it.id })
+                onUsersSelected(adapter.selectedItems.mapNotNull { it.id })
             }
             .onNegative { dialog, _ -> dialog.dismiss() }
             .titleColorRes(R.color.black_text)

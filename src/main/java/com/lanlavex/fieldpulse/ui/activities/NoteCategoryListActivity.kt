@@ -100,7 +100,7 @@ class NoteCategoryListActivity : BaseFieldpulseActivity(), NotesCategoryContract
         super.onResume()
         // Loading happens only when the presenter is not attached. A plain resume, such as
         // returning from the edit screen, does not reload here; onActivityResult handles that.
-        if (!presenter.isAttached) {
+        if (!presenter.isAttached()) {
             presenter.attach(this)
             presenter.loadCategories()
         }

@@ -60,7 +60,7 @@ class NotifyNoteActivity : BaseFieldpulseActivity(), NotesContract.NotifyNoteVie
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val statusBar = activity?.window
-            statusBar?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUND)
+            statusBar?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             statusBar?.statusBarColor = getResources().getColor(R.color.note_toolbar_n)
             // Dark status bar icons are requested only outside night mode, so they stay readable
             // on the toolbar color.
@@ -76,7 +76,7 @@ class NotifyNoteActivity : BaseFieldpulseActivity(), NotesContract.NotifyNoteVie
         super.onResume()
         // onResume runs on every return to the screen, so the check stops a second attach; detach
         // happens once, in onDestroy.
-        if (!presenter.isAttached) {
+        if (!presenter.isAttached()) {
             presenter.attach(this)
         }
     }
@@ -95,11 +95,11 @@ class NotifyNoteActivity : BaseFieldpulseActivity(), NotesContract.NotifyNoteVie
                 val mode = if (position == 0) PermissionMode.BY_ROLE else PermissionMode.BY_USER
                 if (mode == PermissionMode.BY_ROLE) {
                     role.visibility = View.VISIBLE
-                    user.visibility = View.GONE
+                    findViewById<View>(R.id.user).visibility = View.GONE
                     roleValueText.text = payload.notifyToRoles.map { it.getName() }.joinToString()
                 } else {
                     role.visibility = View.GONE
-                    user.visibility = View.VISIBLE
+                    findViewById<View>(R.id.user).visibility = View.VISIBLE
                 }
                 onModeChanged(mode)
             }
@@ -115,7 +115,7 @@ class NotifyNoteActivity : BaseFieldpulseActivity(), NotesContract.NotifyNoteVie
             }
         }
 
-        user.setOnClickListener {
+        findViewById<View>(R.id.user).setOnClickListener {
             // The first tap only starts loading and opens no dialog; once onUsersReady has filled
             // users, a later tap opens the selection.
             if (users.isEmpty()) {
@@ -158,7 +158,7 @@ class NotifyNoteActivity : BaseFieldpulseActivity(), NotesContract.NotifyNoteVie
                 // list, the selection is empty.
                 payload.notifyToUsers = users.filter { it.id == currentUser.id }
                         .mapNotNull { it.id }
-                editUsersValueText.text = users.filter { it -> payload.notifyToUsers.contains(it.id) }
+                userValueText.text = users.filter { it -> payload.notifyToUsers.contains(it.id) }
                         .map { it.fullName }
                         .joinToString()
             }

@@ -9,8 +9,8 @@ internal class SeeRolesSelectedAction(
 ) : (List<Role>) -> Unit {
     override fun invoke(roles: List<Role>) {
         // Picking roles clears the user list, so seeing goes by roles or by users.
-        listener.category.setAllowToSeeByRoles(roles.map { it.value })
-        listener.category.setAllowToSeeByUsers(emptyList())
+        listener.category.allowToSeeByRoles = roles.map { it.value }
+        listener.category.allowToSeeByUsers = emptyList()
 
         val view = listener.activity.findViewById<TextView>(R.id.seeRoleValueText)
         // The label is read back from the category, not from the picked list.

@@ -8,8 +8,8 @@ internal class SeeUsersSelectedAction(
 ) : (List<String>) -> Unit {
     override fun invoke(selectedUsers: List<String>) {
         // Picking users clears the role list, so seeing goes by roles or by users.
-        listener.category.setAllowToSeeByRoles(emptyList())
-        listener.category.setAllowToSeeByUsers(selectedUsers)
+        listener.category.allowToSeeByRoles = emptyList()
+        listener.category.allowToSeeByUsers = selectedUsers
 
         val view = listener.activity.findViewById<TextView>(R.id.seeUsersValueText)
         // Only stored ids found in activity.users are shown, in that list's order.

@@ -48,7 +48,7 @@ import javax.inject.Inject
  * Screen for composing and sending an email for a parent record. It keeps two lists: files holds
  * every file known for the parent, and attachments holds the ones that will be sent.
  */
-class SendEmailActivity : BaseFieldpulseActivity(), EmailSenderView, FileListView
+open class SendEmailActivity : BaseFieldpulseActivity(), EmailSenderView, FileListView
 {
     @Inject
     lateinit var presenter: EmailSenderPresenter
@@ -59,10 +59,10 @@ class SendEmailActivity : BaseFieldpulseActivity(), EmailSenderView, FileListVie
     @Inject
     lateinit var filePresenter: FilePresenter
 
-    // Falls back to ParcelableEmailBundle.nullEmailBundle when the launch intent has no
+    // Falls back to ParcelableEmailBundle.NullEmailBundle when the launch intent has no
     // EMAIL_CONTENT extra.
     private val emailData: ParcelableEmailBundle by lazy {
-        intent?.getParcelableExtra(EMAIL_CONTENT) ?: ParcelableEmailBundle.nullEmailBundle
+        intent?.getParcelableExtra(EMAIL_CONTENT) ?: ParcelableEmailBundle.NullEmailBundle
     }
 
     // The extra is read as Serializable and accepted only if it is a Boolean. A missing or
@@ -146,26 +146,26 @@ class SendEmailActivity : BaseFieldpulseActivity(), EmailSenderView, FileListVie
         return when(emailData.parentBundle.parent)
         {
             Parent.INVOICE -> InvoiceEmailBody(
-                    nameFrom = findViewById<EditText>(R.id.emailFromName).text.toString(),
-                    from = findViewById<EditText>(R.id.emailFrom).text.toString(),
-                    toEmail = findViewById<EditText>(R.id.emailTo).text.toString(),
-                    cc = findViewById<EditText>(R.id.cc).text.toString(),
-                    emailBody = findViewById<EditText>(R.id.emailBody).text.toString(),
+                    senderName = findViewById<EditText>(R.id.emailFromName).text.toString(),
+                    senderEmail = findViewById<EditText>(R.id.emailFrom).text.toString(),
+                    toAddress = findViewById<EditText>(R.id.emailTo).text.toString(),
+                    ccAddress = findViewById<EditText>(R.id.cc).text.toString(),
+                    emailText = findViewById<EditText>(R.id.emailBody).text.toString(),
                     subject = findViewById<EditText>(R.id.subjectLine).text.toString(),
-                    invoiceAttachment = invoiceAttachment(),
+                    attachmentId = invoiceAttachment(),
                     attachments = attachments.mapNotNull { it.id }.filter { it != invoiceAttachment() })
             else -> CustomerTemplateEmailBody(
-                    nameFrom = findViewById<EditText>(R.id.emailFromName).text.toString(),
-                    from = findViewById<EditText>(R.id.emailFrom).text.toString(),
-                    toEmail = findViewById<EditText>(R.id.emailTo).text.toString().replace(" ", "").split(",", ";").map { Recipient(it) },
+                    senderName = findViewById<EditText>(R.id.emailFromName).text.toString(),
+                    senderEmail = findViewById<EditText>(R.id.emailFrom).text.toString(),
+                    recipients = findViewById<EditText>(R.id.emailTo).text.toString().replace(" ", "").split(",", ";").map { Recipient(it) },
                     cc = findViewById<EditText>(R.id.cc).text.toString().replace(" ", "").split(",", ";").filter{ it.isNotEmpty() }.map { Recipient(it) },
-                    emailBody = findViewById<EditText>(R.id.emailBody).text.toString(),
+                    message = findViewById<EditText>(R.id.emailBody).text.toString(),
                     subject = findViewById<EditText>(R.id.subjectLine).text.toString(),
-                    isAttachCalendarInvite = if (findViewById<SwitchMaterial>(R.id.switchAttachCalendar).isChecked) true else null,
-                    calendarInviteTitle = if (findViewById<SwitchMaterial>(R.id.switchAttachCalendar).isChecked)
+                    iCal = if (findViewById<SwitchMaterial>(R.id.switchAttachCalendar).isChecked) true else null,
+                    iCalTitle = if (findViewById<SwitchMaterial>(R.id.switchAttachCalendar).isChecked)
                         findViewById<EditText>(R.id.calendarInviteTitle).text.toString() else null,
                     jobId = if (emailData.parentBundle.parent == Parent.JOB) emailData.parentBundle.id else null,
-                    attachments = attachments.mapNotNull { it.id })
+                    attachmentIds = attachments.mapNotNull { it.id })
         }
     }
 
@@ -250,7 +250,7 @@ class SendEmailActivity : BaseFieldpulseActivity(), EmailSenderView, FileListVie
     override fun onEmailSent() {
         MessageDialog(this)
                 .setMessage(false, "Your email was successfully sent!")
-                .addListener(isPositive = true, listener = View.OnClickListener {
+                .addListener(listener = View.OnClickListener {
                     finish()
                 })
                 .show()
@@ -278,7 +278,7 @@ class SendEmailActivity : BaseFieldpulseActivity(), EmailSenderView, FileListVie
         findViewById<EditText>(R.id.emailFrom).error = null
     }
 
-    override fun showError(message: String)
+    override fun showError(message: String?)
     {
         MessageDialog(this)
                 .setMessage(true, "An error occurred during email sending. Please, try again later or connect with FieldPulse support")

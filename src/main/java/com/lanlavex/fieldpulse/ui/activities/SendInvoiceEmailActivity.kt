@@ -22,7 +22,7 @@ import com.lanlavex.fieldpulse.mvp.model.ParcelableEmailBundle
 import com.lanlavex.fieldpulse.ui.activities.payments.InvoiceBundle
 import com.lanlavex.fieldpulse.ui.views.MessageDialog
 import com.lanlavex.fieldpulse.ui.views.dialog.InsertPaymentLinkDialog
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.consume
 import javax.inject.Inject
 
 class SendInvoiceEmailActivity : SendEmailActivity(), LinkView {
@@ -96,8 +96,8 @@ class SendInvoiceEmailActivity : SendEmailActivity(), LinkView {
             val iplDialog = InsertPaymentLinkDialog(activity)
             // An amount passed in the launch extras takes precedence over the invoice's own
             // amount.
-            iplDialog.amount = if(currentAmount.isNotEmpty()) currentAmount else invoiceAmount.toString()
-            iplDialog.currency = currency
+            iplDialog.setAmount(if(currentAmount.isNotEmpty()) currentAmount else invoiceAmount.toString())
+            iplDialog.setCurrency(currency)
             iplDialog.onInsertLink {
                 generateLink(invoiceId, it, customerEmail, LinkAction.INSERT)
                 insertPaymentDialog?.hide()
@@ -143,13 +143,13 @@ class SendInvoiceEmailActivity : SendEmailActivity(), LinkView {
                     findViewById<Button>(R.id.buttonPaymentRequest).text = "Include Payment Request"
                 } else {
                     findViewById<Button>(R.id.buttonPaymentRequest).text =
-                        "Payment Request For ${currency.symbol}${insertPaymentDialog?.amount}"
-                    currentAmount = insertPaymentDialog?.amount ?: ""
+                        "Payment Request For ${currency.symbol}${insertPaymentDialog?.getAmount()}"
+                    currentAmount = insertPaymentDialog?.getAmount() ?: ""
                 }
             }
             LinkAction.COPY -> {
                 // A COPY result is dropped if the dialog has been closed in the meantime.
-                insertPaymentDialog?.takeIf { it.isVisible }?.setLink(link)
+                insertPaymentDialog?.takeIf { it.isVisible() }?.setLink(link)
             }
         }
     }
@@ -157,7 +157,7 @@ class SendInvoiceEmailActivity : SendEmailActivity(), LinkView {
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
         return when (item?.itemId) {
             R.id.action_send -> {
-                Utils.consume(false) {
+                consume(false) {
                     // Refuse to send when any attachment exceeds 10 MB
                     attachments().forEach {
                         // Integer division in decimal megabytes, so a 10,900,000-byte file counts

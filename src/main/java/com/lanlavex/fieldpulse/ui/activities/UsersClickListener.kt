@@ -5,7 +5,7 @@ import com.lanlavex.fieldpulse.model.note.NotesCategory
 import com.lanlavex.fieldpulse.mvp.contract.NotesContract
 
 internal class UsersClickListener constructor(
-    private val activity: EditNoteCategoryActivity,
+    val activity: EditNoteCategoryActivity,
     val category: NotesCategory
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -19,6 +19,6 @@ internal class UsersClickListener constructor(
         activity.showUsersSelection(
                 activity.users,
                 category.allowToEditByUsers(),
-                UsersSelectedCallback(this))
+                EditUsersSelectedAction(this))
     }
 }

@@ -17,10 +17,10 @@ interface AdvancedInvoiceSettingsView : View {
 
     fun showSettingsItems(views: List<PdfSettingView>)
 
-    fun fillCurrentContractInfo(currentContract: Contract)
+    fun fillCurrentContractInfo(currentContract: Contract?)
 
 
-    fun onCompanyReceived(company: Company)
+    fun onCompanyReceived(company: Company?)
 
     fun onContractListReceived(list: ContractList)
 }

@@ -40,7 +40,7 @@ import com.lanlavex.fieldpulse.utils.CardNumberFormatWatcher
 import com.lanlavex.fieldpulse.utils.CardValidationResult
 import com.lanlavex.fieldpulse.utils.CvvCodeFormatWatcher
 import com.lanlavex.fieldpulse.utils.PermissionHelper
-import com.lanlavex.fieldpulse.utils.ValidationUtils
+import com.lanlavex.fieldpulse.utils.validateCardInfo
 import com.lanlavex.fieldpulse.utils.log
 import com.lanlavex.fieldpulse.utils.toConsumerAccount
 import com.google.android.material.snackbar.Snackbar
@@ -230,7 +230,7 @@ class CardPointePaymentActivity : BaseFieldpulseActivity(), PaymentView {
     }
 
     private fun checkCardInfo(): Boolean {
-        val result = ValidationUtils.validateCardInfo(findViewById<EditText>(R.id.txtCardNumber).text.toString(), findViewById<EditText>(R.id.txtCvv).text.toString(), findViewById<EditText>(R.id.date).text.toString())
+        val result = validateCardInfo(findViewById<EditText>(R.id.txtCardNumber).text.toString(), findViewById<EditText>(R.id.txtCvv).text.toString(), findViewById<EditText>(R.id.date).text.toString())
         var isValid = false
         when (result) {
             is CardValidationResult.Success -> isValid = true
