@@ -36,7 +36,7 @@ fun CustomForm.openRelatedEntity(context: Context) {
       JobActivity.launch(context, id, true)
     }
     Parent.INVOICE -> invoice?.id?.let { id ->
-      InvoiceActivity.launch(context, id, isDeeplink = true)
+      InvoiceActivity.launch(context, id, true)
     }
     // A project screen opens even without an id, getting an empty string.
     Parent.PROJECT -> (project?.id ?: "").let { id ->

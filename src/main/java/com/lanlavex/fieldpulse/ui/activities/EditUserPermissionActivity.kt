@@ -34,7 +34,7 @@ class EditUserPermissionActivity : BaseFieldpulseActivity() {
         }
     }
 
-    private val company: Company by lazy { PreferencesUtils.getInstance().getCompany() }
+    private val company: Company? by lazy { PreferencesUtils.getInstance().getCompany() }
 
     var role: Role? = null
     var userAccountPermission: UserAccountPermission? = null

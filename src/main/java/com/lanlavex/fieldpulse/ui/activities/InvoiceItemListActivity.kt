@@ -92,7 +92,7 @@ class InvoiceItemListActivity : BaseFieldpulseActivity() {
                     // The third (Reece) tab is exposed only when Reece is enabled and the screen
                     // is not editing or picking for a job. Otherwise the count stays at 2, so the
                     // Reece fragment is created but never reachable.
-                    company.isReeceEnabled && !arrayOf(
+                    company?.isReeceEnabled == true && !arrayOf(
                         ItemSelectMode.MODE_EDIT,
                         ItemSelectMode.MODE_SELECT_JOB
                     ).contains(selectMode) -> itemListPagerAdapter.sizeTab = 3
