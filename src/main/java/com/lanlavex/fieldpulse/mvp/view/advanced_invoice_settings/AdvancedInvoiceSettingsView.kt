@@ -17,7 +17,7 @@ interface AdvancedInvoiceSettingsView : View {
 
     fun showSettingsItems(views: List<PdfSettingView>)
 
-    fun fillCurrentContractInfo(currentContract: Contract)
+    fun fillCurrentContractInfo(currentContract: Contract?)
 
 
     fun onCompanyReceived(company: Company)
