@@ -34,7 +34,8 @@ class ServiceListPresenterImpl(
     private var query: String? = null
     private var userId: String? = null
 
-    private val jobStatusUpdateFlow: JobStatusUpdateUtil = JobStatusUpdateUtil(
+    // Built on first use, so the flow's dialogs go to the view attached by then.
+    private val jobStatusUpdateFlow: JobStatusUpdateUtil by lazy { JobStatusUpdateUtil(
         user,
         { id -> editJobInteractor.proceedTasksChecking(id) },
         { id -> editJobInteractor.proceedInvoicesChecking(id) },
@@ -45,7 +46,7 @@ class ServiceListPresenterImpl(
                 updateService(job, statusMode)
             }
         }
-    )
+    ) }
 
     override fun load(query: String?, userId: String?) {
         // Blank text is stored as null so an empty search and no search ask for the same

@@ -16,6 +16,8 @@ import com.lanlavex.fieldpulse.model.Job
 import com.lanlavex.fieldpulse.model.JobList
 import com.lanlavex.fieldpulse.model.ParentBundle
 import com.lanlavex.fieldpulse.model.ServiceUpdateObject
+import com.lanlavex.fieldpulse.model.Status
+import com.lanlavex.fieldpulse.model.Subtask
 import com.lanlavex.fieldpulse.model.UpdateStatusMode
 import com.lanlavex.fieldpulse.model.util.GsonProvider
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils
@@ -40,8 +42,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The job lists (job C1): the signed-in manager's open jobs, a member's jobs, and offline the
- * manager's own open jobs from the device's copy, through the job list presenter and its interactor against
+ * The job lists (job C1): the signed-in manager's open jobs, a member's jobs, offline the
+ * manager's own open jobs from the device's copy, and a status changed from the list, through the job list presenter and its interactor against
  * the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +53,7 @@ class ServiceListPresenterImplTest {
     private val server = BackendServer.shared()
     private val results = mutableListOf<List<String>>()
     private lateinit var presenter: ServiceListPresenterImpl
+    private var lastJobs: List<Job> = emptyList()
 
     @Before
     fun setUp() {
@@ -81,16 +84,22 @@ class ServiceListPresenterImplTest {
             false)
         presenter.attach(object : JobListView {
             override fun serviceListType() = JobListType.OPEN
-            override fun renderServiceList(services: JobList) { results.add(services.map { it.jobType }.sorted()) }
+            override fun renderServiceList(services: JobList) {
+                lastJobs = services
+                results.add(services.map { it.jobType }.sorted())
+            }
             override fun servicesCount() = 0
             override fun showNoServicesMessage() { results.add(emptyList()) }
             override fun hideNoServicesMessage() = Unit
             override fun showPagingProgress(show: Boolean) = Unit
             override fun showRefresh(show: Boolean) = Unit
             override fun clear() = Unit
-            override fun refresh() = Unit
+            override fun refresh() { results.add(listOf("refresh")) }
             override fun onJobUpdated(response: EditJobContract.SavedJobResponse) = Unit
-            override fun showChangeTasksStatusDialog(updateObject: Job, markSubtasksCompleted: (finishTasks: Boolean) -> Unit) = Unit
+            override fun showChangeTasksStatusDialog(updateObject: Job, markSubtasksCompleted: (finishTasks: Boolean) -> Unit) {
+                results.add(listOf("finish tasks?"))
+                markSubtasksCompleted(false)
+            }
             override fun showMarkInvoicesPaidDialog(invoiceList: InvoiceList, serviceObject: Job, finishTasks: Boolean,
                 modeIfNotFinishInvoices: UpdateStatusMode) = Unit
             override fun onJobUpdateFlowFinished(statusMode: UpdateStatusMode, job: Job) = Unit
@@ -114,6 +123,19 @@ class ServiceListPresenterImplTest {
     fun theManagersOpenJobsThenAMembersJobs() {
         assertEquals(listOf("Boiler", "Leak"), shown { presenter.load() })
         assertEquals(listOf("Leak", "Old fence"), shown { presenter.load(userId = "3") })
+    }
+
+    @Test
+    fun aStatusChangedFromTheListAsksAboutTheJobsOpenTasksFirst() {
+        ApiService.create().create(TaskApi::class.java).create(GsonProvider.gson().fromJson(
+            """{"title": "Drain tank", "status": 1, "job_id": "2"}""", Subtask::class.java)).blockingGet()
+        shown { presenter.load() }
+        val boiler = lastJobs.single { it.jobType == "Boiler" }
+        boiler.status = Status.COMPLETED
+        presenter.updateStatusForService(boiler)
+        assertEquals(listOf("finish tasks?"), shown { })
+        assertEquals(listOf("refresh"), shown { })
+        assertEquals(4, server.store().get("job", 2).get("status").asInt)
     }
 
     @Test
