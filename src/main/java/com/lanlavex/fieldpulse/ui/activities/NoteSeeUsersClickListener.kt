@@ -3,7 +3,10 @@ package com.lanlavex.fieldpulse.ui.activities
 import android.view.View
 import com.lanlavex.fieldpulse.mvp.contract.NotesContract
 
-class SeeUsersClickListener(private val activity: NoteActivity) :
+/**
+ * NoteActivity's picker of the users who may see a note (SeeUsersClickListener's counterpart for a category).
+ */
+class NoteSeeUsersClickListener(private val activity: NoteActivity) :
     View.OnClickListener {
     override fun onClick(v: View) {
         // If no users are loaded yet, this click only requests the list for SEE permission. It

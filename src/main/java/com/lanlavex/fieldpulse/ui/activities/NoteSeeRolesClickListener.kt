@@ -2,7 +2,10 @@ package com.lanlavex.fieldpulse.ui.activities
 
 import android.view.View
 
-class SeeRolesClickListener(private val activity: NoteActivity) :
+/**
+ * NoteActivity's picker of the roles who may see a note (SeeRolesClickListener's counterpart for a category).
+ */
+class NoteSeeRolesClickListener(private val activity: NoteActivity) :
     View.OnClickListener {
     override fun onClick(v: View) {
         // Passes a copy of the current roles, so the picker starts from them.
