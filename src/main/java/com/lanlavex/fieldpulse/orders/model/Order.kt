@@ -53,7 +53,7 @@ data class Order(
      * Falls back to an empty string when there is no customer or no presentation name, so callers
      * never get null.
      */
-    fun getCustomerName(): String = customer?.presentationName ?: ""
+    val customerName: String get() = customer?.presentationName ?: ""
 }
 
 /**

@@ -7,7 +7,7 @@ import com.lanlavex.fieldpulse.core.io.repository.FilesUploadRepository
 class FilesUploadViewModelFactory(val repository: FilesUploadRepository) :
         ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a supertype such as ViewModel itself. Any other requested
         // class falls through and throws.
         if (modelClass.isAssignableFrom(FilesUploadViewModel::class.java)) {

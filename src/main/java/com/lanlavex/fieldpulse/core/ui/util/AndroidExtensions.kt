@@ -94,3 +94,5 @@ fun View.showSnackbar(message: String, @ColorInt color: Int? = null, @BaseTransi
     }
     snackbar.show()
 }
+
+fun showSnackbar(mView: View, title: String, @ColorInt backgroundColor: Int) = mView.showSnackbar(title, backgroundColor)

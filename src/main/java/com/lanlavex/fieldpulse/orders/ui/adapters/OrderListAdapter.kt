@@ -22,9 +22,9 @@ import com.lanlavex.fieldpulse.orders.model.price
 class OrderListAdapter(
     val context: Context,
     val company: Company?,
-    private val infoListener: (orderId: String?) -> Unit,
-    private val deleteListener: (orderId: String?) -> Unit,
-    private val editListener: (orderId: String?) -> Unit
+    private val infoListener: (orderId: String) -> Unit,
+    private val deleteListener: (orderId: String) -> Unit,
+    private val editListener: (orderId: String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val VIEWTYPE_FORECAST = 1
@@ -89,17 +89,17 @@ class OrderListAdapter(
     class OrderItemViewHolder(
         val context: Context,
         val binding: ItemOrderBinding,
-        val infoListener: (orderId: String?) -> Unit,
-        val deleteListener: (orderId: String?) -> Unit,
-        val editListener: (orderId: String?) -> Unit
+        val infoListener: (orderId: String) -> Unit,
+        val deleteListener: (orderId: String) -> Unit,
+        val editListener: (orderId: String) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
 
         companion object {
             fun from(
                 context: Context, parent: ViewGroup,
-                infoListener: (orderId: String?) -> Unit,
-                deleteListener: (orderId: String?) -> Unit,
-                editListener: (orderId: String?) -> Unit
+                infoListener: (orderId: String) -> Unit,
+                deleteListener: (orderId: String) -> Unit,
+                editListener: (orderId: String) -> Unit
             ): OrderItemViewHolder {
                 val layoutInflater = LayoutInflater.from(parent.context)
                 val binding = ItemOrderBinding.inflate(

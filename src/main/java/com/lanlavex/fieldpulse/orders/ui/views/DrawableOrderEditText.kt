@@ -24,7 +24,7 @@ class DrawableOrderEditText(context: Context, attrs: AttributeSet)  : FrameLayou
     lateinit var clicker: View
     lateinit var hintView: TextView
     lateinit var asterisk: TextView
-    lateinit var editText: EditText
+    private lateinit var editText: EditText
     lateinit var drawableView: ImageView
     lateinit var editAutoCompleteText: AutoCompleteTextView
 
@@ -140,7 +140,9 @@ class DrawableOrderEditText(context: Context, attrs: AttributeSet)  : FrameLayou
         isClickabel = false
     }
 
-    fun getAutocompleteText() = editAutoCompleteText
+    val autocompleteText get() = editAutoCompleteText
+
+    fun getEditText(): EditText = editText
 
     fun getText(): String {
         // Reads the input chosen by autocomplete, matching the one made visible in init.

@@ -3,13 +3,13 @@ package com.lanlavex.fieldpulse.ui.activities.fab
 import androidx.annotation.DrawableRes
 
 sealed class MenuObject(
-    val onClick: () -> Unit
+    val onClick: (() -> Unit)?
 ) {
     class MenuItem(
-        val title: String,
+        val text: String,
         @DrawableRes
-        val icon: Int,
-        onClick: () -> Unit
+        val drawableId: Int,
+        onClick: (() -> Unit)?
     ) : MenuObject(onClick)
 
     /**
@@ -17,6 +17,6 @@ sealed class MenuObject(
      */
     class Category(
         val title: String,
-        val items: List<MenuItem>
+        val menuItems: List<MenuItem>
     ) : MenuObject({ })
 }

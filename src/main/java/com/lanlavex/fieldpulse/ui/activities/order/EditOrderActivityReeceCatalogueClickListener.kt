@@ -13,6 +13,6 @@ internal class EditOrderActivityReeceCatalogueClickListener(
         // The view model is notified before the URL opens, so the notice still happens if opening
         // the link fails.
         `this$0`.activity.viewModel.onOpenReeceCatalogueClicked()
-        ExternalLinkOpener(`this$0`.activity).openUrl(reeceData.getReeceCatalogueUrl())
+        ExternalLinkOpener(`this$0`.activity).openUrl(reeceData.reeceCatalogueUrl)
     }
 }

@@ -17,7 +17,7 @@ internal class EditOrderActivitySupplierSelectedCallback(
     public override operator fun invoke(selectedSupplier: Supplier) {
         val activity = `this$0`.activity
         // A supplier without an id loads Reece data and hides tax editing
-        if (!selectedSupplier.getId().isNullOrEmpty()) {
+        if (!selectedSupplier.id.isNullOrEmpty()) {
             activity.binding.pricingBlock.findViewById<ImageView>(R.id.editTaxImg).visibility = View.VISIBLE
             // For a rate of 8.25 the label reads "<tax name> (8.25%)".
             activity.binding.pricingBlock.findViewById<TextView>(com.lanlavex.simplysend.R.id.txt_tax).text =
@@ -56,6 +56,6 @@ internal class EditOrderActivitySupplierSelectedCallback(
 
         // This depends only on the vendor type, not on whether the id is empty.
         activity.binding.btnReeceCatalogue.visibility =
-            if (selectedSupplier.getType() == VendorType.INTEGRATED) View.VISIBLE else View.GONE
+            if (selectedSupplier.type == VendorType.INTEGRATED) View.VISIBLE else View.GONE
     }
 }

@@ -68,13 +68,13 @@ class FilterOrderActivity : AppCompatActivity() {
     binding = DataBindingUtil.setContentView(this, R.layout.activity_filter_order)
 
     val ordersApi = createApiWithNullsSerialization(OrdersApi::class.java)
-    val orderRepository = OrdersRepository(api = ordersApi)
+    val orderRepository = OrdersRepository(ordersApi = ordersApi)
 
     val customersApi = createApi(CustomerApi2::class.java)
-    val customersRepository = CustomersRepository(api = customersApi)
+    val customersRepository = CustomersRepository(customerApi = customersApi)
 
     val userApi = createApi(UserApi::class.java)
-    val userRepository = UsersRepository(api = userApi)
+    val userRepository = UsersRepository(userApi = userApi)
 
     // Only the orders, customers and users repositories are supplied. The other slots are passed
     // as null.
@@ -143,9 +143,9 @@ class FilterOrderActivity : AppCompatActivity() {
     // checks.
     binding.buttonSetFilter.setOnClickListener {
       val filterView = FilterView(
-        statuses = binding.statusBlock.selectedStatuses,
-        customers = binding.customerBlock.selectedCustomers,
-        users = binding.teamMemberBlock.selectedUsers,
+        statuses = binding.statusBlock.getSelectedStatuses(),
+        customers = binding.customerBlock.getSelectedCustomers(),
+        users = binding.teamMemberBlock.getSelectedUsers(),
         isActive = binding.checkActive.isChecked,
         isArchived = binding.checkArchived.isChecked
       )

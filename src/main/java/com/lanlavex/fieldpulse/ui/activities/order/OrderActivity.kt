@@ -397,10 +397,10 @@ class OrderActivity : BaseFieldpulseActivity() {
             // otherwise. The same holds for the invoice button.
             EditInvoiceActivity.launchFromOrder(
                 this, OrderDataBundle(
-                    invoiceTitle = "${order.customerName} - Estimate",
+                    invoiceName = "${order.customerName} - Estimate",
                     status = InvoiceStatus.ESTIMATE,
-                    items = order.items,
-                    customerInfo = CustomerInfoBundle(order.customerId!!, order.customerName),
+                    items = order.items.toMutableList(),
+                    customer = CustomerInfoBundle(order.customerId!!, order.customerName),
                     job = jobBundle,
                     project = projectBundle
                 )
@@ -411,10 +411,10 @@ class OrderActivity : BaseFieldpulseActivity() {
         binding.invoice.setOnClickListener {
             EditInvoiceActivity.launchFromOrder(
                 this, OrderDataBundle(
-                    invoiceTitle = "${order.customerName} - Invoice",
+                    invoiceName = "${order.customerName} - Invoice",
                     status = InvoiceStatus.DRAFT,
-                    items = order.items,
-                    customerInfo = CustomerInfoBundle(order.customerId!!, order.customerName),
+                    items = order.items.toMutableList(),
+                    customer = CustomerInfoBundle(order.customerId!!, order.customerName),
                     job = jobBundle,
                     project = projectBundle
                 )
@@ -501,7 +501,7 @@ class OrderActivity : BaseFieldpulseActivity() {
         binding.supplierName.text =
             if (order.supplier != null) order.supplier?.name else getString(R.string.reece_max)
         binding.orderNumber.text = order.orderNumber
-        binding.deliveryAddress.text = buildAddress(order)
+        binding.deliveryAddress.text = order.buildAddress()
         // A stored order rate of exactly 0.0 counts as unset and falls back to the company
         // default, then to 0.0. For example, an order with 0.0 and a default of 10.0 is priced at
         // 10%.

@@ -108,12 +108,12 @@ class OrderItemActivity : AppCompatActivity() {
             // The tax shown is unitCost * taxRate/100 * quantity. For example, 10 * 0.08 * 3 =
             // 2.4. Any null among these throws.
             findViewById<TextView>(R.id.taxTxt).text = DoubleNumberHelper.getRoundedNumber(invoiceItemTemplate!!.unitCost!!.times(invoiceItemTemplate!!.taxRate!!.div(100)).times(invoiceItemTemplate!!.quantity!!)).toString()
-            findViewById<TextView>(R.id.hintTax).text = LocalizationFormat(company?.country).taxName
+            findViewById<TextView>(R.id.hintTax).text = LocalizationFormat(company?.country).getTaxName()
         } else {
             findViewById<TextView>(R.id.taxTxt).visibility = View.GONE
             findViewById<LinearLayout>(R.id.market_price_block).visibility = View.GONE
             findViewById<SwitchMaterial>(R.id.switch_is_taxed).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.hintTax).text = "Apply ${LocalizationFormat(company?.country).taxName}"
+            findViewById<TextView>(R.id.hintTax).text = "Apply ${LocalizationFormat(company?.country).getTaxName()}"
 
         }
 

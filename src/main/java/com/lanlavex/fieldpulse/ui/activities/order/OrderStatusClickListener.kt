@@ -4,7 +4,7 @@ import android.view.View
 import com.lanlavex.fieldpulse.orders.model.Order
 import com.lanlavex.fieldpulse.orders.ui.views.dialogs.StatusDialog
 
-private class OrderStatusClickListener(
+internal class OrderStatusClickListener(
     private val activity: OrderActivity,
     private val order: Order
 ) : View.OnClickListener {

@@ -114,11 +114,11 @@ class SendOrderActivity : BaseFieldpulseActivity() {
                 // Field values go to the view model unchanged. Empty-field checks come back as
                 // ValidationError states, not here. bcc is never prefilled, so it starts empty
                 // unless typed.
-                viewModel.sendOrder(orderBody = binding.emailBody.text.toString(),
+                viewModel.sendOrder(emailBody = binding.emailBody.text.toString(),
                                     subject = binding.subjectLine.text.toString(),
-                                    sendTo = binding.emailTo.text.toString(),
-                                    cc = binding.cc.text.toString(),
-                                    bcc = binding.bcc.text.toString())
+                                    emailTo = binding.emailTo.text.toString(),
+                                    ccAddress = binding.cc.text.toString(),
+                                    bccAddress = binding.bcc.text.toString())
             }
             else -> super.onOptionsItemSelected(item)
         }
@@ -136,9 +136,9 @@ class SendOrderActivity : BaseFieldpulseActivity() {
     }
 
     /**
-     * A missing extra falls back to nullEmailBundle, so the prefill below never dereferences null.
+     * A missing extra falls back to NullEmailBundle, so the prefill below never dereferences null.
      */
-    private val emailData by lazy { intent?.getParcelableExtra<OrderEmailBundle>(EMAIL_CONTENT) ?: OrderEmailBundle.nullEmailBundle }
+    private val emailData by lazy { intent?.getParcelableExtra<OrderEmailBundle>(EMAIL_CONTENT) ?: OrderEmailBundle.NullEmailBundle }
 
     private lateinit var viewModel: SendOrderViewModel
 

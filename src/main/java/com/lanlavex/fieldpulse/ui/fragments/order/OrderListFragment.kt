@@ -123,7 +123,7 @@ class OrderListFragment : BaseServiceSwipeFragment() {
                     binding.swiperefresh.isRefreshing = false
                     // The progress row is removed only if one is showing, so FinishedLoading after
                     // a first-page load leaves the list untouched.
-                    if (adapter.isLoading) {
+                    if (adapter.isLoading()) {
                         adapter.hideProgress()
                     }
                 }
@@ -175,14 +175,14 @@ class OrderListFragment : BaseServiceSwipeFragment() {
             onScrolledToBottom()
     }
 
-    override val contentResId: Int
-        get() = R.layout.order_list_fragment
+    override fun getContentResId(): Int =
+        R.layout.order_list_fragment
 
     override fun onScrolledToBottom() {
         super.onScrolledToBottom()
         // Repeated bottom events during a load are dropped here, so only one next-page request is
         // in flight while the adapter shows progress.
-        if (!adapter.isLoading) {
+        if (!adapter.isLoading()) {
             viewModel.loadNextPage()
         }
     }

@@ -45,7 +45,7 @@ class OrderParentListFragment: BaseServiceSwipeFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = DataBindingUtil.inflate(inflater, getContentResId(), container, false)
         return binding.root
     }
@@ -62,9 +62,9 @@ class OrderParentListFragment: BaseServiceSwipeFragment() {
         adapter = OrderListAdapter(
             requireContext(),
             company,
-            onClickListener = { orderId -> OrderActivity.launch(requireContext(), orderId) },
-            onDeleteListener = { orderId -> viewModel.deleteOrder(orderId) },
-            onEditOrderListener = { orderId -> EditOrderActivity.launchForEdit(requireActivity(), orderId) }
+            infoListener = { orderId -> OrderActivity.launch(requireContext(), orderId) },
+            deleteListener = { orderId -> viewModel.deleteOrder(orderId) },
+            editListener = { orderId -> EditOrderActivity.launchForEdit(requireActivity(), orderId) }
         )
 
         val layoutManger = LinearLayoutManager(requireContext())

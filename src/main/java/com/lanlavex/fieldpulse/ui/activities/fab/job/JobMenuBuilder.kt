@@ -45,21 +45,21 @@ class JobMenuBuilder(
         val filesItems = arrayListOf<MenuObject.MenuItem>()
         filesItems.add(
             MenuObject.MenuItem(
-                title = "Take Photo",
+                text = "Take Photo",
                 R.drawable.fab_camera_duotone,
                 onClick = actionsMap[MenuAction.TAKE_PHOTO]
             )
         )
         filesItems.add(
             MenuObject.MenuItem(
-                title = "Photo Library",
+                text = "Photo Library",
                 R.drawable.fab_library_duotone,
                 onClick = actionsMap[MenuAction.PHOTO_LIBRARY]
             )
         )
         filesItems.add(
             MenuObject.MenuItem(
-                title = "Add File",
+                text = "Add File",
                 R.drawable.fab_attach_duotone,
                 onClick = actionsMap[MenuAction.ADD_FILE]
             )
@@ -73,7 +73,7 @@ class JobMenuBuilder(
         if (company.isPurchaseOrderEnabled && (user.role == Role.ADMIN || user.role == Role.TEAM_MANAGER)) {
             listItems.add(
                 MenuObject.MenuItem(
-                    title = "Purchase Order",
+                    text = "Purchase Order",
                     R.drawable.fab_order_duotone,
                     onClick = actionsMap[MenuAction.ADD_PURCHASE_ORDER]
                 )
@@ -90,7 +90,7 @@ class JobMenuBuilder(
         if (!isSubcontractor) {
             listItems.add(
                 MenuObject.MenuItem(
-                    title = "Create Subtask",
+                    text = "Create Subtask",
                     R.drawable.fab_tasks_duotone,
                     onClick = actionsMap[MenuAction.ADD_SUBTASK]
                 )
@@ -100,7 +100,7 @@ class JobMenuBuilder(
         if (isShowFabForm(job, company)) {
             listItems.add(
                 MenuObject.MenuItem(
-                    title = "Create Form",
+                    text = "Create Form",
                     R.drawable.fab_form_duotone,
                     onClick = actionsMap[MenuAction.ADD_FORM]
                 )
@@ -113,7 +113,7 @@ class JobMenuBuilder(
             val estimateRecordName = preferenceStorage.restoreEstimateRecordName().capitalize()
             listItems.add(
                 MenuObject.MenuItem(
-                    title = "Create $estimateRecordName/Invoice",
+                    text = "Create $estimateRecordName/Invoice",
                     R.drawable.fab_invoice_duotone,
                     onClick = actionsMap[MenuAction.ADD_INVOICE]
                 )
@@ -130,7 +130,7 @@ class JobMenuBuilder(
         val listItems = arrayListOf<MenuObject.MenuItem>()
         listItems.add(
             MenuObject.MenuItem(
-                title = "Add Comment",
+                text = "Add Comment",
                 R.drawable.fab_comment_duotone,
                 onClick = actionsMap[MenuAction.ADD_COMMENT]
             )
@@ -138,7 +138,7 @@ class JobMenuBuilder(
         if (isCustomerTemplatesEnabled(company, user)) {
             listItems.add(
                 MenuObject.MenuItem(
-                    title = "Customer Communication",
+                    text = "Customer Communication",
                     R.drawable.fab_communication_duotone,
                     onClick = actionsMap[MenuAction.CUSTOMER_COMMUNICATION]
                 )
@@ -151,7 +151,7 @@ class JobMenuBuilder(
             if (!job.timesheetId.isNullOrEmpty()) {
                 listItems.add(
                     MenuObject.MenuItem(
-                        title = context.getString(R.string.clock_out),
+                        text = context.getString(R.string.clock_out),
                         R.drawable.ic_clock_out,
                         onClick = actionsMap[MenuAction.CLOCK_OUT]
                     )
@@ -159,7 +159,7 @@ class JobMenuBuilder(
             } else {
                 listItems.add(
                     MenuObject.MenuItem(
-                        title = context.getString(R.string.clock_in),
+                        text = context.getString(R.string.clock_in),
                         R.drawable.fab_clock_in_duotone,
                         onClick = actionsMap[MenuAction.CLOCK_IN]
                     )

@@ -24,12 +24,12 @@ class MemberDetailsMenuBuilder(
             title = "Basic",
             listOf(
                 MenuObject.MenuItem(
-                    title = "Add ${mainRecordType.capitalize()}",
+                    text = "Add ${mainRecordType.capitalize()}",
                     R.drawable.fab_job_duotone,
                     onClick = actionsMap[MenuAction.ADD_JOB]
                 ),
                 MenuObject.MenuItem(
-                    title = "Add Subtask",
+                    text = "Add Subtask",
                     R.drawable.fab_tasks_duotone,
                     onClick = actionsMap[MenuAction.ADD_SUBTASK]
                 )

@@ -23,7 +23,7 @@ class MenuControllerImpl(
      * The menu is rebuilt on every call. The old rows are removed first so that repeated calls do
      * not stack duplicates. The same container root is returned each time.
      */
-    override fun getView(): View {
+    override val view: View get() {
         val menu = menuBuilder.buildMenu()
         container.contentSheet.removeAllViews()
 
@@ -42,14 +42,14 @@ class MenuControllerImpl(
 
                     // Each item gets its own freshly inflated row. An item with a null onClick
                     // still produces a row.
-                    content.items.forEach { item ->
+                    content.menuItems.forEach { item ->
                         FabItemSheetBinding
                             .bind(LayoutInflater.from(context).inflate(R.layout.fab_item_sheet, null, false))
                             .also { binding ->
                                 FabSheetItemCode(
                                     binding,
-                                    item.title,
-                                    item.icon,
+                                    item.text,
+                                    item.drawableId,
                                     item.onClick
                                 ).run {
                                     container.contentSheet.addView(getView())
@@ -63,8 +63,8 @@ class MenuControllerImpl(
                         .also { binding ->
                             FabSheetItemCode(
                                 binding,
-                                content.title,
-                                content.icon,
+                                content.text,
+                                content.drawableId,
                                 content.onClick
                             ).run {
                                 getView()

@@ -40,21 +40,21 @@ class ProjectMenuBuilder(
 
         filesItems.add(
             MenuObject.MenuItem(
-                title = "Take Photo",
+                text = "Take Photo",
                 R.drawable.fab_camera_duotone,
                 onClick = actionsMap[MenuAction.TAKE_PHOTO]
             )
         )
         filesItems.add(
             MenuObject.MenuItem(
-                title = "Photo Library",
+                text = "Photo Library",
                 R.drawable.fab_library_duotone,
                 onClick = actionsMap[MenuAction.PHOTO_LIBRARY]
             )
         )
         filesItems.add(
             MenuObject.MenuItem(
-                title = "Add File",
+                text = "Add File",
                 R.drawable.fab_attach_duotone,
                 onClick = actionsMap[MenuAction.ADD_FILE]
             )
@@ -69,7 +69,7 @@ class ProjectMenuBuilder(
         if (company.isPurchaseOrderEnabled) {
             listItems.add(
                 MenuObject.MenuItem(
-                    title = "Purchase Order",
+                    text = "Purchase Order",
                     R.drawable.fab_order_duotone,
                     onClick = actionsMap[MenuAction.ADD_PURCHASE_ORDER]
                 )
@@ -81,7 +81,7 @@ class ProjectMenuBuilder(
         val mainRecordType = preferenceStorage.restoreMainRecordType().capitalize()
         listItems.add(
             MenuObject.MenuItem(
-                title = "Create $mainRecordType",
+                text = "Create $mainRecordType",
                 R.drawable.fab_job_duotone,
                 onClick = actionsMap[MenuAction.ADD_JOB]
             )
@@ -89,7 +89,7 @@ class ProjectMenuBuilder(
 
         listItems.add(
             MenuObject.MenuItem(
-                title = "Create Subtask",
+                text = "Create Subtask",
                 R.drawable.fab_tasks_duotone,
                 onClick = actionsMap[MenuAction.ADD_SUBTASK]
             )
@@ -98,7 +98,7 @@ class ProjectMenuBuilder(
         if (isShowFabForm()) {
             listItems.add(
                 MenuObject.MenuItem(
-                    title = "Create Form",
+                    text = "Create Form",
                     R.drawable.fab_form_duotone,
                     onClick = actionsMap[MenuAction.ADD_FORM]
                 )
@@ -110,7 +110,7 @@ class ProjectMenuBuilder(
         val estimateRecordName = preferenceStorage.restoreEstimateRecordName().capitalize()
         listItems.add(
             MenuObject.MenuItem(
-                title = "Create $estimateRecordName/Invoice",
+                text = "Create $estimateRecordName/Invoice",
                 R.drawable.fab_invoice_duotone,
                 onClick = actionsMap[MenuAction.ADD_INVOICE]
             )
@@ -127,7 +127,7 @@ class ProjectMenuBuilder(
 
         listItems.add(
             MenuObject.MenuItem(
-                title = "Add Comment",
+                text = "Add Comment",
                 R.drawable.fab_comment_duotone,
                 onClick = actionsMap[MenuAction.ADD_COMMENT]
             )

@@ -4,7 +4,7 @@ import android.view.View
 import com.lanlavex.fieldpulse.model.Customer
 import com.lanlavex.fieldpulse.ui.activities.CustomerActivity2
 
-private class CustomerClickListener(
+internal class OrderCustomerClickListener(
     private val customer: Customer,
     private val activity: OrderActivity
 ) : View.OnClickListener {
