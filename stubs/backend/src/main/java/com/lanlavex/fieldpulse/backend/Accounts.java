@@ -100,8 +100,14 @@ final class Accounts {
         }
         String zone = text(body, "time_zone").isEmpty() ? text(body, "timezone") : text(body, "time_zone");
         if (!zone.isEmpty()) user.addProperty("time_zone", zone);
+        // The app sends the coordinates ({latitude, longitude}) and reads {coordinates, time} back.
         String location = c.query.get("last_known_location");
-        if (location != null && location.trim().startsWith("{")) user.add("last_known_location", JsonParser.parseString(location));
+        if (location != null && location.trim().startsWith("{")) {
+            JsonObject known = new JsonObject();
+            known.add("coordinates", JsonParser.parseString(location));
+            known.addProperty("time", Store.now());
+            user.add("last_known_location", known);
+        }
         JsonObject out = new JsonObject();
         out.addProperty("error", false);
         out.addProperty("code", 0);
@@ -353,8 +359,9 @@ final class Accounts {
     }
 
     /**
-     * The founder's name, phone and first password: {first_name, last_name, phone, password}. A
-     * founder who already has a password keeps it.
+     * The founder's name, phone, role and first password: {first_name, last_name, phone, role,
+     * password}. The role is the founder's own words ("Owner"), kept as stated_role: the founder
+     * stays an admin. A founder who already has a password keeps it.
      */
     private static Reply updateFounder(Call c) {
         int companyId = company(c).get("id").getAsInt();
@@ -364,6 +371,7 @@ final class Accounts {
         JsonObject body = c.json();
         JsonObject changes = new JsonObject();
         for (String key : new String[]{"first_name", "last_name", "phone"}) if (body.has(key)) changes.add(key, body.get(key));
+        if (body.has("role")) changes.add("stated_role", body.get("role"));
         int id = founder.get("id").getAsInt();
         if (!text(body, "password").isEmpty()) {
             if (!c.store.hasPassword(id) || c.store.checkPassword(id, text(body, "password"))) c.store.setPassword(id, text(body, "password"));
@@ -375,14 +383,17 @@ final class Accounts {
         return Reply.flat(out);
     }
 
-    /** The company's name, industry and team size; the "/is_freemium" form also puts it on the free plan. */
+    /**
+     * {title, industry, stated_team_size, is_freemium}: the company's name, industry and team size;
+     * the "/is_freemium" form or is_freemium true puts it on the free plan (false changes nothing).
+     */
     private static Reply onboardCompany(Call c) {
         JsonObject company = company(c);
         JsonObject changes = new JsonObject();
         for (Map.Entry<String, JsonElement> e : c.json().entrySet()) {
-            if (!PLAN.contains(e.getKey()) && !e.getKey().equals("freemium")) changes.add(e.getKey(), e.getValue());
+            if (!PLAN.contains(e.getKey())) changes.add(e.getKey(), e.getValue());
         }
-        if (c.group(2) != null) changes.addProperty("is_freemium", true);
+        if (c.group(2) != null || flag(c.json(), "is_freemium")) changes.addProperty("is_freemium", true);
         JsonObject out = new JsonObject();
         out.addProperty("error", false);
         out.add("company_id", c.store.merge("company", company.get("id").getAsInt(), changes));

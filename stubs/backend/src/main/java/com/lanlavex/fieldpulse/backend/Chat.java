@@ -23,6 +23,9 @@ import static com.lanlavex.fieldpulse.backend.Records.text;
  */
 final class Chat {
 
+    /** The receiver type of a customer, as the app writes and reads it (ConversationEntityType). */
+    static final String CUSTOMER = "App\\Http\\Api\\Core\\Models\\BaseCustomer";
+
     static void register(BackendServer s) {
         s.route("POST", API + "chat/message", false, Chat::send);
         s.route("GET", API + "chat/conversation/(\\d+)/messages/read", false, Chat::read);
@@ -55,13 +58,19 @@ final class Chat {
             m.addProperty("content_type", p.type);
             media.add(m);
         }
-        String to = fields.getOrDefault("to_number", "");
+        String conversationId = fields.getOrDefault("conversation_id", "");
+        JsonObject known = conversationId.matches("\\d+") ? Records.find(c, "chat/conversation", Integer.parseInt(conversationId)) : null;
+        // A message to a customer comes with an empty to_number: the customer's number applies.
+        String receiverId = fields.getOrDefault("receiver_id", "");
+        JsonObject customer = CUSTOMER.equals(fields.get("receiver_type")) && receiverId.matches("\\d+")
+                ? Records.find(c, "customer", Integer.parseInt(receiverId))
+                : known != null && !isNull(known.get("customer_id")) ? Records.find(c, "customer", known.get("customer_id").getAsInt()) : null;
+        String given = fields.getOrDefault("to_number", "");
+        String to = given.isEmpty() && customer != null ? text(customer, "phone") : given;
         if (to.isEmpty() || fields.getOrDefault("message", "").isEmpty() && media.size() == 0) {
             return Reply.error(400, "A message needs a number and a text or a picture.");
         }
-        String conversationId = fields.getOrDefault("conversation_id", "");
-        JsonObject conversation = conversationId.matches("\\d+") ? Records.find(c, "chat/conversation", Integer.parseInt(conversationId))
-                : Records.visible(c, "chat/conversation").stream()
+        JsonObject conversation = conversationId.matches("\\d+") ? known : Records.visible(c, "chat/conversation").stream()
                 .filter(v -> isNull(v.get("deleted_at")) && to.equals(text(v, "to_number"))).findFirst().orElse(null);
         String from = text(c.user, "primary_phone_number").isEmpty() ? text(company, "phone") : text(c.user, "primary_phone_number");
         if (conversation == null) {
@@ -69,7 +78,7 @@ final class Chat {
             v.addProperty("from_number", from);
             v.addProperty("to_number", to);
             for (String key : new String[]{"author_type", "author_id", "receiver_type", "receiver_id"}) v.addProperty(key, fields.get(key));
-            if ("customer".equals(fields.get("receiver_type"))) v.addProperty("customer_id", fields.get("receiver_id"));
+            if (customer != null) v.add("customer_id", customer.get("id"));
             conversation = Records.create(c, "chat/conversation", v);
         }
         JsonObject message = new JsonObject();
@@ -113,7 +122,7 @@ final class Chat {
         }
         JsonObject changes = new JsonObject();
         changes.addProperty("customer_id", Integer.parseInt(customerId));
-        changes.addProperty("receiver_type", "customer");
+        changes.addProperty("receiver_type", CUSTOMER);
         changes.addProperty("receiver_id", customerId);
         return Reply.wrap(Records.present(c, "chat/conversation", c.store.merge("chat/conversation", c.id(1), changes)));
     }

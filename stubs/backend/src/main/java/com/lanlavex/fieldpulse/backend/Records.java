@@ -46,6 +46,11 @@ final class Records {
             "payment", "project", "form");
     private static final Set<String> AUTHORED = Set.of("comment", "file", "payment", "note", "timesheet", "form",
             "invoice", "job", "order", "chat/message");
+    /**
+     * Engage's records: the app reads their times as ISO-8601 (core.util.DateHelper's default),
+     * all others as "yyyy-MM-dd HH:mm:ss" (DateTimeHelper). They are stored in the latter.
+     */
+    private static final Set<String> ISO_TIMES = Set.of("chat/conversation", "chat/message", "call");
     /** rel[name] of a single record: the collection its name_id points into. */
     private static final Map<String, String> SINGLE = Map.ofEntries(Map.entry("assigned", "user"),
             Map.entry("author", "user"), Map.entry("receiver", "user"), Map.entry("user", "user"),
@@ -709,12 +714,21 @@ final class Records {
             JsonObject last = c.store.rows("chat/message").stream()
                     .filter(m -> out.get("id").getAsString().equals(text(m, "conversation_id")))
                     .reduce((a, b) -> b).orElse(null);
-            out.add("last_message", last);
+            out.add("last_message", last == null ? null : isoTimes(last.deepCopy()));
             if (!isNull(out.get("customer_id"))) out.add("customer", c.store.get("customer", out.get("customer_id").getAsInt()));
         }
         embed(c.store, coll, out, c.query.relations(), 0);
         for (String attribute : c.query.dynamicAttributes()) dynamic(c, coll, out, attribute);
-        return out;
+        return ISO_TIMES.contains(coll) ? isoTimes(out) : out;
+    }
+
+    /** The record's times written as ISO-8601, in place. */
+    private static JsonObject isoTimes(JsonObject row) {
+        for (String key : List.of("created_at", "updated_at", "deleted_at", "read_at")) {
+            Long seconds = isNull(row.get(key)) ? null : Store.seconds(text(row, key));
+            if (seconds != null) row.addProperty(key, Store.ISO.format(Instant.ofEpochSecond(seconds)));
+        }
+        return row;
     }
 
     private static void embed(Store st, String coll, JsonObject row, Map<String, Object> rels, int depth) {
@@ -747,6 +761,11 @@ final class Records {
                 value = children(st, target, coll, row.get("id").getAsString());
             }
             if (value == null) continue;
+            if (ISO_TIMES.contains(target)) {
+                for (JsonElement e : value.isJsonArray() ? value.getAsJsonArray() : single(value.getAsJsonObject())) {
+                    if (e.isJsonObject()) isoTimes(e.getAsJsonObject());
+                }
+            }
             row.add(name, value);
             @SuppressWarnings("unchecked")
             Map<String, Object> sub = (Map<String, Object>) rel.getValue();
@@ -757,10 +776,10 @@ final class Records {
         }
     }
 
-    /** "customer", "App\\Models\\Customer" and the like name a collection. */
+    /** "customer", "App\\Http\\Api\\Core\\Models\\BaseCustomer" and the like name a collection. */
     private static String collectionOf(String type) {
         String t = type.substring(type.lastIndexOf('\\') + 1).toLowerCase(Locale.ROOT);
-        return t.equals("baseuser") ? "user" : t;
+        return t.startsWith("base") ? t.substring(4) : t;
     }
 
     /** The live records of a collection that belong to one parent record. */

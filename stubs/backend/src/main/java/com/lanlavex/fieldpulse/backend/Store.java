@@ -30,6 +30,8 @@ public final class Store {
 
     /** The app's wire format for times: "yyyy-MM-dd HH:mm:ss" in UTC. */
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC);
+    /** The format Engage reads its chats' and calls' times in: ISO-8601 with milliseconds, UTC. */
+    static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
     private final Map<String, TreeMap<Integer, JsonObject>> rows = new HashMap<>();
     private final Map<String, Integer> counters = new HashMap<>();

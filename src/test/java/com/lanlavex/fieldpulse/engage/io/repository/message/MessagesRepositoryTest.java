@@ -26,9 +26,11 @@ import com.lanlavex.fieldpulse.engage.model.Conversation;
 import com.lanlavex.fieldpulse.engage.model.Message;
 import com.lanlavex.fieldpulse.engage.model.OutcomingMessage;
 import com.lanlavex.fieldpulse.model.AuthorizeData;
+import com.lanlavex.fieldpulse.model.Customer;
 import com.lanlavex.fieldpulse.model.User;
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils;
 import com.lanlavex.fieldpulse.network.ApiService;
+import com.lanlavex.fieldpulse.network.api.CustomerApi2;
 import com.lanlavex.fieldpulse.network.api.MessagesApi;
 import com.lanlavex.fieldpulse.network.api.RegistrationApi;
 
@@ -128,6 +130,23 @@ public class MessagesRepositoryTest {
         List<Message> messages = await(repository.messageList(conversation.getId()).getData(), list -> list.size() == 2);
         assertEquals(Set.of("Your plumber is on the way", "Ten minutes out"),
                 messages.stream().map(Message::getMessage).collect(Collectors.toSet()));
+    }
+
+    @Test
+    public void aReplyToACustomersConversationGoesToTheCustomersNumber() throws InterruptedException {
+        Customer bo = new Customer();
+        bo.setPhone("+15550177");
+        String customerId = ApiService.create(true, true).create(CustomerApi2.class).create(bo).blockingGet().getId();
+        Conversation conversation = send(new OutcomingMessage(null, DateTime.now(), "Hello", "", user.getPrimaryPhoneNumber(),
+                ConversationEntityType.BASE_USER, ConversationEntityType.BASE_CUSTOMER, customerId, user.getId(), new MessageFile[0]));
+        assertEquals(customerId, conversation.getCustomer().getId());
+
+        Conversation replied = send(OutcomingMessage.Companion.fromConversation(conversation, user, "Ten minutes out"));
+
+        assertEquals(conversation.getId(), replied.getId());
+        assertEquals("+15550177", replied.getToNumber());
+        // The conversation's times are read as they were sent, not as the epoch.
+        assertTrue(Math.abs(replied.getUpdatedAt().getMillis() - System.currentTimeMillis()) < 60_000);
     }
 
     @Test

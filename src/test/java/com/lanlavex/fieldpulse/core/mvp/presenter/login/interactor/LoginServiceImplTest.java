@@ -78,7 +78,8 @@ public class LoginServiceImplTest {
         assertTrue(Math.abs(prefs.getLastSyncTimestamp() - System.currentTimeMillis() / 1000) < 60);
         JsonObject signedIn = server.store().get("user", 1);
         assertEquals("Europe/Berlin", signedIn.get("time_zone").getAsString());
-        assertEquals(2.5, signedIn.getAsJsonObject("last_known_location").get("longitude").getAsDouble(), 1e-9);
+        assertEquals(2.5, service.authorize("admin@example.com", "admin-pass", "UTC", null).blockingGet()
+                .user.getLastKnownLocation().getCoordinates().getLongitude(), 1e-9);
 
         int status = service.authorize("admin@example.com", "nope", "UTC", null)
                 .map(r -> 200).onErrorReturn(e -> ((HttpException) e).code()).blockingGet();
