@@ -55,19 +55,23 @@ class EditJobPresenterImpl @Inject constructor(
     private val mapper: Mapper<EditJobContract.EditJobResponse, EditJobContract.EditJobView.EditJobData>
 ) : BaseDisposablePresenter<EditJobContract.EditJobView>(), EditJobContract.EditJobPresenter {
 
-    private val updateFlow = JobStatusUpdateUtil(
+    /**
+     * Built on first use, from startJobUpdateFlow while a view is attached: the flow's dialogs go
+     * to the view it captures then (built with the presenter, it would capture none).
+     */
+    private val updateFlow by lazy { JobStatusUpdateUtil(
         user,
         { interactor.proceedTasksChecking(it) },
         { interactor.proceedInvoicesChecking(it) },
         object : JobStatusUpdateUtil.BaseJobStatusUpdateViewController(view) {
             override fun update(job: Job, statusMode: UpdateStatusMode) {
-                // Reads the presenter's view at call time, not the view captured when updateFlow
-                // was built, so a view attached later still gets the result.
+                // Reads the presenter's view at call time, so the result reaches the view
+                // attached now.
                 this@EditJobPresenterImpl.view?.onJobUpdateFlowFinished(statusMode, job)
             }
 
         }
-    )
+    ) }
 
     override fun loadData(jobId: String?, parentBundle: ParentBundle) {
         // An existing job id takes precedence over a parent bundle. With neither, an empty form
