@@ -60,7 +60,7 @@ class EditServiceTemplateActivity : BaseInvoiceAutoGeneratorActivity(), ServiceT
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = getString(R.string.service_templates)
 
-        currency = PreferencesUtils.getInstance().company?.currency
+        currency = PreferencesUtils.getInstance().getCompany()?.currency
         applyInvoiceType(BillingMethod.NONE)
 
         txt_item_name_layout.setOnClickListener {

@@ -14,6 +14,7 @@ import com.lanlavex.fieldpulse.R;
 import com.lanlavex.fieldpulse.model.File;
 import com.lanlavex.fieldpulse.model.FileList;
 import com.lanlavex.fieldpulse.mvp.contract.FileContract;
+import com.lanlavex.fieldpulse.network.model.error.AppError;
 
 import java.util.Collections;
 import java.util.List;
@@ -152,6 +153,10 @@ public abstract class FilePreviewActivity extends BaseGroupServiceActivity imple
 
     @Override
     public void showError(String message) {
+    }
+
+    @Override
+    public void showError(AppError error) {
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.lanlavex.fieldpulse.model.Company;
 import com.lanlavex.fieldpulse.model.Status;
 import com.lanlavex.fieldpulse.model.TaskList;
 import com.lanlavex.fieldpulse.mvp.contract.GlobalTaskListContract;
+import com.lanlavex.fieldpulse.network.model.error.AppError;
 import com.lanlavex.fieldpulse.ui.adapters.TaskListAdapter;
 
 import java.util.ArrayList;
@@ -212,5 +213,17 @@ public class FilterActivity extends BaseFieldpulseActivity implements GlobalTask
     public void showError(String message) {
         loadingLayout.setVisibility(View.GONE);
         showNoSubtasksAvailable(true);
+    }
+
+    @Override
+    public void showError(AppError error) {
+    }
+
+    @Override
+    public void showDialogLoading() {
+    }
+
+    @Override
+    public void hideDialogLoading() {
     }
 }
