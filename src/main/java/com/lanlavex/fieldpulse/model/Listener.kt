@@ -3,6 +3,6 @@ package com.lanlavex.fieldpulse.model
 /**
  * A single callback that takes no arguments and returns nothing.
  */
-interface Listener {
+fun interface Listener {
     fun call()
 }

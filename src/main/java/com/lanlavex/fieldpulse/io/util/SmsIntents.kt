@@ -12,7 +12,8 @@ fun getDefaultSmsAppPackageName(context: Context): String? =
         Telephony.Sms.getDefaultSmsPackage(context)
 
 /**
- * Opens an SMS addressed to phoneNumber with message as its text.
+ * Opens an SMS addressed to phoneNumber with message as its text; a null number leaves the
+ * recipient for the user to fill in.
  */
-fun messageIntent(phoneNumber: String, message: String?): Intent =
-        Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:$phoneNumber")).putExtra("sms_body", message)
+fun messageIntent(phoneNumber: String?, message: String?): Intent =
+        Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:${phoneNumber.orEmpty()}")).putExtra("sms_body", message)

@@ -20,7 +20,7 @@ import com.lanlavex.fieldpulse.network.api.CommentApi
 import com.lanlavex.fieldpulse.network.model.error.AppError
 import com.lanlavex.fieldpulse.ui.adapters.CommentListAdapterRefactored
 import com.lanlavex.fieldpulse.utils.LinearLayoutManager
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.stringValue
 
 /**
  * Fragment to show Comments list attached to an entity
@@ -40,7 +40,7 @@ class CommentListFragmentRefactored : BaseServiceSwipeFragment(), CommentListVie
                 }
     }
 
-    private val company: Company by lazy { PreferencesUtils.getInstance().company }
+    private val company: Company by lazy { PreferencesUtils.getInstance().getCompany() }
     private val mAdapter: CommentListAdapterRefactored by lazy { CommentListAdapterRefactored(activity, company, null) }
     private val mParentBundle: ParentBundle by lazy {
         // A missing or wrongly typed argument falls back to Parent.NONE with no id rather than
@@ -117,7 +117,7 @@ class CommentListFragmentRefactored : BaseServiceSwipeFragment(), CommentListVie
     }
 
     private fun showNoAvailableComment(available: Boolean) = if (available) {
-        showNoDataLabelWithText("There are no comments for this ${Utils.stringValue(mParentBundle.parent, requireContext()).toLowerCase()}!")
+        showNoDataLabelWithText("There are no comments for this ${mParentBundle.parent.stringValue(requireContext()).toLowerCase()}!")
     } else {
         hideNoDataLabel()
     }
@@ -135,7 +135,7 @@ class CommentListFragmentRefactored : BaseServiceSwipeFragment(), CommentListVie
     }
 
 
-    override fun showError(message: String) {}
+    override fun showError(message: String?) {}
 
     fun showNoItemsNetwork(show: Boolean) {
         mNoDataText?.text = getString(R.string.network_unavailable_warning_offline_mode)

@@ -32,6 +32,7 @@ import com.lanlavex.fieldpulse.network.model.error.AppError
 import com.lanlavex.fieldpulse.ui.activities.SendEmailActivity
 import com.lanlavex.fieldpulse.ui.views.MessageDialog
 import javax.inject.Inject
+import com.lanlavex.fieldpulse.utils.emails
 
 class CommunicationTemplatesFragment : BaseServiceFragment(), FilledCommunicationContract.FilledCommunicationView {
 
@@ -202,7 +203,7 @@ class CommunicationTemplatesFragment : BaseServiceFragment(), FilledCommunicatio
 
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
 
     }
 
@@ -272,7 +273,7 @@ class CommunicationTemplatesFragment : BaseServiceFragment(), FilledCommunicatio
                                 val bundle = com.lanlavex.fieldpulse.mvp.model.ParcelableEmailBundle(ParentBundle(Parent.JOB, jobId),
                                 from_email,
                                 from_name,
-                                com.lanlavex.fieldpulse.utils.Utils.emails(customer?.email),
+                                emails(customer?.email),
                                 templat.subject?.value,
                                 templat.message.content,
                                 cc_email)
@@ -306,7 +307,7 @@ class CommunicationTemplatesFragment : BaseServiceFragment(), FilledCommunicatio
                         val bundle = com.lanlavex.fieldpulse.mvp.model.ParcelableEmailBundle(ParentBundle(Parent.JOB, jobId),
                                 from_email,
                                 from_name,
-                                com.lanlavex.fieldpulse.utils.Utils.emails(customer?.email),
+                                emails(customer?.email),
                                 templat.subject?.value,
                                 templat.message.content,
                                 cc_email)
@@ -335,7 +336,7 @@ class CommunicationTemplatesFragment : BaseServiceFragment(), FilledCommunicatio
                 when(which){
                     R.id.send_from_engage -> {
 
-                        customerEngageCommunication.tryMessageEngage(number = str, message = template.message.content)
+                        customerEngageCommunication.tryMessageEngage(phone = str, messageText = template.message.content)
                         di.dismiss()
                     }
                     R.id.send_from_device ->{

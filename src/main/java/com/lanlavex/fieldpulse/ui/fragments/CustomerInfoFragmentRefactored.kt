@@ -165,7 +165,7 @@ class CustomerInfoFragmentRefactored : BaseCustomerInfoFragment(), UpdatesView {
         super.onResume()
         // Attaching and loading happen only on the first resume, or after the presenter is
         // detached. renderUpdates appends, so loading on every resume would add repeated pages.
-        if (!mActivityPresenter.isAttached) {
+        if (!mActivityPresenter.isAttached()) {
             mActivityPresenter.attach(this)
             mActivityPresenter.loadUpdates()
         }
@@ -273,7 +273,7 @@ class CustomerInfoFragmentRefactored : BaseCustomerInfoFragment(), UpdatesView {
 
     override fun onScrolledToBottom() {
         super.onScrolledToBottom()
-        if (mActivityPresenter.isScrollNeed) {
+        if (mActivityPresenter.isScrollNeed()) {
             // Set before requesting so that further scroll events do not ask for the same page
             // again; renderUpdates clears it when the page arrives.
             isLoading = true

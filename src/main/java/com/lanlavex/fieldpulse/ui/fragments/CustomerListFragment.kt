@@ -106,7 +106,7 @@ class CustomerListFragment : BaseServiceSwipeFragment(), CustomerGroupListContra
     super.onResume()
     // The presenter stays attached until onDestroy, so the initial refresh runs on the first
     // resume, not on every return to the screen.
-    if (!presenter.isAttached) {
+    if (!presenter.isAttached()) {
       presenter.attach(this)
       presenter.refresh(mode)
     }
@@ -128,7 +128,7 @@ class CustomerListFragment : BaseServiceSwipeFragment(), CustomerGroupListContra
     swipeRefreshLayout?.isRefreshing = show
   }
 
-  override fun showError(message: String) {
+  override fun showError(message: String?) {
   }
 
   override fun showItems(items: Collection<Customer>) {
@@ -222,6 +222,6 @@ class CustomerListFragment : BaseServiceSwipeFragment(), CustomerGroupListContra
     }
   }
 
-  internal val mAdapter by lazy { CustomerListAdapter(activity, null, listType,
+  internal val mAdapter: CustomerListAdapter by lazy { CustomerListAdapter(activity, null, listType,
       openCustomerListener) }
 }

@@ -44,7 +44,7 @@ import com.lanlavex.fieldpulse.ui.activities.InvoicePdfPreviewActivity
 import com.lanlavex.fieldpulse.ui.activities.file.ImagePreviewActivityRefactored
 import com.lanlavex.fieldpulse.ui.adapters.FileListAdapterRefactored
 import com.lanlavex.fieldpulse.utils.LinearLayoutManager
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.stringValue
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -74,7 +74,7 @@ class FileListFragmentRefactored : BaseServiceSwipeFragment(), FileListView {
 
     private val company: Company by lazy {
         PreferencesUtils.getInstance()
-                .company
+                .getCompany()
     }
 
     private val mAdapter: FileListAdapterRefactored by lazy {
@@ -143,7 +143,7 @@ class FileListFragmentRefactored : BaseServiceSwipeFragment(), FileListView {
                                         when (mParentBundle.parent) {
                                             Parent.FORM -> CustomFormPdfPreviewActivity.launch(requireActivity(), file, "Form", mParentBundle)
                                             Parent.INVOICE -> InvoicePdfPreviewActivity.launch(requireActivity(), file, "Invoice")
-                                            else -> InvoicePdfPreviewActivity.launch(requireActivity(), file, Utils.stringValue(mParentBundle.parent, requireContext()))
+                                            else -> InvoicePdfPreviewActivity.launch(requireActivity(), file, mParentBundle.parent.stringValue(requireContext()))
                                         }
                                     } else if (FileHelper.isImage(file)) {
                                         // The image viewer pages only through images, so the index
@@ -236,7 +236,7 @@ class FileListFragmentRefactored : BaseServiceSwipeFragment(), FileListView {
 
         // The presenter stays attached until onDestroy, so the initial load runs once and later
         // resumes do not reload.
-        if (!mPresenter.isAttached) {
+        if (!mPresenter.isAttached()) {
             mPresenter.attach(this)
             mPresenter.load(mParentBundle)
         }
@@ -258,7 +258,7 @@ class FileListFragmentRefactored : BaseServiceSwipeFragment(), FileListView {
         swipeRefreshLayout?.isRefreshing = false
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
 
     }
 

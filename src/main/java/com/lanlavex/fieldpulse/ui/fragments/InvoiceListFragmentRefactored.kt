@@ -52,7 +52,7 @@ class InvoiceListFragmentRefactored : BaseServiceSwipeFragment(), InvoiceListVie
     }
 
     private var searchQuery = ""
-    private var isPaginationEnabled = true
+    private var paginationEnabled = true
     private var isOnline = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -217,17 +217,15 @@ class InvoiceListFragmentRefactored : BaseServiceSwipeFragment(), InvoiceListVie
         }
     }
 
-    override fun setSearchText(text: String) {
-        searchQuery = text
-    }
+    override var searchText: String
+        get() = searchQuery
+        set(text) {
+            searchQuery = text
+        }
 
     override fun search() {
         isLoading = true
         presenter.search(mAuthorId)
-    }
-
-    override fun getSearchText(): String {
-        return searchQuery
     }
 
     override fun onSortChanged(sort: Sort) {
@@ -246,13 +244,11 @@ class InvoiceListFragmentRefactored : BaseServiceSwipeFragment(), InvoiceListVie
         }
     }
 
-    override fun setPaginationEnabled(enabled: Boolean) {
-        isPaginationEnabled = enabled
-    }
-
-    override fun isPaginationEnabled(): Boolean {
-        return isPaginationEnabled
-    }
+    override var isPaginationEnabled: Boolean
+        get() = paginationEnabled
+        set(enabled) {
+            paginationEnabled = enabled
+        }
 
     fun showPagingProgress(show: Boolean) {
         mAdapter.run {

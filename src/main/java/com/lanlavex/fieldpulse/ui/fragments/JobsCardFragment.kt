@@ -373,17 +373,17 @@ class JobsCardFragment : BaseServiceSwipeFragment(), JobListView,
         super.onCreateOptionsMenu(menu, inflater)
         inflater.inflate(R.menu.search_menu, menu)
         var searchView = menu.findItem(R.id.action_search)?.actionView as SearchView
-        searchView.searchableInfo =
+        searchView.setSearchableInfo(
                 (activity?.getSystemService(Context.SEARCH_SERVICE) as SearchManager)
-                        .getSearchableInfo(activity?.componentName)
+                        .getSearchableInfo(activity?.componentName))
         val autoComplete = searchView.findViewById<View>(R.id.search_src_text) as AutoCompleteTextView
         autoComplete.setHintTextColor(resources.getColor(R.color.hint_search_day))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             autoComplete.setTextCursorDrawable(R.drawable.cursor_order)
         }
-        searchView.searchableInfo =
+        searchView.setSearchableInfo(
                 (activity?.getSystemService(Context.SEARCH_SERVICE) as SearchManager)
-                        .getSearchableInfo(activity?.componentName)
+                        .getSearchableInfo(activity?.componentName))
         // Closing the search reloads the unfiltered list; returning true marks the close as
         // handled.
         searchView.setOnCloseListener {

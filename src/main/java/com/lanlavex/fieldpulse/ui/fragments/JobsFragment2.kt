@@ -18,7 +18,7 @@ import com.lanlavex.fieldpulse.ui.activities.EditServiceActivity
 import com.lanlavex.fieldpulse.ui.activities.FilterActivity
 import com.lanlavex.fieldpulse.ui.views.AddFloatingActionButton
 import com.lanlavex.fieldpulse.utils.EventBusProvider
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.consume
 import com.squareup.otto.Subscribe
 import kotlinx.android.synthetic.main.fragment_jobs.*
 
@@ -102,7 +102,7 @@ class JobsFragment2 : BaseServiceSwipeFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when(item.itemId) {
-            R.id.action_status -> Utils.consume { FilterActivity.launch(activity) }
+            R.id.action_status -> consume { FilterActivity.launch(activity) }
             else -> super.onOptionsItemSelected(item)
         }
     }

@@ -36,7 +36,8 @@ import com.lanlavex.fieldpulse.ui.views.LetterImageView
 import com.lanlavex.fieldpulse.utils.EventBusProvider
 import com.lanlavex.fieldpulse.utils.HashUtils
 import com.lanlavex.fieldpulse.utils.PermissionHelper
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.consume
+import com.lanlavex.fieldpulse.utils.emails
 import com.squareup.otto.Subscribe
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
@@ -192,7 +193,7 @@ class MemberInfoFragmentRefactored : BaseServiceSwipeFragment(),
                 // A tap does nothing when the user has no email.
                 if (!TextUtils.isEmpty(user.email)) {
                     val intent = IntentHelper.makeMailSendTo(
-                        Utils.emails(user.email),
+                        emails(user.email),
                         "",
                         "",
                         null
@@ -278,8 +279,8 @@ class MemberInfoFragmentRefactored : BaseServiceSwipeFragment(),
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            R.id.action_edit -> Utils.consume { EditMemberActivity.launch(activity, currentUser) }
-            R.id.action_settings -> Utils.consume { NotificationSettingsActivity.launch(activity) }
+            R.id.action_edit -> consume { EditMemberActivity.launch(activity, currentUser) }
+            R.id.action_settings -> consume { NotificationSettingsActivity.launch(activity) }
             else -> super.onOptionsItemSelected(item)
         }
     }

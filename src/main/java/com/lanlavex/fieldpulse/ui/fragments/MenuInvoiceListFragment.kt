@@ -159,7 +159,7 @@ class MenuInvoiceListFragment : BaseServiceSwipeFragment(), InvoiceListContract.
             setLayoutManager(manager)
 
             with(mAdapter) {
-                onCardItemClickListener = object : RecyclerItemClickListener.OnItemClickListener {
+                setOnCardItemClickListener(object : RecyclerItemClickListener.OnItemClickListener {
                     override fun onItemClick(view: View, position: Int) {
                         val invoice = mAdapter.getInvoice(position)
                         // Rows without an invoice id are ignored. In choose mode the callback
@@ -171,7 +171,7 @@ class MenuInvoiceListFragment : BaseServiceSwipeFragment(), InvoiceListContract.
                                 chooseFun(invoice)
                         }
                     }
-                }
+                })
             }
 
             setAdapter(mAdapter)
@@ -262,22 +262,22 @@ class MenuInvoiceListFragment : BaseServiceSwipeFragment(), InvoiceListContract.
             // Marks the tapped button checked, applies its sort field and direction, then reloads
             // the current tab.
             findViewById<FilterButton>(R.id.btn_id).isChecked = true
-            presenter.sort = Sort(SortItem.CUID, sortOrder(findViewById<FilterButton>(R.id.btn_id).isFilterDown()))
+            presenter.setSort(Sort(SortItem.CUID, sortOrder(findViewById<FilterButton>(R.id.btn_id).isFilterDown())))
             presenter.refresh(currentTab())
         }
         findViewById<FilterButton>(R.id.btn_opened_date).setOnClickListener {
             findViewById<FilterButton>(R.id.btn_opened_date).isChecked = true
-            presenter.sort = Sort(SortItem.OPENED_DATE, sortOrder(findViewById<FilterButton>(R.id.btn_opened_date).isFilterDown()))
+            presenter.setSort(Sort(SortItem.OPENED_DATE, sortOrder(findViewById<FilterButton>(R.id.btn_opened_date).isFilterDown())))
             presenter.refresh(currentTab())
         }
         findViewById<FilterButton>(R.id.btn_invoiced_date).setOnClickListener {
             findViewById<FilterButton>(R.id.btn_invoiced_date).isChecked = true
-            presenter.sort = Sort(SortItem.INVOICED_DATE, sortOrder(findViewById<FilterButton>(R.id.btn_invoiced_date).isFilterDown()))
+            presenter.setSort(Sort(SortItem.INVOICED_DATE, sortOrder(findViewById<FilterButton>(R.id.btn_invoiced_date).isFilterDown())))
             presenter.refresh(currentTab())
         }
         findViewById<FilterButton>(R.id.btn_due_date).setOnClickListener {
             findViewById<FilterButton>(R.id.btn_due_date).isChecked = true
-            presenter.sort = Sort(SortItem.DUE_DATE, sortOrder(findViewById<FilterButton>(R.id.btn_due_date).isFilterDown()))
+            presenter.setSort(Sort(SortItem.DUE_DATE, sortOrder(findViewById<FilterButton>(R.id.btn_due_date).isFilterDown())))
             presenter.refresh(currentTab())
         }
 
@@ -428,7 +428,7 @@ class MenuInvoiceListFragment : BaseServiceSwipeFragment(), InvoiceListContract.
         mAdapter.clear()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
     }
 
     override fun showContentLoading() {
@@ -453,7 +453,7 @@ class MenuInvoiceListFragment : BaseServiceSwipeFragment(), InvoiceListContract.
      * does not accept adapter changes. itemCount is read when the posted block runs.
      */
     override fun showPagingProgress(show: Boolean) {
-        with(mAdapter) {
+        mAdapter.apply {
             if (show && !isLoading()) {
                 showProgress()
                 mRecyclerView?.post { notifyItemInserted(itemCount) }

@@ -65,7 +65,7 @@ class NotesFragment : BaseServiceSwipeFragment(), NotesContract.NotesView {
         FAB.setOnClickListener {
             // Needs onCategoriesReady to have run and a tab to be selected. first throws if no tab
             // is selected, and lateinit tabs throws before categories arrive.
-            tabs.first { it.isTabSelected() }.noteCategory?.let {
+            tabs.first { it.isTabSelected }.noteCategory?.let {
                 NoteActivity.launch(this, it)
             }
         }
@@ -105,7 +105,7 @@ class NotesFragment : BaseServiceSwipeFragment(), NotesContract.NotesView {
         swipeRefresh?.run {
             isEnabled = true
             setOnRefreshListener {
-                tabs.first { it.isTabSelected() }.noteCategory?.let {
+                tabs.first { it.isTabSelected }.noteCategory?.let {
                     presenter.loadNotesForCategory(it)
                 }
             }
@@ -273,7 +273,7 @@ class NotesFragment : BaseServiceSwipeFragment(), NotesContract.NotesView {
             }
             5839 -> when (resultCode) {
                 23, 24 -> {
-                    tabs.first { it.isTabSelected() }.noteCategory?.let {
+                    tabs.first { it.isTabSelected }.noteCategory?.let {
                         presenter.loadNotesForCategory(it)
                     }
                 }
@@ -290,36 +290,36 @@ class NotesFragment : BaseServiceSwipeFragment(), NotesContract.NotesView {
             is NotesContract.NotesError.DownloadNotesError -> {
                 MessageDialog(requireActivity())
                     .setQuery(
-                        title = "Can't download notes",
-                        buttonText0 = "Try Again",
-                        buttonText1 = "Cancel",
-                        onButtonClick0 = {
-                            tabs.first { it.isTabSelected() }.noteCategory?.let {
+                        text = "Can't download notes",
+                        textPositiveButton = "Try Again",
+                        textNegativeButton = "Cancel",
+                        listenerPositive = {
+                            tabs.first { it.isTabSelected }.noteCategory?.let {
                                 presenter.loadNotesForCategory(it)
                             }
                         },
-                        onButtonClick1 = {
+                        listenerNegative = {
 
                         }).setMessage(
-                        visibility = true,
-                        errorMessage = "Can't download notes"
+                        isError = true,
+                        message = "Can't download notes"
                     )
                     .setIconVisibility(View.VISIBLE).show()
             }
             is NotesContract.NotesError.DownloadCategoriesError -> {
                 MessageDialog(requireActivity())
                     .setQuery(
-                        title = "Can't download categories",
-                        buttonText0 = "Try Again",
-                        buttonText1 = "Cancel",
-                        onButtonClick0 = {
+                        text = "Can't download categories",
+                        textPositiveButton = "Try Again",
+                        textNegativeButton = "Cancel",
+                        listenerPositive = {
                             presenter.loadCategories()
                         },
-                        onButtonClick1 = {
+                        listenerNegative = {
 
                         }).setMessage(
-                        visibility = true,
-                        errorMessage = "Can't download categories"
+                        isError = true,
+                        message = "Can't download categories"
                     )
                     .setIconVisibility(View.VISIBLE).show()
             }
@@ -328,7 +328,7 @@ class NotesFragment : BaseServiceSwipeFragment(), NotesContract.NotesView {
 
     private fun resetAdapter(foundNotes: List<Note>) {
         adapter = NoteListAdapter(requireContext(), foundNotes) { note ->
-            tabs.first { it.isTabSelected() }.noteCategory?.let {
+            tabs.first { it.isTabSelected }.noteCategory?.let {
                 // Opens the note under the selected tab's category. A null id is passed when the
                 // note has none.
                 NoteActivity.launch(this, it, note.id?.value)

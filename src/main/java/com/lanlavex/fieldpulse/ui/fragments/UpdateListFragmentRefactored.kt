@@ -20,7 +20,7 @@ import com.lanlavex.fieldpulse.ui.activities.NotificationSettingsActivity
 import com.lanlavex.fieldpulse.ui.adapters.updates.UpdateListAdapterRefactored
 import com.lanlavex.fieldpulse.ui.adapters.updates.viewholders.BaseUpdateViewHolder
 import com.lanlavex.fieldpulse.utils.LinearLayoutManager
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.consume
 
 import javax.inject.Inject
 
@@ -117,7 +117,7 @@ class UpdateListFragmentRefactored :
 
         // The presenter is detached only in onDestroy, so later resumes find it attached and skip
         // the refresh.
-        if (!presenter.isAttached) {
+        if (!presenter.isAttached()) {
             presenter.attach(this)
             presenter.refreshUpdates()
         }
@@ -153,7 +153,7 @@ class UpdateListFragmentRefactored :
         mAdapter.clear()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
     }
 
     override fun showContentLoading() {
@@ -177,14 +177,14 @@ class UpdateListFragmentRefactored :
         mAdapter.apply {
             if (show) {
                 // The isLoading guard keeps a second progress row from being added.
-                if (!mAdapter.isLoading) {
+                if (!mAdapter.isLoading()) {
                     showProgress()
                     // Posted so the insert notification runs after the current scroll or layout
                     // pass; itemCount is read when the runnable executes.
                     mRecyclerView?.post { notifyItemInserted(itemCount) }
                 }
             } else {
-                if (mAdapter.isLoading) {
+                if (mAdapter.isLoading()) {
                     hideProgress()
                 }
             }
@@ -226,7 +226,7 @@ class UpdateListFragmentRefactored :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            R.id.action_settings -> Utils.consume {
+            R.id.action_settings -> consume {
                 NotificationSettingsActivity.launch(requireContext())
             }
             else -> {

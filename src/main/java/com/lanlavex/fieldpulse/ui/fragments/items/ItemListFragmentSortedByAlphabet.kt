@@ -297,7 +297,7 @@ class ItemListFragmentSortedByAlphabet : ItemListFragment(), InvoiceItemTemplate
         }
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         requireView().noDataText.visibility = View.VISIBLE
     }
 

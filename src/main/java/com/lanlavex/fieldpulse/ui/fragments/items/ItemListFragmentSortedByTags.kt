@@ -95,7 +95,7 @@ class ItemListFragmentSortedByTags : ItemListFragment(),
         super.onResume()
         // onResume can run many times, so the presenter is attached only once. The tags are
         // downloaded again on every resume.
-        if (!presenter.isAttached) {
+        if (!presenter.isAttached()) {
             presenter.attach(this)
         }
         presenter.downloadTags()
@@ -281,7 +281,7 @@ class ItemListFragmentSortedByTags : ItemListFragment(),
         super<InvoiceItemTemplateListContract.InvoiceItemTemplateTagListView>.showError(error)
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
     }
 
     override fun showRefresh(show: Boolean) {
@@ -296,7 +296,7 @@ class ItemListFragmentSortedByTags : ItemListFragment(),
     }
 
     override fun showPagingProgress(show: Boolean) {
-        mAdapter?.let {
+        mAdapter?.also {
             if (show) {
                 it.showProgress()
 

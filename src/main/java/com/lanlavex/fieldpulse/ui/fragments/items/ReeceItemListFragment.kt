@@ -52,8 +52,8 @@ class ReeceItemListFragment : ItemListFragment(),
 
     private var isFirstStart: Boolean=true
 
-    override val contentResId: Int
-        get() = R.layout.fragment_item_list_reece
+    override fun getContentResId(): Int =
+        R.layout.fragment_item_list_reece
 
     private val adapter = ReeceItemListAdapter(object : ReeceItemListAdapter.ReeceOnAddItemClickListener() {
         override fun onAddItemClick(item: ReeceItem) {
@@ -114,7 +114,7 @@ class ReeceItemListFragment : ItemListFragment(),
         super.onResume()
         // onResume runs on every return, and detaching happens only in onDestroy, so attach just
         // once.
-        if (!presenter.isAttached) {
+        if (!presenter.isAttached()) {
             presenter.attach(this)
         }
         val toolbar = activity?.findViewById<View>(com.norneren.engage.R.id.toolbar) as Toolbar
@@ -131,7 +131,7 @@ class ReeceItemListFragment : ItemListFragment(),
         super.onScrolledToBottom()
         // Paging starts only after more than 9 items have arrived, so a result of 9 or fewer never
         // requests a next page.
-        if (itemList.size > 9 && !adapter.isLoading) {
+        if (itemList.size > 9 && !adapter.isLoading()) {
             presenter.loadNextPage()
         }
     }
@@ -220,7 +220,7 @@ class ReeceItemListFragment : ItemListFragment(),
         }
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         requireView().findViewById<TextView>(R.id.noDataText).visibility = View.GONE
         requireView().findViewById<LinearLayout>(R.id.empty_search_view).visibility = View.VISIBLE
     }

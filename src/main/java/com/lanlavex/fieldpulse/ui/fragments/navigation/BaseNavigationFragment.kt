@@ -117,11 +117,11 @@ class BaseNavigationFragment : BaseServiceSwipeFragment(),
         super.onResume()
         // onResume runs on every return to the fragment, so presenters are attached only once.
         // They are detached in onDestroy.
-        if (!presenter.isAttached) {
+        if (!presenter.isAttached()) {
             presenter.attach(this)
         }
 
-        if (!subscriptionPresenter.isAttached) {
+        if (!subscriptionPresenter.isAttached()) {
             subscriptionPresenter.attach(this)
         }
     }
@@ -298,7 +298,7 @@ class BaseNavigationFragment : BaseServiceSwipeFragment(),
     }
 
 
-    private fun getAvailableSectionsForUser(user: User?, company: Company): List<Section?> {
+    private fun getAvailableSectionsForUser(user: User?, company: Company): List<Section> {
         return NavigationPermissions.getRulesForUser(user, company).sectionList
     }
 
@@ -428,8 +428,8 @@ class BaseNavigationFragment : BaseServiceSwipeFragment(),
         navigationView.setClickListener(listener, mContainerView, mDrawerLayout, mDrawerToggle)
         requireView().findViewById<LinearLayout>(R.id.itemsNavigation).removeAllViews()
         requireView().findViewById<LinearLayout>(R.id.itemsNavigation).invalidate()
-        for (item in navigationView.items) {
-            requireView().findViewById<LinearLayout>(R.id.itemsNavigation).addView(item.getItemView())
+        for (item in navigationView.getItems()) {
+            requireView().findViewById<LinearLayout>(R.id.itemsNavigation).addView(item.itemView)
         }
     }
 

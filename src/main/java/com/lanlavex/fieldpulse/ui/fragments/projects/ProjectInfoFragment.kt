@@ -71,7 +71,7 @@ class ProjectInfoFragment : BaseServiceSwipeFragment(), ProjectContract.ProjectV
 
     override fun getContentResId(): Int = R.layout.project_info_fragment
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
 
     }
 

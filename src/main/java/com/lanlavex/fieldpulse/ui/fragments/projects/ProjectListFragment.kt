@@ -180,7 +180,7 @@ class ProjectListFragment : BaseServiceSwipeFragment(), ProjectListContract.Proj
         }
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
 
     }
 

@@ -54,7 +54,8 @@ import com.lanlavex.fieldpulse.ui.views.ServiceInfoCard
 import com.lanlavex.fieldpulse.ui.views.dialog.TriggerDialog
 import com.lanlavex.fieldpulse.utils.EventBusProvider
 import com.lanlavex.fieldpulse.utils.LinearLayoutManager
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.consume
+import com.lanlavex.fieldpulse.utils.log
 
 import java.util.ArrayList
 
@@ -125,7 +126,7 @@ class JobInfoFragment : BaseServiceFragment(), JobInfoView, UpdatesView {
     }
 
     val mUpdatesAdapter by lazy {
-        UpdateListAdapterRefactored(requireContext(), company, mutableListOf())
+        UpdateListAdapterRefactored(requireContext(), company, arrayListOf())
     }
 
     override fun onConnectivityChanged(isOnline: Boolean) {
@@ -220,8 +221,8 @@ class JobInfoFragment : BaseServiceFragment(), JobInfoView, UpdatesView {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            R.id.action_edit -> Utils.consume { editService() }
-            R.id.action_settings -> Utils.consume { NotificationSettingsActivity.launch(activity) }
+            R.id.action_edit -> consume { editService() }
+            R.id.action_settings -> consume { NotificationSettingsActivity.launch(activity) }
             else -> super.onOptionsItemSelected(item)
         }
     }
@@ -305,14 +306,14 @@ class JobInfoFragment : BaseServiceFragment(), JobInfoView, UpdatesView {
 
         // Both presenters are detached only in onDestroy, so the job is loaded on the first
         // resume, not on every return to the screen.
-        if (!mServicePresenter.isAttached) {
+        if (!mServicePresenter.isAttached()) {
             mServicePresenter.attach(this)
             mServiceId?.let {
                 mServicePresenter.load(it)
             }
         }
 
-        if (!mActivityPresenter.isAttached) {
+        if (!mActivityPresenter.isAttached()) {
             mActivityPresenter.attach(this)
         }
     }
@@ -363,8 +364,8 @@ class JobInfoFragment : BaseServiceFragment(), JobInfoView, UpdatesView {
                 }
     }
 
-    override fun showError(message: String) {
-        Utils.log(message = "Error occurred")
+    override fun showError(message: String?) {
+        log(message = "Error occurred")
     }
 
     override fun refresh() {
@@ -385,7 +386,7 @@ class JobInfoFragment : BaseServiceFragment(), JobInfoView, UpdatesView {
         }
     }
 
-    override fun showService(service: Job?) {
+    override fun showService(service: Job) {
         if (service != null) {
             mService = service
 
@@ -454,7 +455,7 @@ class JobInfoFragment : BaseServiceFragment(), JobInfoView, UpdatesView {
     override fun onScrolledToBottom() {
         super.onScrolledToBottom()
 
-        if (mActivityPresenter.isScrollNeed) {
+        if (mActivityPresenter.isScrollNeed()) {
             // isLoading is set before the request so later scroll events do not start a second
             // page; renderUpdates clears it.
             isLoading = true

@@ -34,7 +34,7 @@ import com.lanlavex.fieldpulse.ui.adapters.JobListAdapterRefactored
 import com.lanlavex.fieldpulse.ui.fragments.BaseServiceSwipeFragment
 import com.lanlavex.fieldpulse.ui.views.MessageDialog
 import com.lanlavex.fieldpulse.utils.LinearLayoutManager
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.stringValue
 
 import java.util.Locale
 
@@ -77,7 +77,7 @@ class ServiceListFragmentRefactored : BaseServiceSwipeFragment(), JobListView, J
         if (mParentBundle.parent == Parent.USER) mParentBundle.id else null }
 
     private val parentName: String by lazy {
-        Utils.stringValue(mParentBundle.parent, requireContext()).lowercase(Locale.getDefault()) }
+        mParentBundle.parent.stringValue(requireContext()).lowercase(Locale.getDefault()) }
 
     override fun onConnectivityChanged(isOnline: Boolean) {
         // A saved offline-mode preference counts as offline even when the network is up. This
@@ -141,7 +141,7 @@ class ServiceListFragmentRefactored : BaseServiceSwipeFragment(), JobListView, J
         super.onResume()
         // The presenter is detached only in onDestroy, so returning to this fragment does not
         // reload. The first page loads only on the first resume after attaching.
-        if (!mPresenter.isAttached) {
+        if (!mPresenter.isAttached()) {
             mPresenter.attach(this@ServiceListFragmentRefactored)
             mPresenter.load(userId = mUserId)
             isLoading = true
@@ -218,7 +218,7 @@ class ServiceListFragmentRefactored : BaseServiceSwipeFragment(), JobListView, J
         mAdapter.clear()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
     }
 
     override fun updateStatusForService(job: Job?, status: Status?) {

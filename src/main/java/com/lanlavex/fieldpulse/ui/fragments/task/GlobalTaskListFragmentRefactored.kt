@@ -107,7 +107,7 @@ class GlobalTaskListFragmentRefactored : BaseServiceSwipeFragment(), GlobalTaskL
         super.onResume()
         // The presenter stays attached until onDestroy, so only the first resume loads data.
         // Coming back from a paused state keeps the current rows.
-        if (!presenter.isAttached) {
+        if (!presenter.isAttached()) {
             presenter.attach(this)
             this.refresh()
         }

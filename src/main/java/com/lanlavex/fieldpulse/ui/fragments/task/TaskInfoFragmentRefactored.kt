@@ -30,7 +30,8 @@ import com.lanlavex.fieldpulse.ui.adapters.updates.viewholders.BaseUpdateViewHol
 import com.lanlavex.fieldpulse.ui.fragments.BaseServiceSwipeFragment
 import com.lanlavex.fieldpulse.ui.views.TaskInfoCard
 import com.lanlavex.fieldpulse.utils.EventBusProvider
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.consume
+import com.lanlavex.fieldpulse.utils.log
 import javax.inject.Inject
 
 class TaskInfoFragmentRefactored : BaseServiceSwipeFragment(), UpdatesView, TaskContract.TaskView {
@@ -50,8 +51,8 @@ class TaskInfoFragmentRefactored : BaseServiceSwipeFragment(), UpdatesView, Task
      */
     private val taskInfoCard by lazy {
         TaskInfoCard(requireView().findViewById<CoordinatorLayout>(R.id.parentLayout), requireActivity(), company,
-                updatesAction = this,
-                statusChangedAction = { status ->
+                container = this,
+                onStatusClickListener = { status ->
                     if (subtask?.status != status) {
                         // The update sends a fresh Subtask with only id, due date and the new
                         // status. All other fields stay at the Subtask defaults.
@@ -177,9 +178,9 @@ class TaskInfoFragmentRefactored : BaseServiceSwipeFragment(), UpdatesView, Task
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            R.id.action_edit -> Utils.consume { EditTaskActivity.launch(requireActivity(), taskId) }
+            R.id.action_edit -> consume { EditTaskActivity.launch(requireActivity(), taskId) }
 
-            R.id.action_settings -> Utils.consume { NotificationSettingsActivity.launch(requireActivity()) }
+            R.id.action_settings -> consume { NotificationSettingsActivity.launch(requireActivity()) }
 
             else -> super.onOptionsItemSelected(item)
         }
@@ -211,7 +212,7 @@ class TaskInfoFragmentRefactored : BaseServiceSwipeFragment(), UpdatesView, Task
     }
 
     override fun showError(message: String?) {
-        Utils.log("Error occurred")
+        log(message = "Error occurred")
     }
 
     override fun showUpdatesLoadingProgress() {

@@ -25,7 +25,7 @@ import com.lanlavex.fieldpulse.ui.activities.TaskActivity
 import com.lanlavex.fieldpulse.ui.adapters.TaskListAdapterRefactored
 import com.lanlavex.fieldpulse.ui.fragments.BaseServiceSwipeFragment
 import com.lanlavex.fieldpulse.utils.LinearLayoutManager
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.stringValue
 import com.google.android.material.snackbar.Snackbar
 
 import de.greenrobot.event.EventBus
@@ -184,7 +184,7 @@ class TaskListFragmentRefactored : BaseServiceSwipeFragment(), TaskListView {
         Log.d("XREN", "2")
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
     }
 
     override fun showError(error: AppError) {
@@ -268,7 +268,7 @@ class TaskListFragmentRefactored : BaseServiceSwipeFragment(), TaskListView {
         val messageRef = getString(R.string.no_subtasks_text)
         // The parent's display name is lowercased and substituted into the no-subtasks format
         // string.
-        val resRef = Utils.stringValue(mParentBundle.parent, requireContext()).lowercase(Locale.getDefault())
+        val resRef = mParentBundle.parent.stringValue(requireContext()).lowercase(Locale.getDefault())
         val message = String.format(messageRef, resRef)
         showNoDataLabelWithText(message)
     }

@@ -44,7 +44,7 @@ class CustomFormInfoFragment : BaseServiceSwipeFragment(), CustomFormView by Emp
   UpdatesView {
   @Inject lateinit var company: Company
 
-  private var editPermissions: List<Role>? = null
+  private var editPermissions: List<Role?>? = null
 
   @Inject
   lateinit var mCustomFormPresenter: CustomFormPresenter
@@ -68,7 +68,7 @@ class CustomFormInfoFragment : BaseServiceSwipeFragment(), CustomFormView by Emp
   }
 
   internal val mUpdatesAdapter: UpdateListAdapterRefactored by lazy {
-    UpdateListAdapterRefactored(requireContext(), company, mutableListOf())
+    UpdateListAdapterRefactored(requireContext(), company, arrayListOf())
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -173,7 +173,7 @@ class CustomFormInfoFragment : BaseServiceSwipeFragment(), CustomFormView by Emp
 
   override fun showCustomForm(form: CustomForm) {
     editPermissions = form.template?.editPermission
-    mCustomFormInfoCard.setEdit(editPermissions?.contains(PreferencesUtils.getInstance().restoreUser().role) == true)
+    mCustomFormInfoCard.isEdit = editPermissions?.contains(PreferencesUtils.getInstance().restoreUser().role) == true
     mCustomFormInfoCard.setCustomForm(form)
     // Updates are requested again each time the form is shown, including after a pull-to-refresh.
     mUpdatesPresenter.loadUpdates()

@@ -213,18 +213,18 @@ class CustomFormListFragment : BaseServiceSwipeFragment(), CustomFormListContrac
     override fun showPagingProgress(isShow: Boolean) {
         // These checks keep a second progress row from being added and stop a hide when no
         // progress row is shown.
-        if (isShow && !mAdapter.isLoading) {
+        if (isShow && !mAdapter.isLoading()) {
             mAdapter.showProgress()
             // The insert notification is posted to the RecyclerView's queue, so it runs after the
             // current call returns rather than during it.
             mRecyclerView?.post {
                 mAdapter.notifyItemInserted(mAdapter.itemCount)
             }
-        } else if (!isShow && mAdapter.isLoading)
+        } else if (!isShow && mAdapter.isLoading())
             mAdapter.hideProgress()
     }
 
-    override fun showError(message: String) {}
+    override fun showError(message: String?) {}
 
     override fun showRefresh(show: Boolean) {}
 

@@ -20,7 +20,7 @@ import com.lanlavex.fieldpulse.utils.EventBusProvider
 import com.lanlavex.fieldpulse.utils.LinearLayoutManager
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
-class CustomFormsGroupListFragment : BaseServiceSwipeFragment(), TemplateListView {
+class CustomFormsGroupListFragment : BaseServiceSwipeFragment(), TemplateListView<CustomFormTemplate> {
 
 	private val mPresenter: CustomFormTemplateListPresenterImpl = CustomFormTemplateListPresenterImpl(CustomFormTemplateInteractorImpl())
 
