@@ -16,5 +16,5 @@ class InvoiceQuantityOptionsDialog(
 ) : OptionsDialog<InsertQuantityOptionsListAdapter>(
   context,
   InsertQuantityOptionsListAdapter(context, options),
-  onItemClickListener = listener
+  listener = listener
 )
