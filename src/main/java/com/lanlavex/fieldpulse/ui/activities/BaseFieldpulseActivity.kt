@@ -60,11 +60,11 @@ open class BaseFieldpulseActivity : BaseServiceActivity() {
         super.onResume()
         // Matched by exact class, so subclasses are not excluded. LaunchActivity must stay here or
         // it would keep relaunching itself.
-        val excludedActivities = listOf(LaunchActivity::class.java, LoginActivityRefactored::class.java)
+        val excludedActivities: List<Class<*>> = listOf(LaunchActivity::class.java, LoginActivityRefactored::class.java)
         if (!excludedActivities.contains(this.javaClass)) {
             val user = PreferencesUtils.getInstance().restoreUser()
-            val company = PreferencesUtils.getInstance().company
-            val lastSyncDate = PreferencesUtils.getInstance().lastUsedDate
+            val company = PreferencesUtils.getInstance().getCompany()
+            val lastSyncDate = PreferencesUtils.getInstance().getLastUsedDate()
             // True once the deadline has passed: a sync 31 minutes ago gives a deadline one minute
             // in the past. Null only when lastSyncDate is null.
             val sync30MinAgo = lastSyncDate?.plusMinutes(30)?.isBeforeNow

@@ -12,11 +12,13 @@ import java.io.Serializable
 
 class InvoiceItemTagSelectionActivity : BaseTagSelectionActivity<ItemTag>() {
 
-    override val tagType: TagType = TagType.ITEM
+    override fun getTagType(): TagType = TagType.ITEM
 
-    override val tagsAdapter: ItemTagListAdapter by lazy {
+    private val tagsAdapter: ItemTagListAdapter by lazy {
         ItemTagListAdapter(activity)
     }
+
+    override fun getTagsAdapter(): ItemTagListAdapter = tagsAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
