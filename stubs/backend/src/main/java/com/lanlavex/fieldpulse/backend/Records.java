@@ -188,7 +188,8 @@ final class Records {
             boolean embedded = (v.isJsonObject() || v.isJsonArray()) && !key.equals("tags")
                     && (SINGLE.containsKey(key) || MANY.containsKey(key) || Set.of("parent", "commentable").contains(key));
             if (embedded) in.remove(key);
-            else if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber()
+            // A job template's due_date is a count of days, not a time.
+            else if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber() && !(coll.equals("jobtemplate") && key.equals("due_date"))
                     && (key.endsWith("_at") || key.endsWith("_time") || key.endsWith("_date"))) {
                 in.addProperty(key, Store.TIME.format(Instant.ofEpochSecond(Store.seconds(v.getAsString()))));
             }

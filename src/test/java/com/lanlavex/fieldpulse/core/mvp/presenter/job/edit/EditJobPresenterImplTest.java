@@ -12,8 +12,11 @@ import com.lanlavex.fieldpulse.core.mvp.presenter.team.view.interactor.TeamListI
 import com.lanlavex.fieldpulse.core.mvp.presenter.trigger.TriggerInteractor;
 import com.lanlavex.fieldpulse.core.mvp.presenter.user.interactor.UserListInteractor;
 import com.lanlavex.fieldpulse.model.CustomFieldList;
+import com.lanlavex.fieldpulse.model.Job;
 import com.lanlavex.fieldpulse.model.Parent;
 import com.lanlavex.fieldpulse.model.ParentBundle;
+import com.lanlavex.fieldpulse.model.Subtask;
+import com.lanlavex.fieldpulse.model.TaskList;
 import com.lanlavex.fieldpulse.model.User;
 import com.lanlavex.fieldpulse.model.util.GsonProvider;
 import com.lanlavex.fieldpulse.network.model.JobViewModel;
@@ -31,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +43,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The job edit screen's presenter: what it loads for an existing job, a job under a parent and a
- * new job, how a new job's communication triggers are offered, and how a delete ends.
+ * new job, how a new job's communication triggers are offered, how a delete ends, and how
+ * completing a job with open subtasks asks about them before the job is saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -56,6 +61,9 @@ public class EditJobPresenterImplTest {
             calls.add(method.getName() + (args != null && args.length > 0 && args[0] instanceof String ? " " + args[0] : ""));
             // The trigger popup's action runs as if the popup were closed at once.
             if (method.getName().equals("showCommunicationTriggerPopup")) ((Function0<?>) args[2]).invoke();
+            // The subtasks question is answered yes at once; the flow's end is noted with its mode.
+            if (method.getName().equals("showChangeTasksStatusDialog")) ((Function1<Boolean, ?>) args[1]).invoke(true);
+            if (method.getName().equals("onJobUpdateFlowFinished")) calls.add("finished " + args[0]);
             if (answers.containsKey(method.getName())) return answers.get(method.getName());
             return method.getReturnType() == Single.class ? Single.never() : null;
         });
@@ -115,5 +123,19 @@ public class EditJobPresenterImplTest {
         assertEquals(Arrays.asList(
                 "deleteJob 12", "showDialogLoading", "onJobDeleted", "hideDialogLoading",
                 "deleteJob 13", "showDialogLoading", "showError", "hideDialogLoading"), calls);
+    }
+
+    @Test
+    public void completingAJobWithAnOpenSubtaskAsksAboutItAndEndsWithTheAnswer() {
+        answers.put("proceedTasksChecking", Single.just(new TaskList(Collections.singletonList(new Subtask()))));
+        Job job = new Job();
+        job.setId("12");
+
+        presenter().startJobUpdateFlow(job);
+
+        // The signed-in user of this test has no invoicing, so no invoice question follows.
+        assertEquals(Arrays.asList("proceedTasksChecking 12", "showDialogLoading", "showChangeTasksStatusDialog",
+                "onJobUpdateFlowFinished", "finished UPDATE_STATUS_FINISH_TASKS", "hideDialogLoading"),
+                calls.subList(calls.indexOf("proceedTasksChecking 12"), calls.size()));
     }
 }
