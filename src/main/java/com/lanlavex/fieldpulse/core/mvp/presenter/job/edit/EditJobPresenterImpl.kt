@@ -55,7 +55,8 @@ class EditJobPresenterImpl @Inject constructor(
     private val mapper: Mapper<EditJobContract.EditJobResponse, EditJobContract.EditJobView.EditJobData>
 ) : BaseDisposablePresenter<EditJobContract.EditJobView>(), EditJobContract.EditJobPresenter {
 
-    private val updateFlow = JobStatusUpdateUtil(
+    // Built on first use, so the flow's dialogs go to the view attached by then.
+    private val updateFlow by lazy { JobStatusUpdateUtil(
         user,
         { interactor.proceedTasksChecking(it) },
         { interactor.proceedInvoicesChecking(it) },
@@ -67,7 +68,7 @@ class EditJobPresenterImpl @Inject constructor(
             }
 
         }
-    )
+    ) }
 
     override fun loadData(jobId: String?, parentBundle: ParentBundle) {
         // An existing job id takes precedence over a parent bundle. With neither, an empty form

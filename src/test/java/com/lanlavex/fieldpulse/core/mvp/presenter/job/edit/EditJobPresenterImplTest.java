@@ -1,6 +1,7 @@
 package com.lanlavex.fieldpulse.core.mvp.presenter.job.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -12,8 +13,11 @@ import com.lanlavex.fieldpulse.core.mvp.presenter.team.view.interactor.TeamListI
 import com.lanlavex.fieldpulse.core.mvp.presenter.trigger.TriggerInteractor;
 import com.lanlavex.fieldpulse.core.mvp.presenter.user.interactor.UserListInteractor;
 import com.lanlavex.fieldpulse.model.CustomFieldList;
+import com.lanlavex.fieldpulse.model.Job;
 import com.lanlavex.fieldpulse.model.Parent;
 import com.lanlavex.fieldpulse.model.ParentBundle;
+import com.lanlavex.fieldpulse.model.Subtask;
+import com.lanlavex.fieldpulse.model.TaskList;
 import com.lanlavex.fieldpulse.model.User;
 import com.lanlavex.fieldpulse.model.util.GsonProvider;
 import com.lanlavex.fieldpulse.network.model.JobViewModel;
@@ -39,7 +43,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The job edit screen's presenter: what it loads for an existing job, a job under a parent and a
- * new job, how a new job's communication triggers are offered, and how a delete ends.
+ * new job, how a new job's communication triggers are offered, how a delete ends, and that a
+ * status change asks the attached view about open subtasks.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -115,5 +120,16 @@ public class EditJobPresenterImplTest {
         assertEquals(Arrays.asList(
                 "deleteJob 12", "showDialogLoading", "onJobDeleted", "hideDialogLoading",
                 "deleteJob 13", "showDialogLoading", "showError", "hideDialogLoading"), calls);
+    }
+
+    @Test
+    public void aStatusChangeOfAJobWithSubtasksAsksTheAttachedViewAboutThem() {
+        answers.put("proceedTasksChecking", Single.just(new TaskList(Collections.singletonList(new Subtask()))));
+        Job job = new Job();
+        job.setId("9");
+
+        presenter().startJobUpdateFlow(job);
+
+        assertTrue(calls.toString(), calls.contains("showChangeTasksStatusDialog"));
     }
 }
