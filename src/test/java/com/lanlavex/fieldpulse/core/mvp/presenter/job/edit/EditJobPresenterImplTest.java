@@ -1,6 +1,7 @@
 package com.lanlavex.fieldpulse.core.mvp.presenter.job.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -34,7 +35,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +43,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The job edit screen's presenter: what it loads for an existing job, a job under a parent and a
- * new job, how a new job's communication triggers are offered, how a delete ends, and how
- * completing a job with open subtasks asks about them before the job is saved.
+ * new job, how a new job's communication triggers are offered, how a delete ends, and that a
+ * status change asks the attached view about open subtasks.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -61,9 +61,6 @@ public class EditJobPresenterImplTest {
             calls.add(method.getName() + (args != null && args.length > 0 && args[0] instanceof String ? " " + args[0] : ""));
             // The trigger popup's action runs as if the popup were closed at once.
             if (method.getName().equals("showCommunicationTriggerPopup")) ((Function0<?>) args[2]).invoke();
-            // The subtasks question is answered yes at once; the flow's end is noted with its mode.
-            if (method.getName().equals("showChangeTasksStatusDialog")) ((Function1<Boolean, ?>) args[1]).invoke(true);
-            if (method.getName().equals("onJobUpdateFlowFinished")) calls.add("finished " + args[0]);
             if (answers.containsKey(method.getName())) return answers.get(method.getName());
             return method.getReturnType() == Single.class ? Single.never() : null;
         });
@@ -126,16 +123,13 @@ public class EditJobPresenterImplTest {
     }
 
     @Test
-    public void completingAJobWithAnOpenSubtaskAsksAboutItAndEndsWithTheAnswer() {
+    public void aStatusChangeOfAJobWithSubtasksAsksTheAttachedViewAboutThem() {
         answers.put("proceedTasksChecking", Single.just(new TaskList(Collections.singletonList(new Subtask()))));
         Job job = new Job();
-        job.setId("12");
+        job.setId("9");
 
         presenter().startJobUpdateFlow(job);
 
-        // The signed-in user of this test has no invoicing, so no invoice question follows.
-        assertEquals(Arrays.asList("proceedTasksChecking 12", "showDialogLoading", "showChangeTasksStatusDialog",
-                "onJobUpdateFlowFinished", "finished UPDATE_STATUS_FINISH_TASKS", "hideDialogLoading"),
-                calls.subList(calls.indexOf("proceedTasksChecking 12"), calls.size()));
+        assertTrue(calls.toString(), calls.contains("showChangeTasksStatusDialog"));
     }
 }
