@@ -40,7 +40,7 @@ class CommentListFragmentRefactored : BaseServiceSwipeFragment(), CommentListVie
                 }
     }
 
-    private val company: Company by lazy { PreferencesUtils.getInstance().getCompany() }
+    private val company: Company? by lazy { PreferencesUtils.getInstance().getCompany() }
     private val mAdapter: CommentListAdapterRefactored by lazy { CommentListAdapterRefactored(activity, company, null) }
     private val mParentBundle: ParentBundle by lazy {
         // A missing or wrongly typed argument falls back to Parent.NONE with no id rather than

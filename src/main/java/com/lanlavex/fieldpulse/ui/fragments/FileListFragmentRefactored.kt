@@ -72,7 +72,7 @@ class FileListFragmentRefactored : BaseServiceSwipeFragment(), FileListView {
         arguments?.get(PARENT) as? ParentBundle ?: ParentBundle.NONE
     }
 
-    private val company: Company by lazy {
+    private val company: Company? by lazy {
         PreferencesUtils.getInstance()
                 .getCompany()
     }

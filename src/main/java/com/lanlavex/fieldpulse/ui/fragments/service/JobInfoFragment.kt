@@ -228,7 +228,7 @@ class JobInfoFragment : BaseServiceFragment(), JobInfoView, UpdatesView {
     }
 
     override fun onJobUpdated(response: EditJobContract.SavedJobResponse) {
-        showService(response.job)
+        response.job?.let { showService(it) }
     }
 
     override fun showChangeTasksStatusDialog(updateObject: Job, markSubtasksCompleted: (Boolean) -> Unit) {
