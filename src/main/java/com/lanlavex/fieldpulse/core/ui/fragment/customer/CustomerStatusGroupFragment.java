@@ -15,7 +15,6 @@ import com.lanlavex.fieldpulse.core.R;
 import com.lanlavex.fieldpulse.core.R2;
 import com.lanlavex.fieldpulse.core.model.event.UpdateCustomersEvent;
 import com.lanlavex.fieldpulse.core.mvp.contract.CustomerGroupListContract;
-import com.lanlavex.fieldpulse.core.mvp.contract.CustomerListContract;
 import com.lanlavex.fieldpulse.core.mvp.view.GroupView;
 import com.lanlavex.fieldpulse.core.ui.fragment.CoreBaseServiceSwipeFragment;
 import com.lanlavex.fieldpulse.core.util.bus.EventBusProvider;
@@ -159,16 +158,17 @@ public class CustomerStatusGroupFragment extends CoreBaseServiceSwipeFragment im
   }
 
   /**
-   * Returns the fragments that implement CustomerListView. The order follows HashMap iteration,
-   * not tab order.
+   * Returns the status lists (the fragments that implement CustomerGroupListView), which the
+   * customers screen refreshes when its all/assigned-to-me choice changes. The order follows
+   * HashMap iteration, not tab order.
    */
   @Override
   public Collection<com.lanlavex.fieldpulse.core.mvp.view.View> views() {
     Collection<Fragment> fragments = adapter.fragmentMap.values();
     ArrayList<com.lanlavex.fieldpulse.core.mvp.view.View> list = new ArrayList<>();
     for (Fragment fragment : fragments) {
-      if (fragment instanceof CustomerListContract.CustomerListView) {
-        CustomerListContract.CustomerListView view = (CustomerListContract.CustomerListView) fragment;
+      if (fragment instanceof CustomerGroupListContract.CustomerGroupListView) {
+        CustomerGroupListContract.CustomerGroupListView view = (CustomerGroupListContract.CustomerGroupListView) fragment;
         list.add(view);
       }
     }
