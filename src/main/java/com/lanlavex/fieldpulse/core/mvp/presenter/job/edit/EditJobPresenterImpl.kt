@@ -55,18 +55,15 @@ class EditJobPresenterImpl @Inject constructor(
     private val mapper: Mapper<EditJobContract.EditJobResponse, EditJobContract.EditJobView.EditJobData>
 ) : BaseDisposablePresenter<EditJobContract.EditJobView>(), EditJobContract.EditJobPresenter {
 
-    /**
-     * Built on first use, from startJobUpdateFlow while a view is attached: the flow's dialogs go
-     * to the view it captures then (built with the presenter, it would capture none).
-     */
+    // Built on first use, so the flow's dialogs go to the view attached by then.
     private val updateFlow by lazy { JobStatusUpdateUtil(
         user,
         { interactor.proceedTasksChecking(it) },
         { interactor.proceedInvoicesChecking(it) },
         object : JobStatusUpdateUtil.BaseJobStatusUpdateViewController(view) {
             override fun update(job: Job, statusMode: UpdateStatusMode) {
-                // Reads the presenter's view at call time, so the result reaches the view
-                // attached now.
+                // Reads the presenter's view at call time, not the view captured when updateFlow
+                // was built, so a view attached later still gets the result.
                 this@EditJobPresenterImpl.view?.onJobUpdateFlowFinished(statusMode, job)
             }
 
