@@ -15,7 +15,7 @@ import com.lanlavex.fieldpulse.model.Timesheet
 import com.lanlavex.fieldpulse.ui.activities.Method
 import com.lanlavex.fieldpulse.utils.DateTimeHelper
 import com.lanlavex.fieldpulse.utils.TimesheetHelper
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.duration
 import kotlinx.android.synthetic.main.item_clock_timesheet.view.*
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -196,7 +196,7 @@ class MyClockInAdapter(val context: Context, private val company: Company,
             }
 
             // This type has no weeks field, so the formatter below never prints a weeks part.
-            val period = Period(Utils.duration(timesheet, currentDate), PeriodType.yearMonthDayTime())
+            val period = Period(timesheet.duration(currentDate), PeriodType.yearMonthDayTime())
             val formatter = PeriodFormatterBuilder().appendWeeks().appendSuffix("w")
                     .appendSeparator(" ")
                     .appendDays().appendSuffix("d")

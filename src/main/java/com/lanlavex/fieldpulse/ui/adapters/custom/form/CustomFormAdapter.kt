@@ -19,8 +19,10 @@ import com.lanlavex.fieldpulse.model.Parent
 import com.lanlavex.fieldpulse.model.ParentBundle
 import com.lanlavex.fieldpulse.model.Status
 import com.lanlavex.fieldpulse.ui.adapters.ProgressHolder
-import com.lanlavex.fieldpulse.utils.CustomFormUtil
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.imageResource
+import com.lanlavex.fieldpulse.utils.openRelatedEntity
+import com.lanlavex.fieldpulse.utils.relatedEntityValue
+import com.lanlavex.fieldpulse.utils.stringValue
 
 import java.util.Locale
 
@@ -109,7 +111,7 @@ class CustomFormAdapter(
             // A missing template counts as status disabled.
             val isDisplayStatus  = customForm.template?.statusEnabled ?: false
             if(isDisplayStatus){
-                findViewById<ImageView>(R.id.imgStatus).setImageResource(Utils.imageResource(customForm.status ?: Status.UNKNOWN))
+                findViewById<ImageView>(R.id.imgStatus).setImageResource((customForm.status ?: Status.UNKNOWN).imageResource())
                 findViewById<TextView>(R.id.txtStatus).text = (customForm.status ?: Status.UNKNOWN).getString(context).uppercase(Locale.getDefault())
                 findViewById<LinearLayout>(R.id.statusBlock).visibility = View.VISIBLE
             } else {
@@ -122,8 +124,8 @@ class CustomFormAdapter(
                 listOf(Parent.NONE, Parent.CUSTOM_FORM_TEMPLATE).contains(it)
             }
             if(isDisplayRelatedEntity){
-                findViewById<TextView>(R.id.txtRelatedEntity).text = Utils.stringValue(customForm.parent ?: Parent.NONE, context) + ": "
-                findViewById<TextView>(R.id.txtRelatedEntityValue).text = CustomFormUtil.relatedEntityValue(customForm)
+                findViewById<TextView>(R.id.txtRelatedEntity).text = (customForm.parent ?: Parent.NONE).stringValue(context) + ": "
+                findViewById<TextView>(R.id.txtRelatedEntityValue).text = customForm.relatedEntityValue()
             } else {
                 findViewById<LinearLayout>(R.id.relatedEntityLayout).visibility = View.GONE
             }
@@ -131,14 +133,14 @@ class CustomFormAdapter(
             // Runs after the branch above on every bind, so a recycled row never keeps the
             // previous form's visibility. The final state depends on whether a related value
             // exists.
-            if(CustomFormUtil.relatedEntityValue(customForm) == null){
+            if(customForm.relatedEntityValue() == null){
                 findViewById<LinearLayout>(R.id.relatedEntityLayout).visibility = View.GONE
             } else {
                 findViewById<LinearLayout>(R.id.relatedEntityLayout).visibility = View.VISIBLE
             }
 
             findViewById<LinearLayout>(R.id.relatedEntityLayout).setOnClickListener {
-                CustomFormUtil.openRelatedEntity(customForm, context)
+                customForm.openRelatedEntity(context)
             }
 
             // Dates follow the company's country, not the device locale.

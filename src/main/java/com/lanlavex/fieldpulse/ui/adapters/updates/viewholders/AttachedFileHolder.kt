@@ -18,10 +18,10 @@ import com.lanlavex.fieldpulse.model.util.PreferencesUtils
 import com.lanlavex.fieldpulse.ui.activities.CustomFormActivity
 import com.lanlavex.fieldpulse.ui.activities.InvoiceActivity
 import com.lanlavex.fieldpulse.ui.activities.JobActivity
-import com.lanlavex.fieldpulse.utils.CustomFormUtil
 import com.lanlavex.fieldpulse.utils.DoubleNumberHelper
-import com.lanlavex.fieldpulse.utils.InvoiceExtensions
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.getStatusResId
+import com.lanlavex.fieldpulse.utils.relatedEntityValue
+import com.lanlavex.fieldpulse.utils.stringValue
 import java.util.Locale
 
 class AttachedFileHolder(val binding: UpdateItemRBinding, val mContext: Context) : BaseUpdateViewHolder(binding.root, mContext) {
@@ -77,7 +77,7 @@ class AttachedFileHolder(val binding: UpdateItemRBinding, val mContext: Context)
                 "Invoice"
             }
             layout.nameInvoice.text = "$nameP#${it.invoiceId}"
-            layout.imgInvoiceStatus.setImageResource(InvoiceExtensions.getStatusResId(it.status))
+            layout.imgInvoiceStatus.setImageResource(it.status.getStatusResId())
 
             val currency = company.currency.symbol
             val inv_total = it.getTotal(company)
@@ -142,11 +142,11 @@ class AttachedFileHolder(val binding: UpdateItemRBinding, val mContext: Context)
 
                     if (form.parent != Parent.JOB) {
                         layout.parent.text =
-                                form.parent?.let { Utils.stringValue(it, context) } +
-                                        ": ${CustomFormUtil.relatedEntityValue(form)}"
+                                form.parent?.let { it.stringValue(context) } +
+                                        ": ${form.relatedEntityValue()}"
                     } else {
                         layout.parent.text =
-                                "${CustomFormUtil.relatedEntityValue(form)} for ${form.job?.relatedCustomer?.presentationName}"
+                                "${form.relatedEntityValue()} for ${form.job?.relatedCustomer?.presentationName}"
                     }
                 } else {
                     layout.parent.visibility = View.GONE
@@ -154,7 +154,7 @@ class AttachedFileHolder(val binding: UpdateItemRBinding, val mContext: Context)
 
                 // Runs after the branch above, so a missing related entity hides the line even for
                 // a shown parent type.
-                if (CustomFormUtil.relatedEntityValue(form) == null) {
+                if (form.relatedEntityValue() == null) {
                     layout.parent.visibility = View.GONE
                 }
 

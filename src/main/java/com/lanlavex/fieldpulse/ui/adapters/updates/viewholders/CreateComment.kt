@@ -16,7 +16,7 @@ import com.lanlavex.fieldpulse.ui.activities.InvoiceActivity
 import com.lanlavex.fieldpulse.ui.activities.JobActivity
 import com.lanlavex.fieldpulse.ui.activities.TaskActivity
 import com.lanlavex.fieldpulse.utils.DoubleNumberHelper
-import com.lanlavex.fieldpulse.utils.InvoiceExtensions
+import com.lanlavex.fieldpulse.utils.getStatusResId
 
 /**
  * Shows a comment update: the quoted comment text plus an info block for the invoice, job or
@@ -55,7 +55,7 @@ class CreateComment(val binding: UpdateItemRBinding, val mContext: Context) : Ba
             // No space before the hash, e.g. "Invoice#42".
             viewComment.nameInvoice.text = "$namePartInvoice#${update.comment?.invoice?.invoiceId}"
             if (update.comment!!.invoice?.status != null ) {
-                val drawableId = InvoiceExtensions.getStatusResId(update.comment!!.invoice?.status!!)
+                val drawableId = update.comment!!.invoice?.status!!.getStatusResId()
                 if (drawableId != null) {
                     viewComment.imgInvoiceStatus.setImageResource(drawableId)
                 }

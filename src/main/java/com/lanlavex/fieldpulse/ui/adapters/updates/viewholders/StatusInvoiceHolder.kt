@@ -19,7 +19,7 @@ import com.lanlavex.fieldpulse.model.Update
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils
 import com.lanlavex.fieldpulse.ui.activities.InvoiceActivity
 import com.lanlavex.fieldpulse.utils.DoubleNumberHelper
-import com.lanlavex.fieldpulse.utils.InvoiceExtensions
+import com.lanlavex.fieldpulse.utils.getStatusResId
 
 /**
  * Row for an invoice status change. The shared card gets a freshly inflated inner layout on every
@@ -61,7 +61,7 @@ class StatusInvoiceHolder(val binding: UpdateItemRBinding, val mContext: Context
             // Status value 1 uses the estimate record name as prefix, joined to the id with no
             // space, e.g. "Invoice#42".
             binding.nameInvoice.setText("${if (update.invoice!!.status.`val`() == 1) PreferencesUtils.getInstance().restoreEstimateRecordName() else "Invoice"}#${update.invoice!!.invoiceId}")
-            binding.imgInvoiceStatus.setImageResource(InvoiceExtensions.getStatusResId(update.invoice!!.status))
+            binding.imgInvoiceStatus.setImageResource(update.invoice!!.status.getStatusResId())
             binding.total.text = context.getString(R.string.price_format, company.currency.symbol, DoubleNumberHelper.getRoundedNumber(update.invoice!!.getTotal(company)))
         }
 
