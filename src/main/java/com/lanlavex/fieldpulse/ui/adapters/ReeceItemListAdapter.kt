@@ -55,7 +55,7 @@ class ReeceItemListAdapter(private val onAddItemClickListener: ReeceOnAddItemCli
 
         // Skip items whose IDs are already in the list
         val filtered = newItems.filter { item ->
-            !items.mapNotNull { it?.id }.contains(item.id)
+            !items.mapNotNull { it?.id?.value }.contains(item.id.value)
         }
 
         // Nothing is notified when every new item was a duplicate or the collection was empty.
