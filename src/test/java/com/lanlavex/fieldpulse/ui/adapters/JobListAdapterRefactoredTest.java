@@ -13,7 +13,10 @@ import com.lanlavex.fieldpulse.model.util.GsonProvider;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +29,19 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class JobListAdapterRefactoredTest {
+
+    private final TimeZone zone = TimeZone.getDefault();
+
+    /** Days are cut at the device's midnight; the test dates are written in UTC. */
+    @Before
+    public void inUtc() {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
 
     private static Job job(int number, String type, String location, String start, String created) {
         String json = "{\"id\": " + number + ", \"cuid\": " + number + ", \"job_type\": \"" + type + "\", "

@@ -14,7 +14,10 @@ import com.lanlavex.fieldpulse.model.util.GsonProvider;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +30,19 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TaskListAdapterRefactoredTest {
+
+    private final TimeZone zone = TimeZone.getDefault();
+
+    /** Days are cut at the device's midnight; the test dates are written in UTC. */
+    @Before
+    public void inUtc() {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
 
     private static TaskList tasks(String... specs) {
         TaskList list = new TaskList();

@@ -12,7 +12,10 @@ import com.lanlavex.fieldpulse.model.util.GsonProvider;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +28,19 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class InvoiceListAdapterRefactoredTest {
+
+    private final TimeZone zone = TimeZone.getDefault();
+
+    /** Days are cut at the device's midnight; the test dates are written in UTC. */
+    @Before
+    public void inUtc() {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
 
     private static InvoiceList invoices(String... idAndCreated) {
         InvoiceList list = new InvoiceList();
