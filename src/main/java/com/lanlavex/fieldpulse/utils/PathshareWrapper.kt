@@ -134,7 +134,7 @@ class PathshareWrapper(
         // The message is read from the stored dialog at click time. That field is assigned at the
         // end of this method.
         pathshareDialog.onClick { _, dialog ->
-            val message = this.pathshareDialog?.message
+            val message = this.pathshareDialog?.getMessage()
 
             // The send-option sheet appears only when the company has Engage enabled and a
             // customer exists. Otherwise the device SMS app is opened, if there is one.

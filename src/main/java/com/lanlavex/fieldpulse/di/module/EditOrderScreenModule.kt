@@ -21,7 +21,7 @@ import dagger.Provides
  * through the factory below.
  */
 @Module
-internal class EditOrderScreenModule(private val orderId: String?) {
+class EditOrderScreenModule(private val orderId: String?) {
 
     /**
      * company is nullable and passed through unchanged; every repository here must be bound in the

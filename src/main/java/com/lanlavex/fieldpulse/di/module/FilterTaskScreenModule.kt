@@ -12,7 +12,7 @@ import dagger.Provides
  * onlyForUser is captured at construction; a different value needs a new module and component.
  */
 @Module
-internal class FilterTaskScreenModule(private val onlyForUser: Boolean) {
+class FilterTaskScreenModule(private val onlyForUser: Boolean) {
 
     /**
      * One filter presenter per FilterTaskListScreenScope component.

@@ -14,7 +14,7 @@ import dagger.Provides
  * module.
  */
 @Module
-internal class GlobalTaskListScreenModule(private val group: TaskGroup, private val onlyForUser: Boolean) {
+class GlobalTaskListScreenModule(private val group: TaskGroup, private val onlyForUser: Boolean) {
 
     /**
      * Both values are passed to the presenter ahead of the interactor.

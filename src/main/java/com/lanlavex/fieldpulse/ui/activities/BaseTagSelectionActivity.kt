@@ -29,7 +29,7 @@ import com.lanlavex.fieldpulse.ui.views.TagView
 import com.lanlavex.fieldpulse.utils.LinearLayoutManager
 import com.lanlavex.fieldpulse.utils.SingletonFonts
 import com.lanlavex.fieldpulse.utils.TextWatcherDelegate
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.consume
 import kotlinx.android.synthetic.main.activity_tags.*
 import java.util.Locale
 import javax.inject.Inject
@@ -82,7 +82,7 @@ abstract class BaseTagSelectionActivity<T : Tag> : BaseFieldpulseActivity(), Tag
     /**
      * Errors passed as plain text are ignored here; only AppError errors are shown.
      */
-    override fun showError(message: String) {}
+    override fun showError(message: String?) {}
     override fun onReceiveNewTag(tag: Tag) {}
 
     override fun showError(error: AppError) {
@@ -223,7 +223,7 @@ abstract class BaseTagSelectionActivity<T : Tag> : BaseFieldpulseActivity(), Tag
 
         textNoCustomerTag.visibility = if (selectedTags.size > 0) View.GONE else View.VISIBLE
         // The deselected tag goes back into the selectable list.
-        getTagsAdapter().addTag(tag)
+        getTagsAdapter().addTag(tag as T)
     }
 
     override fun onDestroy() {
@@ -238,7 +238,7 @@ abstract class BaseTagSelectionActivity<T : Tag> : BaseFieldpulseActivity(), Tag
 
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
         return when (item?.itemId) {
-            R.id.action_save -> Utils.consume { closeActivity() }
+            R.id.action_save -> consume { closeActivity() }
             else -> super.onOptionsItemSelected(item)
         }
     }
@@ -267,7 +267,7 @@ abstract class BaseTagSelectionActivity<T : Tag> : BaseFieldpulseActivity(), Tag
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close_white)
     }
 
-    override fun tags(): List<String> = selectedTags.map { it.id }.toList()
+    override fun tags(): List<String> = selectedTags.mapNotNull { it.id }.toList()
 
     override fun showContentLoading() {
         showProgress(true)

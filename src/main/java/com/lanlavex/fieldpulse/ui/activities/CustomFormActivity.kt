@@ -46,11 +46,11 @@ import com.lanlavex.fieldpulse.ui.activities.fab.job.FormMenuBuilder
 import com.lanlavex.fieldpulse.ui.activities.fab.job.MenuControllerImpl
 import com.lanlavex.fieldpulse.ui.views.FloatingActionsMenu
 import com.lanlavex.fieldpulse.ui.views.MessageDialog
-import com.lanlavex.fieldpulse.utils.CustomFormUtil
+import com.lanlavex.fieldpulse.utils.relatedEntityValue
 import com.lanlavex.fieldpulse.utils.EventBusProvider
 import com.lanlavex.fieldpulse.utils.PermissionHelper
 import com.lanlavex.fieldpulse.utils.startLoadingFile
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.emails
 import com.google.android.material.tabs.TabLayout
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
@@ -136,7 +136,7 @@ class CustomFormActivity : BaseFileUploadActivity(), PdfContract.GeneratePdfView
     override fun onBackPressed() {
         // Back closes an expanded FAB sheet first. The activity closes only when the sheet is
         // collapsed or absent.
-        if (fabForm != null && fabForm!!.isExpanded) {
+        if (fabForm != null && fabForm!!.isExpanded()) {
             fabForm?.collapseBack()
         } else {
             super.onBackPressed()
@@ -200,15 +200,15 @@ class CustomFormActivity : BaseFileUploadActivity(), PdfContract.GeneratePdfView
     override fun onResume() {
         super.onResume()
         // The guards stop a repeated onResume from attaching a presenter twice.
-        if (!pdfPresenter.isAttached) {
+        if (!pdfPresenter.isAttached()) {
             pdfPresenter.attach(this)
         }
 
-        if (!filePresenter.isAttached) {
+        if (!filePresenter.isAttached()) {
             filePresenter.attach(this)
         }
 
-        if (!customFormPresenter.isAttached) {
+        if (!customFormPresenter.isAttached()) {
             customFormPresenter.attach(this)
         }
 
@@ -323,7 +323,7 @@ class CustomFormActivity : BaseFileUploadActivity(), PdfContract.GeneratePdfView
      * be assigned by showCustomForm or this read throws.
      */
     override fun onPdfDataReady(bytes: ByteArray) {
-        val fileRelation = CustomFormUtil.relatedEntityValue(mForm)
+        val fileRelation = mForm.relatedEntityValue()
         // With formName "Inspection", cuid "7" and relation "Main St", this gives "Inspection #7
         // for Main St", with two spaces because the third argument starts with a space.
         val title = String.format(
@@ -391,7 +391,7 @@ class CustomFormActivity : BaseFileUploadActivity(), PdfContract.GeneratePdfView
         var userName = if (user != null) user.fullName else ""
         var userEmail = if (user != null) user.email else ""
 
-        val recipients = Utils.emails(customer?.email)
+        val recipients = emails(customer?.email)
 
         val intent = IntentHelper.makeMailSendTo(recipients, pdfFile.title, "", apiPath)
         company.let {
@@ -425,7 +425,7 @@ class CustomFormActivity : BaseFileUploadActivity(), PdfContract.GeneratePdfView
             // The customer's email wins. The company default is used only when that is null. A
             // null or empty result gives no recipients instead of failing in Utils.emails.
             toAddress = toAddress ?: emailPrefs["default_to_address"]
-            val addresses = if (toAddress.isNullOrEmpty()) emptyArray() else Utils.emails(toAddress)
+            val addresses = if (toAddress.isNullOrEmpty()) emptyArray() else emails(toAddress)
 
             val emailBundle = ParcelableEmailBundle(
                 ParentBundle(Parent.FORM, mFormId),
@@ -481,6 +481,7 @@ class CustomFormActivity : BaseFileUploadActivity(), PdfContract.GeneratePdfView
                             getString(R.string.send_pdf)
                         )
                     )
+                    else -> {}
                 }
             }
         } ?: run {
@@ -551,7 +552,7 @@ class CustomFormActivity : BaseFileUploadActivity(), PdfContract.GeneratePdfView
 
     }
 
-    override fun onCustomFormsReceived(forms: MutableList<CustomForm>) {
+    override fun onCustomFormsReceived(forms: List<CustomForm>) {
 
     }
 

@@ -21,8 +21,8 @@ import com.lanlavex.fieldpulse.mvp.view.customform.CustomFormView
 import com.lanlavex.fieldpulse.mvp.view.customform.EmptyCustomFormViewDelegate
 import com.lanlavex.fieldpulse.network.model.error.AppError
 import com.lanlavex.fieldpulse.ui.views.MessageDialog
-import com.lanlavex.fieldpulse.utils.CustomFormUtil
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.relatedEntityValue
+import com.lanlavex.fieldpulse.utils.emails
 import javax.inject.Inject
 
 class CustomFormPdfPreviewActivity : PdfPreviewActivity(), CustomFormView {
@@ -54,7 +54,7 @@ class CustomFormPdfPreviewActivity : PdfPreviewActivity(), CustomFormView {
         super.onResume()
         // onResume runs on every return to the screen; the attached check keeps the presenter from
         // being attached and loading more than once.
-        if(!customFormPresenter.isAttached) {
+        if(!customFormPresenter.isAttached()) {
             customFormPresenter.attach(this)
             parentBundle?.id?.let { customFormPresenter.load(it) }
         }
@@ -100,7 +100,7 @@ class CustomFormPdfPreviewActivity : PdfPreviewActivity(), CustomFormView {
         val username = user?.fullName ?: ""
         val defaultUserEmail = user?.email ?: ""
 
-        val intentEmail = IntentHelper.makeMailSendTo(Utils.emails(emailTo), pdfFile.title, "", uri)
+        val intentEmail = IntentHelper.makeMailSendTo(emails(emailTo), pdfFile.title, "", uri)
         val emailPrefs = company.emailPrefs()
         val fromNameMethod = Company.MethodValue.of(emailPrefs["default_from_name_method"])
         val fromAddressMethod = Company.MethodValue.of(emailPrefs["default_from_address_method"])
@@ -113,7 +113,7 @@ class CustomFormPdfPreviewActivity : PdfPreviewActivity(), CustomFormView {
         // Without a customer address, fall back to the company's default recipient
         val toAddress = emailTo ?: emailPrefs["default_to_address"]
         // A null or empty recipient gives an empty array, leaving the To list blank.
-        val toEmails = if(toAddress.isNullOrEmpty()) arrayOf<String>() else Utils.emails(toAddress)
+        val toEmails = if(toAddress.isNullOrEmpty()) arrayOf<String>() else emails(toAddress)
 
         val bundle = ParcelableEmailBundle(
                 parentBundle ?: formBundle,
@@ -173,7 +173,7 @@ class CustomFormPdfPreviewActivity : PdfPreviewActivity(), CustomFormView {
         // For a form named "Inspection" with cuid 12 this starts as "Inspection #12 "; the "for
         // ..." part is added only when the parent is not NONE.
         val prefix = StringBuilder().append("${customForm?.name} #${customForm?.cuid} ")
-                .append(if (parentBundle.parent != Parent.NONE) "for ${CustomFormUtil.relatedEntityValue(form)}" else "").toString()
+                .append(if (parentBundle.parent != Parent.NONE) "for ${form.relatedEntityValue()}" else "").toString()
         pdfFile = PdfFile(pdfData, prefix, baseContext)
         showPdfFile()
     }
@@ -212,13 +212,13 @@ class CustomFormPdfPreviewActivity : PdfPreviewActivity(), CustomFormView {
 
     override fun noDataMessage(visible: Boolean) { emptyViewDelegate.noDataMessage(visible) }
 
-    override fun onCustomFormsReceived(forms: MutableList<CustomForm>) { emptyViewDelegate.onCustomFormsReceived(forms) }
+    override fun onCustomFormsReceived(forms: List<CustomForm>) { emptyViewDelegate.onCustomFormsReceived(forms) }
 
     override fun refresh() { emptyViewDelegate.refresh() }
 
     override fun showContentLoading() { emptyViewDelegate.showContentLoading() }
 
-    override fun showError(message: String) {}
+    override fun showError(message: String?) {}
 
     override fun showError(error: AppError) {}
 }

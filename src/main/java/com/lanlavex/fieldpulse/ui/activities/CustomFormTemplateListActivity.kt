@@ -25,7 +25,7 @@ import com.lanlavex.fieldpulse.ui.views.AddFloatingActionButton
 
 import javax.inject.Inject
 
-class CustomFormTemplateListActivity : BaseFieldpulseActivity(), TemplateListView {
+class CustomFormTemplateListActivity : BaseFieldpulseActivity(), TemplateListView<CustomFormTemplate> {
 
     /**
      * Lazy so the intent is read after creation; a missing extra, or one of another type, falls
@@ -93,7 +93,7 @@ class CustomFormTemplateListActivity : BaseFieldpulseActivity(), TemplateListVie
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
     }
 
     /**
@@ -108,11 +108,11 @@ class CustomFormTemplateListActivity : BaseFieldpulseActivity(), TemplateListVie
 
                 EditCustomFormActivity.launch(
                     this,
-                    bundle = CustomFormTemplateBundle(
+                    template = CustomFormTemplateBundle(
                         item.id?.value ?: "",
                         item.name ?: ""
                     ),
-                    parentBundle = parentBundle
+                    parent = parentBundle
                 )
             }
         }
@@ -129,11 +129,11 @@ class CustomFormTemplateListActivity : BaseFieldpulseActivity(), TemplateListVie
 
                 EditCustomFormActivity.launch(
                     this,
-                    bundle = CustomFormTemplateBundle(
+                    template = CustomFormTemplateBundle(
                         item.id?.value ?: "",
                         item.name ?: ""
                     ),
-                    parentBundle = parentBundle
+                    parent = parentBundle
                 )
 
                 finish()

@@ -57,9 +57,9 @@ class CustomerTagSelectionActivity : BaseTagSelectionActivity<CustomerTag>() {
         )
     }
 
-    private val tagsAdapter by lazy { CustomerTagListAdapter(activity) }
+    private val tagListAdapter by lazy { CustomerTagListAdapter(activity) }
 
     override fun getTagsAdapter(): CustomerTagListAdapter {
-        return tagsAdapter
+        return tagListAdapter
     }
 }

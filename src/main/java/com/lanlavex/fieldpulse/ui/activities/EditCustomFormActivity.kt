@@ -27,7 +27,7 @@ import com.lanlavex.fieldpulse.mvp.view.customform.EditCustomFormView
 import com.lanlavex.fieldpulse.network.model.error.AppError
 import com.lanlavex.fieldpulse.ui.views.customform.CustomFieldBuilder
 import com.lanlavex.fieldpulse.utils.EventBusProvider
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.consume
 import kotlinx.android.synthetic.main.activity_edit_custom_form.*
 import java.io.Serializable
 import javax.inject.Inject
@@ -177,7 +177,7 @@ class EditCustomFormActivity :
 
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
         return when (item?.itemId) {
-            R.id.action_save -> Utils.consume {
+            R.id.action_save -> consume {
                 val form = CustomForm(
                     if (mFormId.isBlank()) null else IdField(mFormId),
                     mForm?.cuid,
@@ -194,7 +194,7 @@ class EditCustomFormActivity :
                 )
                 mCustomFormPresenter.save(form)
             }
-            R.id.action_delete -> Utils.consume { deleteCustomForm() }
+            R.id.action_delete -> consume { deleteCustomForm() }
             else -> super.onOptionsItemSelected(item)
         }
     }

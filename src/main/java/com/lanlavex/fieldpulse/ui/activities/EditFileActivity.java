@@ -246,11 +246,11 @@ public class EditFileActivity extends BaseFieldpulseActivity implements FileCont
             rotateImageButton.setOnClickListener(v -> {
                 // The right button passes -90 and the left button passes +90. Each click shows the
                 // bitmap returned by rotate.
-                photoThumbnail.setImageBitmap(imageFile.rotate(-90));
+                photoThumbnail.setImageBitmap(imageFile.rotate(-90f));
             });
 
             rotateImageLeftButton.setOnClickListener(v -> {
-                photoThumbnail.setImageBitmap(imageFile.rotate(90));
+                photoThumbnail.setImageBitmap(imageFile.rotate(90f));
             });
         }
 

@@ -115,7 +115,7 @@ class EditMultiFileActivity : BaseFieldpulseActivity() {
 
     private fun setPreview(file: Uri) {
         val preview = FilePreviewView(this, binding.parentView,
-                onRemove = {
+                listenerDelete = {
                     globalFiles.remove(it)
                     binding.parentView.removeView(it.preview)
                     invalidateOptionsMenu()

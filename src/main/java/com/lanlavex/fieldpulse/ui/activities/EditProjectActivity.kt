@@ -538,7 +538,7 @@ class EditProjectActivity : BaseFieldpulseActivity(), ProjectContract.EditProjec
 
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

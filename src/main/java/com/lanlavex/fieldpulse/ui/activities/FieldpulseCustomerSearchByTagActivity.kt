@@ -16,7 +16,7 @@ class FieldpulseCustomerSearchByTagActivity : CustomerSearchByTagActivity() {
         (intent?.getSerializableExtra(ONE_USER) as? Boolean) ?: true
     }
 
-    override val customerAdapterClickListener: RecyclerItemClickListener.OnItemClickListener? =
+    override val customerAdapterClickListener: RecyclerItemClickListener.OnItemClickListener =
         object : RecyclerItemClickListener.OnItemClickListener {
             override fun onItemClick(view: View?, position: Int) {
                 // mAdapter is nullable, so a null customer can reach launch.

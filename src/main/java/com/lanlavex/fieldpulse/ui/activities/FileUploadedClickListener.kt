@@ -9,7 +9,7 @@ import com.lanlavex.fieldpulse.model.Customer
 import com.lanlavex.fieldpulse.model.File
 import com.lanlavex.fieldpulse.mvp.model.ParcelableEmailBundle
 import com.lanlavex.fieldpulse.ui.activities.payments.InvoiceBundle
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.emails
 
 class FileUploadedClickListener(
     private val invoiceBundle: InvoiceBundle,
@@ -50,7 +50,7 @@ class FileUploadedClickListener(
             }
             // This branch never dismisses the dialog itself.
             R.id.send_email -> invoiceActivity.showRememberMyChoiceDialog({
-                val emails = Utils.emails(customerEmail)
+                val emails = emails(customerEmail)
                 // The subject is the temp PDF's title, which may be null; the PDF is attached
                 // through contentUri.
                 val intent = IntentHelper.makeMailSendTo(

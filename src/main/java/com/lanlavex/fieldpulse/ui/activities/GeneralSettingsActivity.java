@@ -136,7 +136,7 @@ public class GeneralSettingsActivity extends BaseFieldpulseActivity implements G
         if (currentCompany.getDefaultRecordName() != null) {
             // Runs only when the company has a default record name. Otherwise the spinner keeps
             // its current selection.
-            MainRecordType recordType = MainRecordType.valueOf(currentCompany.getDefaultRecordName(), this);
+            int recordType = MainRecordType.valueOf(currentCompany.getDefaultRecordName(), this);
             spinnerMainRecordType.setSelection(recordType);
         }
 

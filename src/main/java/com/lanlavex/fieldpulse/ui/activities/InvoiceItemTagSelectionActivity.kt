@@ -14,11 +14,11 @@ class InvoiceItemTagSelectionActivity : BaseTagSelectionActivity<ItemTag>() {
 
     override fun getTagType(): TagType = TagType.ITEM
 
-    private val tagsAdapter: ItemTagListAdapter by lazy {
+    private val tagListAdapter: ItemTagListAdapter by lazy {
         ItemTagListAdapter(activity)
     }
 
-    override fun getTagsAdapter(): ItemTagListAdapter = tagsAdapter
+    override fun getTagsAdapter(): ItemTagListAdapter = tagListAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +29,7 @@ class InvoiceItemTagSelectionActivity : BaseTagSelectionActivity<ItemTag>() {
 
     override fun buildNewTag(position: Int) {
         // The row at position must be an ItemTag. Otherwise this cast throws.
-        val itemTag = tagsAdapter.tags[position] as ItemTag
+        val itemTag = tagListAdapter.tags[position] as ItemTag
         val tagResponse = TagResponse(IdField(itemTag.id), itemTag.title, TagType.ITEM.type)
         createTag(tagResponse, position)
     }

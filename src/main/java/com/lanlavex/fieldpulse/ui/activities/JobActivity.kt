@@ -341,9 +341,9 @@ class JobActivity : BaseFileUploadActivity(), CommentContract.CommentView, JobCo
                     val invoicePayment = InvoicePayment()
                     invoicePayment.apply {
                         invoice = invoiceId
-                        date = DateTimeHelper.toUnixTime(DateTime.now()).toString()
-                        paymentMethod = PaymentMethod.CASH.`val`()
-                        paymentAmount = amountIntConverted
+                        setDate(DateTimeHelper.toUnixTime(DateTime.now()).toString())
+                        setPaymentMethod(PaymentMethod.CASH.`val`())
+                        setPaymentAmount(amountIntConverted)
                     }
                     jobPresenter.updateInvoicePayment(invoicePayment)
                 }
@@ -604,8 +604,8 @@ class JobActivity : BaseFileUploadActivity(), CommentContract.CommentView, JobCo
         val comment = Comment(commentText, company, author, commentable)
         comment.jobId = mJobId
         // Absent keys read as null; see the map built for the comment dialog.
-        comment.notifyManagers = parameters["notify_managers"]
-        comment.notifyMembers = parameters["notify_members"]
+        comment.setNotifyManagers(parameters["notify_managers"])
+        comment.setNotifyMembers(parameters["notify_members"])
 
         commentPresenter.addComment(comment)
     }
@@ -629,7 +629,7 @@ class JobActivity : BaseFileUploadActivity(), CommentContract.CommentView, JobCo
 
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
 
     }
 

@@ -169,7 +169,7 @@ class JobSelectionListActivity : BaseFieldpulseActivity(), JobListVieww {
         super.onResume()
         // Attaching only when detached means the first page is loaded once, not again on every
         // resume.
-        if (!presenter.isAttached) {
+        if (!presenter.isAttached()) {
             presenter.attach(this)
             presenter.refreshJobList()
         }

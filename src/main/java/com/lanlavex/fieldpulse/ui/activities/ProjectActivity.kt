@@ -241,8 +241,8 @@ class ProjectActivity :
         val company = user.company
         val author = AuthorInfo(AuthorType.USER, user.id)
         val commentable = CommentableBundle(
-            type = CommentableType.PROJECT,
-            id = projectId
+            commentableType = CommentableType.PROJECT,
+            commentableId = projectId
         )
 
         // The author is the stored user. The comment is attached to this project as its
@@ -256,12 +256,12 @@ class ProjectActivity :
 
     override fun onResume() {
         super.onResume()
-        commentPresenter.isAttached;
+        commentPresenter.isAttached();
         // The comment presenter is re-attached on every resume. The project presenter is attached
         // and loaded only when not already attached, and since it is detached only in onDestroy,
         // the project loads once per activity instance.
         commentPresenter.attach(this)
-        if (!projectPresenter.isAttached) {
+        if (!projectPresenter.isAttached()) {
             projectPresenter.attach(this)
             projectPresenter.loadProject(projectId)
         }
@@ -382,17 +382,17 @@ class ProjectActivity :
         company?.let {
             // The click lambdas read currentProject when tapped, not when built.
             fabProject = BaseFabSheet(
-                    activity = this,
+                    context = this,
                     mDimView = mDimView,
                     menuController = MenuControllerImpl(
-                            view = FabSheetBinding.bind(findViewById(R.id.bottom_sheet)),
+                            container = FabSheetBinding.bind(findViewById(R.id.bottom_sheet)),
                             context = this,
                             menuBuilder = ProjectMenuBuilder(
                                     context = this,
-                                    clickMap = initClickListeners(),
+                                    actionsMap = initClickListeners(),
                                     project = project,
                                     company = company,
-                                    preferences = PreferencesUtils.getInstance()
+                                    preferenceStorage = PreferencesUtils.getInstance()
                             )
                     ),
                     fab = findViewById(R.id.fab)
@@ -455,8 +455,8 @@ class ProjectActivity :
             Identifier.INFO to ProjectInfoFragment.newInstance(projectId),
             Identifier.COMMENTS to CommentListFragmentRefactored.newInstance(parentBundle),
             Identifier.SERVICES to ServiceListFragmentRefactored.newInstance(
-                isForCheckIn = false,
-                jobListType = JobListType.ALL,
+                oneUser = false,
+                listType = JobListType.ALL,
                 parentBundle = parentBundle,
                 requestType = RequestType.PROJECT
             ),
@@ -464,11 +464,11 @@ class ProjectActivity :
                 tab = SubtaskTab.ALL,
                 parentBundle = parentBundle,
                 requestType = RequestType.PROJECT,
-                isForMap = false
+                oneUser = false
             ),
             Identifier.INVOICES to InvoiceListFragmentRefactored.newInstance(
-                invoiceCategory = InvoiceCategory.ALL,
-                parentBundle = parentBundle
+                category = InvoiceCategory.ALL,
+                parent = parentBundle
             ),
             Identifier.FILES to FileListFragmentRefactored.newInstance(parentBundle),
             Identifier.FORMS to CustomFormListFragment.newInstance(
@@ -496,8 +496,8 @@ class ProjectActivity :
                 0 -> fragments[Identifier.INFO] ?: ProjectInfoFragment.newInstance(projectId)
                 1 -> fragments[Identifier.COMMENTS] ?: CommentListFragmentRefactored.newInstance(parentBundle)
                 2 -> fragments[Identifier.SERVICES] ?: ServiceListFragmentRefactored.newInstance(
-                    isForCheckIn = false,
-                    jobListType = JobListType.ALL,
+                    oneUser = false,
+                    listType = JobListType.ALL,
                     parentBundle = parentBundle,
                     requestType = RequestType.PROJECT
                 )
@@ -505,11 +505,11 @@ class ProjectActivity :
                     tab = SubtaskTab.ALL,
                     parentBundle = parentBundle,
                     requestType = RequestType.PROJECT,
-                    isForMap = false
+                    oneUser = false
                 )
                 4 -> fragments[Identifier.INVOICES] ?: InvoiceListFragmentRefactored.newInstance(
-                    invoiceCategory = InvoiceCategory.ALL,
-                    parentBundle = parentBundle
+                    category = InvoiceCategory.ALL,
+                    parent = parentBundle
                 )
                 5 -> fragments[Identifier.FILES] ?: FileListFragmentRefactored.newInstance(parentBundle)
                 6 -> fragments[Identifier.FORMS] ?: CustomFormListFragment.newInstance(
@@ -543,7 +543,7 @@ class ProjectActivity :
     override fun parentBundle(): ParentBundle {
         return ParentBundle(
             parent = Parent.PROJECT,
-            parentId = projectId,
+            id = projectId,
         )
     }
 
@@ -562,13 +562,13 @@ class ProjectActivity :
                 if (currentProject != null) {
                     fabProject?.collapse()
                     val data = ProjectData(
-                        id = currentProject?.id,
+                        projectId = currentProject?.id,
                         customerId = currentProject?.customerId,
-                        cuid = currentProject?.cuid,
+                        projectCuid = currentProject?.cuid,
                     )
                     val parent = OrderParent(
                         customer = currentProject?.customer,
-                        data = data
+                        project = data
                     )
 
                     EditOrderActivity.launchForCreateFromParent(this, parent)
@@ -584,7 +584,7 @@ class ProjectActivity :
                     getActivity(),
                     false,
                     ProjectParentBundle(
-                        projectId = currentProject?.id,
+                        id = currentProject?.id,
                         customerId = currentProject?.customerId,
                     ),
                 )
@@ -663,7 +663,7 @@ class ProjectActivity :
 
     override fun onBackPressed() {
         // While the action sheet is open, back closes it instead of leaving the screen.
-        if (fabProject?.isExpanded == true) {
+        if (fabProject?.isExpanded() == true) {
             fabProject?.collapseBack()
         } else {
             super.onBackPressed()

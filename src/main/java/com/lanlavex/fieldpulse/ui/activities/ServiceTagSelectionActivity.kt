@@ -16,8 +16,7 @@ import com.lanlavex.fieldpulse.model.TagType
 import java.io.Serializable
 
 class ServiceTagSelectionActivity : BaseTagSelectionActivity<ServiceTag>() {
-    override val tagType: TagType
-        get() = TagType.SERVICE
+    override fun getTagType(): TagType = TagType.SERVICE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,9 +27,11 @@ class ServiceTagSelectionActivity : BaseTagSelectionActivity<ServiceTag>() {
      * Lazy, so the adapter is built on first use, after the activity exists, not during
      * construction.
      */
-    override val tagsAdapter: ServiceTagListAdapter by lazy {
+    private val tagListAdapter: ServiceTagListAdapter by lazy {
         ServiceTagListAdapter(activity as Context)
     }
+
+    override fun getTagsAdapter(): ServiceTagListAdapter = tagListAdapter
 
     override fun buildNewTag(position: Int) {
         val colorPickerDialog =

@@ -122,7 +122,7 @@ public class FirebaseMessagingServiceImpl extends FirebaseMessagingService {
                         new String(Base64.encode(upcomingJob.getMessage().getBytes(), Base64.DEFAULT)));
                 return null;
             }).onNewComment(comment -> {
-                Intent intent = NewCommentNotification.createIntentForNotification(baseContext, comment,
+                PendingIntent intent = NewCommentNotification.createIntentForNotification(baseContext, comment,
                         user);
                 Notification notification = NewCommentNotification.createNotification(baseContext, comment,
                         intent);

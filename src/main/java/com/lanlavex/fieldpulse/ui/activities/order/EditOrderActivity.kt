@@ -149,8 +149,8 @@ class EditOrderActivity : BaseFieldpulseActivity() {
         paymentStatusButtons.forEachIndexed { index, button ->
             button.setOnClickListener { setUIPaymentStatus(PaymentStatus.fromIndex(index)) }
         }
-        binding.buttonDelivery.setOnClickListener { setDeliveryMethod(DeliveryMethod.DELIVERY) }
-        binding.buttonPickup.setOnClickListener { setDeliveryMethod(DeliveryMethod.PICKUP) }
+        binding.buttonDelivery.setOnClickListener { selectDeliveryMethod(DeliveryMethod.DELIVERY) }
+        binding.buttonPickup.setOnClickListener { selectDeliveryMethod(DeliveryMethod.PICKUP) }
         binding.deliveryDate.setClickFieldListener { pickDate(expectedDeliveryAt) { setExpectedDeliveryAt(it) } }
         binding.deliveryTime.setClickFieldListener { pickTime() }
         binding.receivedDate.setClickFieldListener { pickDate(receivedAt) { setReceivedAt(it) } }
@@ -198,7 +198,7 @@ class EditOrderActivity : BaseFieldpulseActivity() {
             binding.suburb.getEditText().setText(address.city)
             binding.state.getEditText().setText(address.state)
             binding.postCode.getEditText().setText(address.postcode)
-            setDeliveryMethod(deliveryMethod)
+            selectDeliveryMethod(deliveryMethod)
         }
         if (order.supplier?.id.isNullOrEmpty()) {
             viewModel.loadReeceRelatedData()
@@ -255,7 +255,7 @@ class EditOrderActivity : BaseFieldpulseActivity() {
         }
     }
 
-    private fun setDeliveryMethod(method: DeliveryMethod) {
+    private fun selectDeliveryMethod(method: DeliveryMethod) {
         deliveryMethod = method
         listOf(binding.buttonDelivery to DeliveryMethod.DELIVERY, binding.buttonPickup to DeliveryMethod.PICKUP)
             .forEach { (button, buttonMethod) ->

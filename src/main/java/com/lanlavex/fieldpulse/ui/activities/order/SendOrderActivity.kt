@@ -29,7 +29,7 @@ import com.lanlavex.fieldpulse.orders.ui.state.SendOrderViewState.ValidationErro
 import com.lanlavex.fieldpulse.orders.viewmodel.SendOrderViewModel
 import com.lanlavex.fieldpulse.orders.viewmodel.factory.OrdersViewModelFactory
 import com.lanlavex.fieldpulse.ui.activities.BaseFieldpulseActivity
-import com.lanlavex.fieldpulse.utils.Utils
+import com.lanlavex.fieldpulse.utils.consume
 import javax.inject.Inject
 
 class SendOrderActivity : BaseFieldpulseActivity() {
@@ -109,8 +109,8 @@ class SendOrderActivity : BaseFieldpulseActivity() {
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
         return when (item?.itemId) {
             // Up acts like back, so no result is set and the caller gets RESULT_CANCELED.
-            android.R.id.home -> Utils.consume { onBackPressed() }
-            R.id.action_send -> Utils.consume {
+            android.R.id.home -> consume { onBackPressed() }
+            R.id.action_send -> consume {
                 // Field values go to the view model unchanged. Empty-field checks come back as
                 // ValidationError states, not here. bcc is never prefilled, so it starts empty
                 // unless typed.

@@ -116,7 +116,7 @@ class TaskListFragmentRefactored : BaseServiceSwipeFragment(), TaskListView {
                                     // after TaskActivity starts still receives the task's service.
                                     EventBus.getDefault().postSticky(it)
                                 }
-                                TaskActivity.launch(activity, task.id, mOneUser)
+                                TaskActivity.launch(activity!!, task.id, mOneUser)
                             }
                             if (!isOnline) {
                                 showNetworkError()

@@ -195,7 +195,8 @@ final class Records {
             if (embedded) in.remove(key);
             // A job template's due_date is a count of days, not a time.
             else if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber() && !(coll.equals("jobtemplate") && key.equals("due_date"))
-                    && (key.endsWith("_at") || key.endsWith("_time") || key.endsWith("_date"))) {
+                    && (key.endsWith("_at") || key.endsWith("_time") || key.endsWith("_date"))
+                    && !key.equals("notifications_alert_time")) { // a user's alert lead time, in minutes
                 in.addProperty(key, Store.TIME.format(Instant.ofEpochSecond(Store.seconds(v.getAsString()))));
             }
         }
