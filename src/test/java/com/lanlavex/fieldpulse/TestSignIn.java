@@ -1,0 +1,32 @@
+package com.lanlavex.fieldpulse;
+
+import com.lanlavex.fieldpulse.backend.BackendServer;
+import com.lanlavex.fieldpulse.core.io.database.CoreDatabase;
+import com.lanlavex.fieldpulse.core.mvp.presenter.login.interactor.LoginServiceImpl;
+import com.lanlavex.fieldpulse.model.AuthorizeDataJsonObject;
+import com.lanlavex.fieldpulse.model.util.PreferencesUtils;
+import com.lanlavex.fieldpulse.network.di.BackendModule;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Signs a seeded user of the backend stand-in in through the app's own sign-in service, as the sign-in
+ * screen does, so a test can open any screen as that user (admin@example.com / admin-pass, role 1;
+ * manager@, agent@, assignment@example.com with &lt;name&gt;-pass).
+ */
+public final class TestSignIn {
+    private TestSignIn() {
+    }
+
+    public static void signIn(String email, String password) {
+        BackendServer.shared().reset();
+        LanlavexApplication app = (LanlavexApplication) RuntimeEnvironment.getApplication();
+        BackendModule backend = new BackendModule();
+        LoginServiceImpl service = new LoginServiceImpl(app, PreferencesUtils.getInstance(),
+                backend.provideRegistrationApi(backend.provideNotRegisteredApi()),
+                backend.provideOnboardingApi(backend.provideNotRegisteredApi()), CoreDatabase.getInstance(app));
+        AuthorizeDataJsonObject reply = service.authorize(email, password, "UTC", null).blockingGet();
+        service.saveAuthorizationData(reply, password);
+        service.updateLastSyncTime();
+    }
+}
