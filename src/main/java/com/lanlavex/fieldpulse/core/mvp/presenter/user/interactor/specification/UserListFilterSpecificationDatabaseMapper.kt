@@ -27,14 +27,13 @@ class UserListFilterSpecificationDatabaseMapper(
             is UserListByRole -> {
                 val rolesList = databaseFilter[UserListFilterSpecification.UserDatabaseFields.ROLES] as? List<Any> ?: emptyList()
                 val isActive = databaseFilter[UserListFilterSpecification.UserDatabaseFields.IS_ACTIVE] as? Boolean ?: true
-                // With no team entry the set is empty, so only users who belong to or manage some
-                // team pass the filter below.
+                // With no team entry the set is empty, so no user passes the team check below.
                 val memberOfTeams = databaseFilter[UserListFilterSpecification.UserDatabaseFields.MEMBER_OF_TEAMS] as? Array<String> ?: emptyArray()
 
-                // Keeps matching users that belong to or manage at least one team outside the requested teams
+                // Keeps matching users that belong to or manage at least one of the requested teams
                 usersDao.users().flatMap { list ->
                     Single.just(
-                            list.filter { user -> user.role in rolesList && user.isActive == isActive && ((user.memberOfTeams.toSet() - memberOfTeams.toSet()).isNotEmpty() || (user.managerOfTeams.toSet() - memberOfTeams.toSet()).isNotEmpty()) }
+                            list.filter { user -> user.role in rolesList && user.isActive == isActive && ((user.memberOfTeams.toSet() intersect memberOfTeams.toSet()).isNotEmpty() || (user.managerOfTeams.toSet() intersect memberOfTeams.toSet()).isNotEmpty()) }
                     )
                 }.toObservable()
             }
