@@ -1,0 +1,70 @@
+package com.lanlavex.fieldpulse.ui.activities;
+
+import static com.lanlavex.fieldpulse.ui.activities.SignedInScreens.open;
+import static com.lanlavex.fieldpulse.ui.activities.SignedInScreens.shows;
+import static com.lanlavex.fieldpulse.ui.activities.SignedInScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lanlavex.fieldpulse.R;
+import com.lanlavex.fieldpulse.backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The team screens (jobs Q5-Q8) as the signed-in admin opens them, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeamScreensTest {
+
+    @Before
+    public void setUp() {
+        SignedInScreens.signIn("admin@example.com", "admin-pass");
+    }
+
+    @Test
+    public void theTeamListShowsTheCompanysTeams() {
+        TeamListActivity list = open(TeamListActivity.class, new Intent());
+        assertTrue(waitFor(() -> shows(list, "Field team")));
+    }
+
+    @Test
+    public void teamDetailsNameTheMembersAndManagers() {
+        TeamDetailsActivity details = open(TeamDetailsActivity.class, new Intent().putExtra("TEAM_ID_ARG", "1"));
+        TextView managers = details.findViewById(R.id.txt_managers);
+        assertTrue(waitFor(() -> managers.getText().length() > 0));
+        assertEquals("Field team", details.getSupportActionBar().getTitle());
+        assertTrue(managers.getText().toString().contains("Max Manager"));
+        TextView members = details.findViewById(com.lanlavex.simplysend.R.id.txt_team);
+        assertTrue(members.getText().toString().contains("Sam Agent"));
+    }
+
+    @Test
+    public void aNewTeamIsSavedToTheBackend() {
+        EditTeamActivity edit = open(EditTeamActivity.class, new Intent().putExtra("IS_NEW_ARG", true));
+        ((EditText) edit.findViewById(R.id.txt_team_name)).setText("Night crew");
+        shadowOf(edit).clickMenuItem(R.id.action_save);
+        assertTrue(waitFor(edit::isFinishing));
+        boolean stored = false;
+        for (JsonObject team : BackendServer.shared().store().rows("team")) {
+            stored |= "Night crew".equals(team.get("title").getAsString());
+        }
+        assertTrue(stored);
+    }
+
+    @Test
+    public void pickingTeamsShowsTheManagedTeamsWithTheirActiveMembers() {
+        SelectTeamActivity select = open(SelectTeamActivity.class, new Intent().putExtra(SelectTeamActivity.TEAM, false));
+        assertTrue(waitFor(() -> shows(select, "Field team")));
+        assertTrue(shows(select, "Sam Agent"));
+    }
+}
