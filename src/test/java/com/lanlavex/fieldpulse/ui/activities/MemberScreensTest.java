@@ -1,0 +1,83 @@
+package com.lanlavex.fieldpulse.ui.activities;
+
+import static com.lanlavex.fieldpulse.ui.activities.SignedInScreens.open;
+import static com.lanlavex.fieldpulse.ui.activities.SignedInScreens.shows;
+import static com.lanlavex.fieldpulse.ui.activities.SignedInScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.lanlavex.fieldpulse.R;
+import com.lanlavex.fieldpulse.backend.BackendServer;
+import com.lanlavex.fieldpulse.model.Company;
+import com.lanlavex.fieldpulse.model.User;
+import com.lanlavex.fieldpulse.model.util.GsonProvider;
+import com.lanlavex.fieldpulse.model.util.PreferencesUtils;
+import com.lanlavex.fieldpulse.network.ApiService;
+import com.lanlavex.fieldpulse.network.api.UserApi;
+import com.lanlavex.fieldpulse.permissions.Section;
+
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The member and user account screens (jobs Q1-Q4) as the signed-in admin opens them, against the
+ * backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberScreensTest {
+
+    @Before
+    public void setUp() {
+        SignedInScreens.signIn("admin@example.com", "admin-pass");
+    }
+
+    @Test
+    public void thePaidPlansMembersEntryListsTheManagedTeamsMembers() {
+        // The members list is a paid-plan section: the company is put on a paid plan here, by the test.
+        PreferencesUtils preferences = PreferencesUtils.getInstance();
+        JsonObject company = GsonProvider.gson().toJsonTree(preferences.getCompany()).getAsJsonObject();
+        company.addProperty("is_freemium", false);
+        preferences.saveCompany(GsonProvider.gson().fromJson(company, Company.class));
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.onConnectivityModeChanged(); // online: the sandbox has no route to the library's ping host
+        home.onDrawerItemSelected(Section.MEMBERS, "");
+        assertTrue(waitFor(() -> shows(home, "Sam Agent")));
+        assertTrue(shows(home, "Field team"));
+    }
+
+    @Test
+    public void memberDetailsShowTheMembersProfile() {
+        MemberDetailActivityRefactored details = open(MemberDetailActivityRefactored.class, new Intent()
+                .putExtra(MemberDetailActivityRefactored.USER_ARG, "3").putExtra(MemberDetailActivityRefactored.ONE_USER, false));
+        assertTrue(waitFor(() -> shows(details, "agent@example.com")));
+        assertTrue(shows(details, "Sam Agent"));
+    }
+
+    @Test
+    public void userAccountsListTheCompanysUsers() {
+        UserAccountsActivity accounts = open(UserAccountsActivity.class, new Intent());
+        assertTrue(waitFor(() -> shows(accounts, "Max Manager")));
+        assertTrue(shows(accounts, "Sam Agent"));
+    }
+
+    @Test
+    public void anEditedUserIsSavedToTheBackend() {
+        User agent = ApiService.create(true, true).create(UserApi.class).user("3", Collections.emptyMap()).blockingGet();
+        EditMemberActivity edit = open(EditMemberActivity.class, new Intent().putExtra(EditMemberActivity.USER_ARG, agent));
+        ((EditText) edit.findViewById(R.id.txt_phone)).setText("+15550777");
+        shadowOf(edit).clickMenuItem(R.id.action_save);
+        assertTrue(waitFor(edit::isFinishing));
+        assertEquals("+15550777", BackendServer.shared().store().get("user", 3).get("phone").getAsString());
+    }
+}
