@@ -2,6 +2,7 @@ package com.lanlavex.fieldpulse.ui.activities;
 
 import static com.lanlavex.fieldpulse.ui.activities.SignedInScreens.open;
 import static com.lanlavex.fieldpulse.ui.activities.SignedInScreens.shows;
+import static com.lanlavex.fieldpulse.ui.activities.SignedInScreens.tap;
 import static com.lanlavex.fieldpulse.ui.activities.SignedInScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -65,10 +66,14 @@ public class MemberScreensTest {
     }
 
     @Test
-    public void userAccountsListTheCompanysUsers() {
+    public void userAccountsListTheCompanysUsersAndATapOpensTheUser() {
         UserAccountsActivity accounts = open(UserAccountsActivity.class, new Intent());
         assertTrue(waitFor(() -> shows(accounts, "Max Manager")));
         assertTrue(shows(accounts, "Sam Agent"));
+        tap(accounts.findViewById(com.lanlavex.simplysend.R.id.recycler_view), "Max Manager");
+        Intent next = shadowOf(accounts).getNextStartedActivity();
+        assertEquals(MemberDetailActivityRefactored.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra(MemberDetailActivityRefactored.USER_ARG));
     }
 
     @Test

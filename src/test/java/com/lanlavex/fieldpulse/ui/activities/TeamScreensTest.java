@@ -2,15 +2,21 @@ package com.lanlavex.fieldpulse.ui.activities;
 
 import static com.lanlavex.fieldpulse.ui.activities.SignedInScreens.open;
 import static com.lanlavex.fieldpulse.ui.activities.SignedInScreens.shows;
+import static com.lanlavex.fieldpulse.ui.activities.SignedInScreens.tap;
 import static com.lanlavex.fieldpulse.ui.activities.SignedInScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanlavex.fieldpulse.R;
 import com.lanlavex.fieldpulse.backend.BackendServer;
@@ -18,6 +24,7 @@ import com.lanlavex.fieldpulse.backend.BackendServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -32,9 +39,13 @@ public class TeamScreensTest {
     }
 
     @Test
-    public void theTeamListShowsTheCompanysTeams() {
+    public void theTeamListShowsTheCompanysTeamsAndATapOpensTheTeam() {
         TeamListActivity list = open(TeamListActivity.class, new Intent());
         assertTrue(waitFor(() -> shows(list, "Field team")));
+        tap(list.findViewById(com.lanlavex.simplysend.R.id.recycler_view), "Field team");
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(TeamDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("TEAM_ID_ARG"));
     }
 
     @Test
@@ -66,5 +77,28 @@ public class TeamScreensTest {
         SelectTeamActivity select = open(SelectTeamActivity.class, new Intent().putExtra(SelectTeamActivity.TEAM, false));
         assertTrue(waitFor(() -> shows(select, "Field team")));
         assertTrue(shows(select, "Sam Agent"));
+    }
+
+    @Test
+    public void aTeamsManagersArePickedAndSaved() {
+        EditTeamActivity edit = open(EditTeamActivity.class, new Intent().putExtra("TEAM_ID_ARG", "1"));
+        EditText managers = edit.findViewById(R.id.txt_managers);
+        assertTrue(waitFor(() -> managers.getText().toString().contains("Max Manager")));
+        managers.performClick();
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        SelectTeamMembersActivity picker = Robolectric.buildActivity(SelectTeamMembersActivity.class, pick).setup().get();
+        assertTrue(waitFor(() -> shows(picker, "Max Manager")));
+        assertFalse(shows(picker, "Sam Agent"));
+        RecyclerView people = picker.findViewById(com.lanlavex.simplysend.R.id.recycler_view);
+        tap(people, "Max Manager");
+        shadowOf(picker).clickMenuItem(R.id.action_apply);
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, null);
+        assertFalse(managers.getText().toString().contains("Max Manager"));
+
+        shadowOf(edit).clickMenuItem(R.id.action_save);
+        assertTrue(waitFor(edit::isFinishing));
+        JsonArray stored = BackendServer.shared().store().get("team", 1).getAsJsonArray("managers");
+        assertEquals(1, stored.size());
+        assertEquals("1", stored.get(0).getAsString());
     }
 }
