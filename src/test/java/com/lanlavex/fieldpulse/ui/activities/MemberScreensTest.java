@@ -5,10 +5,13 @@ import static com.lanlavex.fieldpulse.ui.activities.SignedInScreens.shows;
 import static com.lanlavex.fieldpulse.ui.activities.SignedInScreens.tap;
 import static com.lanlavex.fieldpulse.ui.activities.SignedInScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -77,12 +80,22 @@ public class MemberScreensTest {
     }
 
     @Test
-    public void anEditedUserIsSavedToTheBackend() {
+    public void anEditedUserAndItsPermissionsAreSavedToTheBackend() {
         User agent = ApiService.create(true, true).create(UserApi.class).user("3", Collections.emptyMap()).blockingGet();
         EditMemberActivity edit = open(EditMemberActivity.class, new Intent().putExtra(EditMemberActivity.USER_ARG, agent));
         ((EditText) edit.findViewById(R.id.txt_phone)).setText("+15550777");
+
+        edit.findViewById(R.id.btn_user_permissions).performClick();
+        Intent permissions = shadowOf(edit).getNextStartedActivityForResult().intent;
+        EditUserPermissionActivity rights = Robolectric.buildActivity(EditUserPermissionActivity.class, permissions).setup().get();
+        ((CompoundButton) rights.findViewById(R.id.switchAbilityCustomer)).setChecked(false);
+        shadowOf(rights).clickMenuItem(R.id.action_save);
+        shadowOf(edit).receiveResult(permissions, Activity.RESULT_OK, shadowOf(rights).getResultIntent());
+
         shadowOf(edit).clickMenuItem(R.id.action_save);
         assertTrue(waitFor(edit::isFinishing));
-        assertEquals("+15550777", BackendServer.shared().store().get("user", 3).get("phone").getAsString());
+        JsonObject stored = BackendServer.shared().store().get("user", 3);
+        assertEquals("+15550777", stored.get("phone").getAsString());
+        assertFalse(stored.get("can_view_customer_list").getAsBoolean());
     }
 }
