@@ -1,5 +1,9 @@
 package com.lanlavex.fieldpulse;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.lanlavex.fieldpulse.backend.BackendServer;
 import com.lanlavex.fieldpulse.core.io.database.CoreDatabase;
 import com.lanlavex.fieldpulse.core.mvp.presenter.login.interactor.LoginServiceImpl;
@@ -25,8 +29,20 @@ public final class TestSignIn {
         LoginServiceImpl service = new LoginServiceImpl(app, PreferencesUtils.getInstance(),
                 backend.provideRegistrationApi(backend.provideNotRegisteredApi()),
                 backend.provideOnboardingApi(backend.provideNotRegisteredApi()), CoreDatabase.getInstance(app));
-        AuthorizeDataJsonObject reply = service.authorize(email, password, "UTC", null).blockingGet();
-        service.saveAuthorizationData(reply, password);
+        // The service answers on the main looper, so the test's main thread idles it while it waits.
+        AuthorizeDataJsonObject[] reply = new AuthorizeDataJsonObject[1];
+        service.authorize(email, password, "UTC", null).subscribe(r -> reply[0] = r, e -> {
+            throw new IllegalStateException(e);
+        });
+        for (int i = 0; i < 500 && reply[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        service.saveAuthorizationData(reply[0], password);
         service.updateLastSyncTime();
     }
 }

@@ -134,7 +134,7 @@ class LaunchActivity : BaseFieldpulseActivity(), LaunchContract.LaunchView {
 
     override fun showRootContainer() {}
 
-    private fun onLocationFetched(location: LocationCoordinates) {
+    private fun onLocationFetched(location: LocationCoordinates?) {
         launchPresenter.autoLogin(location)
     }
 
@@ -147,7 +147,7 @@ class LaunchActivity : BaseFieldpulseActivity(), LaunchContract.LaunchView {
                         // A denied permission is passed as false rather than ending the flow; the
                         // fetch flow decides what to do without it.
                         FetchUserLocationFlowRefactored(activity).fetchLocation(report?.areAllPermissionsGranted() == true) {
-                            onLocationFetched(it!!)
+                            onLocationFetched(it)
                         }
                     }
                 })
