@@ -92,7 +92,7 @@ public class StartTest {
     }
 
     /** Answers the permission prompt that the started DexterActivity shows, as the user does. */
-    static void answerPermissions(Intent prompt, int answer) {
+    public static void answerPermissions(Intent prompt, int answer) {
         DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, prompt).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(dexter).getLastRequestedPermission();
         shadowOf(dexter).getNextStartedActivity(); // the system's permission dialog
@@ -102,14 +102,14 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static Intent nextStarted(Activity activity) {
+    public static Intent nextStarted(Activity activity) {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
     }
 
     /** Runs the main looper until the condition holds, while the backend answers on other threads. */
-    static void idleUntil(BooleanSupplier condition) {
+    public static void idleUntil(BooleanSupplier condition) {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;

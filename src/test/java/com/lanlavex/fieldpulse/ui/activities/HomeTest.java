@@ -1,0 +1,99 @@
+package com.lanlavex.fieldpulse.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.lanlavex.fieldpulse.R;
+import com.lanlavex.fieldpulse.StartTest;
+import com.lanlavex.fieldpulse.TestSignIn;
+import com.lanlavex.fieldpulse.model.util.PreferencesUtils;
+import com.lanlavex.fieldpulse.ui.fragments.InvoiceGroupFragment;
+
+import java.time.Duration;
+
+import org.joda.time.DateTime;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Home as the signed-in admin of the free plan uses it: the drawer, its plan gate and signing out. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    private ActivityController<HomeActivity> screen;
+    private HomeActivity home;
+
+    @Before
+    public void setUp() {
+        TestSignIn.signIn("admin@example.com", "admin-pass");
+        // the screen before Home stored its last use when it paused
+        PreferencesUtils.getInstance().saveLastUsedDateTime(DateTime.now());
+        screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = screen.get();
+        // the connectivity check answers online (it asks an outside address this host can't reach)
+        home.onConnectivityChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theDrawerOpensASectionAndTheFreePlanKeepsTheScheduleShut() {
+        pickInDrawer("Invoices");
+        assertEquals(InvoiceGroupFragment.class, home.getSupportFragmentManager().findFragmentById(R.id.content).getClass());
+        pickInDrawer("Schedule");
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.text);
+        assertEquals(home.getString(R.string.feature_is_available_on_full_platform_warning, "Scheduling is"),
+                message.getText().toString());
+        assertEquals(InvoiceGroupFragment.class, home.getSupportFragmentManager().findFragmentById(R.id.content).getClass());
+    }
+
+    @Test
+    public void signingOutEndsTheSessionAndOpensSignIn() {
+        home.findViewById(R.id.logOutBtn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(LoginActivityRefactored.class.getName(), StartTest.nextStarted(home).getComponent().getClassName());
+        assertNull(PreferencesUtils.getInstance().restoreUser());
+    }
+
+    @Test
+    public void aReturnAfterHalfAnHourSignsInAgain() {
+        screen.pause().resume();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        screen.pause();
+        PreferencesUtils.getInstance().saveLastUsedDateTime(DateTime.now().minusMinutes(31));
+        screen.resume();
+        assertEquals(LaunchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Opens the drawer, taps the item with this title and lets the drawer settle, as its frames would. */
+    private void pickInDrawer(String title) {
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        home.openDrawer();
+        settle(drawer);
+        ViewGroup items = home.findViewById(R.id.itemsNavigation);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            TextView text = items.getChildAt(i).findViewById(R.id.txt_title);
+            if (text != null && title.contentEquals(text.getText())) items.getChildAt(i).performClick();
+        }
+        settle(drawer);
+    }
+
+    private static void settle(DrawerLayout drawer) {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+    }
+}
