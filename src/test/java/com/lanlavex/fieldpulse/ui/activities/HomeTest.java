@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,10 +17,16 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.lanlavex.fieldpulse.R;
 import com.lanlavex.fieldpulse.StartTest;
 import com.lanlavex.fieldpulse.TestSignIn;
+import com.lanlavex.fieldpulse.backend.BackendServer;
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils;
 import com.lanlavex.fieldpulse.ui.fragments.InvoiceGroupFragment;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.joda.time.DateTime;
 import org.junit.Before;
@@ -29,7 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Home as the signed-in admin of the free plan uses it: the drawer, its plan gate and signing out. */
+/**
+ * Home as the signed-in admin uses it: the drawer and the free plan's gate, signing out, the
+ * half-hour re-check, and the lock of a paid company in arrears.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -75,6 +86,24 @@ public class HomeTest {
         PreferencesUtils.getInstance().saveLastUsedDateTime(DateTime.now().minusMinutes(31));
         screen.resume();
         assertEquals(LaunchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPaidCompanyInArrearsIsLockedAtTheNextStart() {
+        JsonObject arrears = JsonParser.parseString("{\"is_freemium\":false,\"force_billing\":true,"
+                + "\"stripe\":{\"status\":\"past_due\",\"last4\":null}}").getAsJsonObject();
+        BackendServer.shared().store().merge("company", 1, arrears);
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        StartTest.answerPermissions(StartTest.nextStarted(launch), PackageManager.PERMISSION_DENIED);
+        Robolectric.buildActivity(HomeActivity.class, StartTest.nextStarted(launch)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        // (beside the notice that the host has no Google Play services)
+        List<String> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView text = dialog.findViewById(R.id.text);
+            if (text != null) shown.add(text.getText().toString());
+        }
+        assertEquals(List.of(home.getString(R.string.your_account_is_locked)), shown);
     }
 
     /** Opens the drawer, taps the item with this title and lets the drawer settle, as its frames would. */
