@@ -2,17 +2,23 @@ package com.lanlavex.fieldpulse.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlavex.fieldpulse.R;
 import com.lanlavex.fieldpulse.StartTest;
@@ -38,8 +44,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Home as the signed-in admin uses it: the drawer and the free plan's gate, signing out, the
- * half-hour re-check, and the lock of a paid company in arrears.
+ * Home as the signed-in admin uses it: the drawer and the free plan's gate, night mode and help,
+ * signing out, the half-hour re-check, and the lock of a paid company in arrears.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -104,6 +110,22 @@ public class HomeTest {
             if (text != null) shown.add(text.getText().toString());
         }
         assertEquals(List.of(home.getString(R.string.your_account_is_locked)), shown);
+    }
+
+    @Test
+    public void helpWritesToSupportAndTheDrawerSwitchesNightMode() {
+        pickInDrawer("Help");
+        RecyclerView rows = home.findViewById(R.id.content).findViewById(R.id.recycler_view);
+        View emailUs = rows.getChildAt(0);
+        float x = emailUs.getX() + emailUs.getWidth() / 2f;
+        float y = emailUs.getY() + emailUs.getHeight() / 2f;
+        rows.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        rows.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        Intent mail = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("support@vendor.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        home.findViewById(R.id.btnTheme).performClick();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertTrue(PreferencesUtils.getInstance().restoreNightMode());
     }
 
     /** Opens the drawer, taps the item with this title and lets the drawer settle, as its frames would. */
