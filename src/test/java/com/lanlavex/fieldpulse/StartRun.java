@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the app in its host against the backend stand-in and prints what each screen reached
@@ -46,9 +47,10 @@ public class StartRun {
         Intent next = StartTest.nextStarted(login);
         print(login);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        print(home);
+        print(home.get());
+        home.destroy();
     }
 
     private static void print(Activity screen) {

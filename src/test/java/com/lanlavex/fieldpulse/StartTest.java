@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -57,11 +58,12 @@ public class StartTest {
         Intent next = nextStarted(login);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(PreferencesUtils.getInstance().restoreAuthorizeData().getToken());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
         // the free plan opens on the customers for every role
         assertEquals(CustomerGroupListFragment.class,
-                home.getSupportFragmentManager().findFragmentById(R.id.content).getClass());
+                home.get().getSupportFragmentManager().findFragmentById(R.id.content).getClass());
+        home.destroy();
     }
 
     @Test

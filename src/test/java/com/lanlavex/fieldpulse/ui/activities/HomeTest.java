@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.joda.time.DateTime;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
+    private final List<ActivityController<HomeActivity>> screens = new ArrayList<>();
     private ActivityController<HomeActivity> screen;
     private HomeActivity home;
 
@@ -59,10 +61,21 @@ public class HomeTest {
         // the screen before Home stored its last use when it paused
         PreferencesUtils.getInstance().saveLastUsedDateTime(DateTime.now());
         screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        screens.add(screen);
         home = screen.get();
         // the connectivity check answers online (it asks an outside address this host can't reach)
         home.onConnectivityChanged(true);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The screens go as the system ends them, so their sections stop listening to the shared
+     * preferences, and the day theme is back as a new start of the app sets it.
+     */
+    @After
+    public void tearDown() {
+        for (ActivityController<HomeActivity> home : screens) home.destroy();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }
 
     @Test
@@ -101,7 +114,7 @@ public class HomeTest {
         BackendServer.shared().store().merge("company", 1, arrears);
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         StartTest.answerPermissions(StartTest.nextStarted(launch), PackageManager.PERMISSION_DENIED);
-        Robolectric.buildActivity(HomeActivity.class, StartTest.nextStarted(launch)).setup();
+        screens.add(Robolectric.buildActivity(HomeActivity.class, StartTest.nextStarted(launch)).setup());
         shadowOf(Looper.getMainLooper()).idle();
         // (beside the notice that the host has no Google Play services)
         List<String> shown = new ArrayList<>();
