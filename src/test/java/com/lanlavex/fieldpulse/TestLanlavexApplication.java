@@ -8,6 +8,7 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.karumi.dexter.Dexter;
 import com.segment.analytics.Analytics;
 
 import java.lang.reflect.Field;
@@ -16,9 +17,10 @@ import java.util.List;
 /**
  * The application as Robolectric starts it (it picks up Test + the manifest's application class):
  * the install-time permissions of the manifest are granted first, as a device grants them when the
- * app is installed. Robolectric starts it once per test in one process, so what a fresh process
- * has on a device is set up here too: WorkManager, which the manifest's androidx.startup provider
- * starts (Robolectric runs no providers), and Segment's per-process client registry, empty.
+ * app is installed. Robolectric starts each test's application in the same JVM and runs no content
+ * provider, so what a new process has is given here: WorkManager started as the manifest's
+ * androidx.startup provider starts it, and Segment and Dexter without the previous application's
+ * client and pending permission request.
  */
 public class TestLanlavexApplication extends LanlavexApplication {
     @Override
@@ -28,15 +30,18 @@ public class TestLanlavexApplication extends LanlavexApplication {
         Configuration work = new Configuration.Builder().build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(this, work, new WorkManagerTaskExecutor(work.getTaskExecutor())));
         try {
-            Field instances = Analytics.class.getDeclaredField("INSTANCES");
-            Field singleton = Analytics.class.getDeclaredField("singleton");
-            instances.setAccessible(true);
-            singleton.setAccessible(true);
-            ((List<?>) instances.get(null)).clear();
-            singleton.set(null, null);
+            ((List<?>) staticField(Analytics.class, "INSTANCES").get(null)).clear();
+            staticField(Analytics.class, "singleton").set(null, null);
+            staticField(Dexter.class, "instance").set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    private static Field staticField(Class<?> owner, String name) throws NoSuchFieldException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }
