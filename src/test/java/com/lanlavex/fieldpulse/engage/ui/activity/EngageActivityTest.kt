@@ -1,0 +1,99 @@
+package com.lanlavex.fieldpulse.engage.ui.activity
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.lanlavex.fieldpulse.TestSignIn
+import com.lanlavex.fieldpulse.backend.BackendServer
+import com.lanlavex.fieldpulse.engage.io.database.model.ConversationEntityType
+import com.lanlavex.fieldpulse.engage.model.OutcomingMessage
+import com.lanlavex.fieldpulse.engage.util.toMultipartBody
+import com.lanlavex.fieldpulse.model.util.PreferencesUtils
+import com.lanlavex.fieldpulse.network.ApiService
+import com.lanlavex.fieldpulse.network.api.MessagesApi
+import com.norneren.engage.R
+import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The Engage hub (jobs S1, S2, S5): opened from the drawer for a signed-in user with a line, its
+ * Messages tab lists the line's conversations from the backend and a tap opens one; its Calls tab
+ * lists the line's calls and a tap calls back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EngageActivityTest {
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun openHub(): EngageActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val user = PreferencesUtils.getInstance().restoreUser()
+        return Robolectric.buildActivity(EngageActivity::class.java,
+            Intent(app, EngageActivity::class.java).putExtra("user_id_extra", user.id)).setup().get()
+    }
+
+    private fun tapFirst(list: RecyclerView, view: Int = View.NO_ID) {
+        await { (list.adapter?.itemCount ?: 0) == 1 }
+        list.measure(0, 0)
+        list.layout(0, 0, 480, 800)
+        list.getChildAt(0).let { if (view == View.NO_ID) it else it.findViewById(view) }!!.performClick()
+    }
+
+    @Before
+    fun signInWithALine() {
+        TestSignIn.signIn("admin@example.com", "admin-pass")
+        val store = BackendServer.shared().store()
+        store.merge("company", 1, JsonObject().apply { addProperty("is_engage_enabled", true) })
+        store.merge("user", 1, JsonObject().apply { addProperty("primary_phone_number", "+15550100") })
+        val user = PreferencesUtils.getInstance().restoreUser().apply { primaryPhoneNumber = "+15550100" }
+        PreferencesUtils.getInstance().saveUser(user)
+    }
+
+    @Test
+    fun theMessagesTabListsTheLinesConversationsAndATapOpensOne() {
+        val user = PreferencesUtils.getInstance().restoreUser()
+        val text = OutcomingMessage(null, DateTime.now(), "The pipe leaks under the sink", "+15550199", "+15550100",
+            ConversationEntityType.BASE_USER, null, null, user.id, arrayOf())
+        val sent = runBlocking { ApiService.create(true, true).create(MessagesApi::class.java).sendMessage(text.toMultipartBody()) }
+
+        val activity = openHub()
+        tapFirst(activity.findViewById(R.id.conversation_list)!!)
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ConversationActivity::class.java.name, next.component!!.className)
+        assertEquals(sent.body()!!.conversationId, next.getStringExtra(ConversationActivity.CONVERSATION_ID))
+    }
+
+    @Test
+    fun theCallsTabListsTheLinesCallsAndATapCallsBack() {
+        val activity = openHub()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view)!!.selectedItemId = R.id.fragmentCalls
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.call_fragment)!!.visibility)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        await { activity.findViewById<View>(R.id.call_list) != null }
+        tapFirst(activity.findViewById(R.id.call_list)!!, R.id.call_item)
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(VoiceActivity::class.java.name, next.component!!.className)
+    }
+}
