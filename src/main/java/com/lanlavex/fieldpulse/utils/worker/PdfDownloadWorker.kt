@@ -1,5 +1,6 @@
 package com.lanlavex.fieldpulse.utils.worker
 
+import android.app.NotificationManager
 import android.content.Context
 import android.os.Environment
 import androidx.work.CoroutineWorker
@@ -9,12 +10,15 @@ import com.lanlavex.fieldpulse.network.api.OrdersApi
 import com.lanlavex.fieldpulse.network.util.ResourceResult
 import com.lanlavex.fieldpulse.network.util.createApi
 import com.lanlavex.fieldpulse.network.util.safeApiCall
+import com.lanlavex.fieldpulse.orders.util.notification.PdfDownloadedNotification
+import com.lanlavex.fieldpulse.orders.util.notification.PdfInfoBundle
 import org.apache.commons.io.FileUtils
 import java.io.File
 
 /**
  * Downloads the PDF of a purchase order (FILE_ID) with the given token and saves it in the public
- * Downloads folder as "<ORDER_NAME>.pdf"; the output holds its path under FILE_PATH.
+ * Downloads folder as "<ORDER_NAME>.pdf", then tells so in a notification; the output holds its
+ * path under FILE_PATH.
  */
 class PdfDownloadWorker(context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
@@ -34,6 +38,8 @@ class PdfDownloadWorker(context: Context, params: WorkerParameters) :
                 val file = File(dir, "$name.pdf")
                 try {
                     FileUtils.writeByteArrayToFile(file, result.result.bytes())
+                    (applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(orderId, 0,
+                        PdfDownloadedNotification.createNotification(applicationContext, PdfInfoBundle(name, file.name), null))
                     Result.success(Data.Builder().putString(FILE_PATH, file.absolutePath).build())
                 } catch (e: Exception) {
                     e.printStackTrace()
