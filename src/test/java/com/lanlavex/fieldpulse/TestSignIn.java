@@ -1,5 +1,9 @@
 package com.lanlavex.fieldpulse;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.lanlavex.fieldpulse.backend.BackendServer;
 import com.lanlavex.fieldpulse.core.io.database.CoreDatabase;
 import com.lanlavex.fieldpulse.core.mvp.presenter.login.interactor.LoginServiceImpl;
@@ -8,6 +12,8 @@ import com.lanlavex.fieldpulse.model.util.PreferencesUtils;
 import com.lanlavex.fieldpulse.network.di.BackendModule;
 
 import org.robolectric.RuntimeEnvironment;
+
+import io.reactivex.observers.TestObserver;
 
 /**
  * Signs a seeded user of the backend stand-in in through the app's own sign-in service, as the sign-in
@@ -25,7 +31,12 @@ public final class TestSignIn {
         LoginServiceImpl service = new LoginServiceImpl(app, PreferencesUtils.getInstance(),
                 backend.provideRegistrationApi(backend.provideNotRegisteredApi()),
                 backend.provideOnboardingApi(backend.provideNotRegisteredApi()), CoreDatabase.getInstance(app));
-        AuthorizeDataJsonObject reply = service.authorize(email, password, "UTC", null).blockingGet();
+        // The answer is observed on the main thread, which is this one: idle it until the answer is in.
+        TestObserver<AuthorizeDataJsonObject> login = service.authorize(email, password, "UTC", null).test();
+        while (login.valueCount() + login.errorCount() == 0) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        AuthorizeDataJsonObject reply = login.assertNoErrors().values().get(0);
         service.saveAuthorizationData(reply, password);
         service.updateLastSyncTime();
     }
