@@ -4,25 +4,44 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.karumi.dexter.Dexter;
 import com.segment.analytics.Analytics;
 
+import java.lang.reflect.Field;
 import java.util.List;
-
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The application as Robolectric starts it (it picks up Test + the manifest's application class):
  * the install-time permissions of the manifest are granted first, as a device grants them when the
- * app is installed. Robolectric starts the application anew for each test in one process, so the
- * analytics client the previous start registered is forgotten first, as a new process would.
+ * app is installed. Robolectric starts each test's application in the same JVM and runs no content
+ * provider, so what a new process has is given here: WorkManager started as the manifest's
+ * androidx.startup provider starts it, and Segment and Dexter without the previous application's
+ * client and pending permission request.
  */
 public class TestLanlavexApplication extends LanlavexApplication {
     @Override
     public void onCreate() {
         shadowOf(this).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.WAKE_LOCK, Manifest.permission.VIBRATE);
-        ReflectionHelpers.setStaticField(Analytics.class, "singleton", null);
-        ReflectionHelpers.<List<?>>getStaticField(Analytics.class, "INSTANCES").clear();
+        Configuration work = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(this, work, new WorkManagerTaskExecutor(work.getTaskExecutor())));
+        try {
+            ((List<?>) staticField(Analytics.class, "INSTANCES").get(null)).clear();
+            staticField(Analytics.class, "singleton").set(null, null);
+            staticField(Dexter.class, "instance").set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
+    }
+
+    private static Field staticField(Class<?> owner, String name) throws NoSuchFieldException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }

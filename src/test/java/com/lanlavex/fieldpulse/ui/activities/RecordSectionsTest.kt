@@ -1,0 +1,102 @@
+package com.lanlavex.fieldpulse.ui.activities
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lanlavex.fieldpulse.R
+import com.lanlavex.fieldpulse.TestSignIn
+import com.lanlavex.fieldpulse.model.IdField
+import com.lanlavex.fieldpulse.model.Invoice
+import com.lanlavex.fieldpulse.model.InvoicePayment
+import com.lanlavex.fieldpulse.model.util.GsonProvider
+import com.lanlavex.fieldpulse.model.util.PreferencesUtils
+import com.lanlavex.fieldpulse.network.ApiService
+import com.lanlavex.fieldpulse.network.api.InvoiceApi
+import com.lanlavex.fieldpulse.network.api.PaymentsApi
+import com.lanlavex.fieldpulse.network.api.ProjectApi
+import com.lanlavex.fieldpulse.model.SaveProjectBundle
+import com.lanlavex.fieldpulse.ui.fragments.MenuInvoiceListFragment
+import com.lanlavex.fieldpulse.ui.fragments.PaymentListFragmentRefactored
+import com.lanlavex.fieldpulse.ui.fragments.projects.ProjectListFragment
+import com.lanlavex.fieldpulse.permissions.Section
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The drawer's record sections (jobs G1, H1, J1): Home opens the section's lists, which load the
+ * records of the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecordSectionsTest {
+
+    private lateinit var home: HomeActivity
+
+    @Before
+    fun setUp() {
+        TestSignIn.signIn("admin@example.com", "admin-pass")
+    }
+
+    private fun open(section: Section) {
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        // The library's connectivity ping has no network here; offline mode switched off reports
+        // the screen online, as the settings switch does.
+        PreferencesUtils.getInstance().saveOfflineMode(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        home.onDrawerItemSelected(section, section.name)
+    }
+
+    private fun all(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /** Waits until a shown list of the given kind holds the given number of rows. */
+    private fun until(kind: Class<*>, rows: Int) {
+        val end = System.currentTimeMillis() + 10_000
+        fun shown() = all(home.supportFragmentManager).any {
+            kind.isInstance(it) && it.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == rows
+        }
+        while (!shown() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(shown())
+    }
+
+    private fun invoice(status: Int): Invoice = ApiService.create().create(InvoiceApi::class.java).create(
+        GsonProvider.gson().fromJson("""{"status": $status, "items": [{"name": "Valve", "unit_price": "40", "quantity": "1"}]}""",
+            Invoice::class.java)).blockingGet()
+
+    @Test
+    fun theInvoicesSectionListsTheInvoices() {
+        invoice(1)
+        invoice(3)
+        invoice(3)
+        open(Section.INVOICES)
+        until(MenuInvoiceListFragment::class.java, 2)
+    }
+
+    @Test
+    fun thePaymentsSectionListsThePayments() {
+        val invoice = invoice(3)
+        ApiService.create().create(PaymentsApi::class.java).createInvoicePayment(
+            InvoicePayment().apply { setInvoice(invoice.id); setPaymentAmount("15") }).blockingGet()
+        open(Section.PAYMENTS)
+        until(PaymentListFragmentRefactored::class.java, 1)
+    }
+
+    @Test
+    fun theProjectsSectionListsTheOpenProjects() {
+        val api = ApiService.create().create(ProjectApi::class.java)
+        for ((name, status) in listOf("Kitchen remodel" to 1, "Kitchen tiles" to 7)) {
+            api.create(SaveProjectBundle(null, IdField("5"), null, name, "", status, "0", "", assignments = null,
+                customFields = null)).blockingGet()
+        }
+        open(Section.PROJECTS)
+        until(ProjectListFragment::class.java, 1)
+    }
+}
