@@ -1,0 +1,83 @@
+package com.lanlavex.fieldpulse.ui.activities
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import com.lanlavex.fieldpulse.R
+import com.lanlavex.fieldpulse.TestSignIn
+import com.lanlavex.fieldpulse.backend.BackendServer
+import com.lanlavex.fieldpulse.model.Invoice
+import com.lanlavex.fieldpulse.model.util.GsonProvider
+import com.lanlavex.fieldpulse.network.ApiService
+import com.lanlavex.fieldpulse.network.api.InvoiceApi
+import com.lanlavex.fieldpulse.ui.activities.payments.CardPointePaymentActivity
+import com.lanlavex.fieldpulse.ui.activities.payments.InvoiceBundle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+
+/**
+ * Taking a payment on an invoice (jobs H2, H3): a payment marked by hand and a card payment keyed
+ * in reach the backend stand-in, which settles the invoice.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentScreensTest {
+
+    private lateinit var invoice: Invoice
+
+    @Before
+    fun setUp() {
+        TestSignIn.signIn("admin@example.com", "admin-pass")
+        invoice = ApiService.create().create(InvoiceApi::class.java).create(GsonProvider.gson().fromJson(
+            """{"status": 3, "items": [{"name": "Water heater", "unit_price": "500", "quantity": "1"}]}""",
+            Invoice::class.java)).blockingGet()
+    }
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    private fun stored() = BackendServer.shared().store().get("invoice", invoice.id!!.toInt())
+
+    private fun payments() = BackendServer.shared().store().rows("payment")
+
+    @Test
+    fun aPaymentMarkedByHandLeavesTheInvoicePartlyPaid() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), EditPaymentActivity::class.java)
+            .putExtra(EditPaymentActivity.INVOICE, invoice.id)
+        val screen = Robolectric.buildActivity(EditPaymentActivity::class.java, intent).setup().get()
+        until { screen.findViewById<EditText>(R.id.txt_payment_amount)!!.text.isNotEmpty() }
+        screen.findViewById<EditText>(R.id.txt_payment_amount)!!.setText("200")
+        screen.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        until { screen.isFinishing }
+        assertEquals(200.0, payments().single().get("amount").asDouble, 0.001)
+        assertEquals(5, stored().get("status").asInt)
+    }
+
+    @Test
+    fun aCardKeyedInIsChargedForWhatIsDue() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CardPointePaymentActivity::class.java)
+            .putExtra("payment_bundle", InvoiceBundle(invoice.id!!, 500.0, "Bo Baker", ""))
+        val screen = Robolectric.buildActivity(CardPointePaymentActivity::class.java, intent).setup().get()
+        screen.findViewById<EditText>(R.id.txtCardNumber)!!.setText("4111111111111111")
+        screen.findViewById<EditText>(R.id.date)!!.setText("12/40")
+        screen.findViewById<EditText>(R.id.txtCvv)!!.setText("123")
+        screen.findViewById<EditText>(R.id.txtPostalCode)!!.setText("62701")
+        screen.findViewById<android.view.View>(R.id.btnKeyInCard)!!.performClick()
+        until { payments().isNotEmpty() }
+        assertEquals("cardpointe", payments().single().get("method").asString)
+        until { stored().get("status").asInt == 4 }
+    }
+}
