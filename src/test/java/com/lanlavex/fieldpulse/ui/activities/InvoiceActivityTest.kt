@@ -1,7 +1,6 @@
 package com.lanlavex.fieldpulse.ui.activities
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +13,7 @@ import com.lanlavex.fieldpulse.model.util.GsonProvider
 import com.lanlavex.fieldpulse.network.ApiService
 import com.lanlavex.fieldpulse.network.api.InvoiceApi
 import com.lanlavex.fieldpulse.network.api.PaymentsApi
+import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.until
 import com.lanlavex.fieldpulse.ui.fragments.InvoiceInfoFragment
 import com.lanlavex.fieldpulse.ui.fragments.PaymentListFragmentRefactored
 import org.junit.Assert.assertEquals
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * One invoice opened as the lists open it (jobs G3, G9): the screen builds its component,
@@ -49,15 +48,6 @@ class InvoiceActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), InvoiceActivity::class.java)
             .putExtra(InvoiceActivity.INVOICE_ID, id)
         return Robolectric.buildActivity(InvoiceActivity::class.java, intent).setup().get()
-    }
-
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
     }
 
     private fun info(activity: InvoiceActivity) =

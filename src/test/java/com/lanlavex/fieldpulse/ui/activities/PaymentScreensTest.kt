@@ -1,7 +1,6 @@
 package com.lanlavex.fieldpulse.ui.activities
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.EditText
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.TestSignIn
@@ -10,17 +9,16 @@ import com.lanlavex.fieldpulse.model.Invoice
 import com.lanlavex.fieldpulse.model.util.GsonProvider
 import com.lanlavex.fieldpulse.network.ApiService
 import com.lanlavex.fieldpulse.network.api.InvoiceApi
+import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.until
 import com.lanlavex.fieldpulse.ui.activities.payments.CardPointePaymentActivity
 import com.lanlavex.fieldpulse.ui.activities.payments.InvoiceBundle
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
 /**
@@ -38,15 +36,6 @@ class PaymentScreensTest {
         invoice = ApiService.create().create(InvoiceApi::class.java).create(GsonProvider.gson().fromJson(
             """{"status": 3, "items": [{"name": "Water heater", "unit_price": "500", "quantity": "1"}]}""",
             Invoice::class.java)).blockingGet()
-    }
-
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
     }
 
     private fun stored() = BackendServer.shared().store().get("invoice", invoice.id!!.toInt())

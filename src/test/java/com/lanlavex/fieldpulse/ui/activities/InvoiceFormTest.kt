@@ -1,0 +1,79 @@
+package com.lanlavex.fieldpulse.ui.activities
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.lanlavex.fieldpulse.R
+import com.lanlavex.fieldpulse.TestSignIn
+import com.lanlavex.fieldpulse.backend.BackendServer
+import com.lanlavex.fieldpulse.model.Customer
+import com.lanlavex.fieldpulse.model.util.GsonProvider
+import com.lanlavex.fieldpulse.network.ApiService
+import com.lanlavex.fieldpulse.network.api.CustomerApi2
+import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.next
+import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.shows
+import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.tap
+import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.until
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.fakes.RoboMenuItem
+
+/**
+ * A new invoice for a customer (jobs G4, G5, G6, I1 picking): the form hands its lines to the
+ * line and group editors, the line editor takes its item from the catalogue, and the saved
+ * invoice reaches the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InvoiceFormTest {
+
+    private lateinit var form: EditInvoiceActivity
+
+    @Before
+    fun setUp() {
+        TestSignIn.signIn("admin@example.com", "admin-pass")
+        val customer = ApiService.create().create(CustomerApi2::class.java).create(
+            GsonProvider.gson().fromJson("""{"first_name": "Bo", "last_name": "Baker"}""", Customer::class.java))
+            .blockingGet()
+        val intent = Intent(RuntimeEnvironment.getApplication(), EditInvoiceActivity::class.java)
+            .putExtra("invoice_form_source", EditInvoiceActivity.InvoiceFormSource.CREATE_FROM_CUSTOMER)
+            .putExtra("customer", customer)
+        form = Robolectric.buildActivity(EditInvoiceActivity::class.java, intent).setup().get()
+    }
+
+    private fun saved() = BackendServer.shared().store().rows("invoice")
+
+    @Test
+    fun aLinePickedFromTheCatalogueIsSavedWithTheNewInvoice() {
+        form.findViewById<View>(R.id.btn_add)!!.performClick()
+        next(form, EditInvoiceItemActivity::class.java) { line ->
+            line.invoiceItemTemplateListClicked()
+            next(line, InvoiceItemListActivity::class.java) { catalogue ->
+                val list = catalogue.findViewById<RecyclerView>(R.id.recyclerView)!!
+                until { list.childCount == 2 }
+                tap(list, 1)
+            }
+            line.findViewById<EditText>(R.id.txt_quantity)!!.setText("2")
+            line.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        }
+        form.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        until { saved().isNotEmpty() }
+        assertEquals(178.0, saved()[0].get("total").asDouble, 0.001)
+    }
+
+    @Test
+    fun aGroupIsAddedToTheNewInvoice() {
+        form.findViewById<View>(R.id.btn_add_grouping)!!.performClick()
+        next(form, EditInvoiceItemGroupActivity::class.java) { group ->
+            group.findViewById<EditText>(R.id.txtTitle)!!.setText("Bathroom")
+            group.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        }
+        assertTrue(shows(form.findViewById(R.id.items_layout)!!, "Bathroom"))
+    }
+}
