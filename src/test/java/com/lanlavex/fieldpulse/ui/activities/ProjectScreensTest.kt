@@ -1,0 +1,71 @@
+package com.lanlavex.fieldpulse.ui.activities
+
+import android.content.Intent
+import android.widget.EditText
+import com.lanlavex.fieldpulse.R
+import com.lanlavex.fieldpulse.TestSignIn
+import com.lanlavex.fieldpulse.backend.BackendServer
+import com.lanlavex.fieldpulse.model.Customer
+import com.lanlavex.fieldpulse.model.IdField
+import com.lanlavex.fieldpulse.model.Parent
+import com.lanlavex.fieldpulse.model.ParentBundle
+import com.lanlavex.fieldpulse.model.SaveProjectBundle
+import com.lanlavex.fieldpulse.model.util.GsonProvider
+import com.lanlavex.fieldpulse.network.ApiService
+import com.lanlavex.fieldpulse.network.api.CustomerApi2
+import com.lanlavex.fieldpulse.network.api.ProjectApi
+import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.shows
+import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.until
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.fakes.RoboMenuItem
+
+/**
+ * A customer's project (jobs J2, J3): one created from the customer reaches the backend stand-in,
+ * and a stored one opens with its number and name.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProjectScreensTest {
+
+    private lateinit var customer: Customer
+
+    @Before
+    fun setUp() {
+        TestSignIn.signIn("admin@example.com", "admin-pass")
+        customer = ApiService.create().create(CustomerApi2::class.java).create(
+            GsonProvider.gson().fromJson("""{"first_name": "Bo", "last_name": "Baker"}""", Customer::class.java))
+            .blockingGet()
+    }
+
+    @Test
+    fun aProjectCreatedForACustomerIsStored() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), EditProjectActivity::class.java)
+            .putExtra("parent_bundle", ParentBundle(Parent.CUSTOMER, customer.id))
+        val form = Robolectric.buildActivity(EditProjectActivity::class.java, intent).setup().get()
+        until { shows(form.window.decorView, "Bo Baker") }
+        form.findViewById<EditText>(R.id.txtProjectName)!!.setText("Kitchen remodel")
+        form.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        until { BackendServer.shared().store().rows("project").isNotEmpty() }
+        val project = BackendServer.shared().store().rows("project").single()
+        assertEquals("Kitchen remodel", project.get("name").asString)
+        assertEquals(customer.id, project.get("customer_id").asString)
+    }
+
+    @Test
+    fun aProjectOpensWithItsNumberAndName() {
+        val project = ApiService.create().create(ProjectApi::class.java).create(SaveProjectBundle(null,
+            IdField(customer.id), null, "Roof repair", "", 1, "0", "", assignments = null, customFields = null))
+            .blockingGet().id.value
+        val cuid = BackendServer.shared().store().get("project", project!!.toInt()).get("cuid").asString
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProjectActivity::class.java)
+            .putExtra(ProjectActivity.PROJECT_ID, project)
+        val screen = Robolectric.buildActivity(ProjectActivity::class.java, intent).setup().get()
+        until { shows(screen.window.decorView, "Roof repair") }
+        assertEquals(screen.getString(R.string.project_title) + " - " + cuid, screen.supportActionBar?.title)
+    }
+}
