@@ -29,6 +29,11 @@ public final class TestSignIn {
 
     public static void signIn(String email, String password) {
         BackendServer.shared().reset();
+        signInAgain(email, password);
+    }
+
+    /** Signs in without resetting the backend stand-in, e.g. after a test changed the company's plan. */
+    public static void signInAgain(String email, String password) {
         LanlavexApplication app = (LanlavexApplication) RuntimeEnvironment.getApplication();
         BackendModule backend = new BackendModule();
         LoginServiceImpl service = new LoginServiceImpl(app, PreferencesUtils.getInstance(),
