@@ -1,11 +1,20 @@
 package com.lanlavex.fieldpulse;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.lanlavex.fieldpulse.backend.BackendServer;
 import com.lanlavex.fieldpulse.core.io.database.CoreDatabase;
 import com.lanlavex.fieldpulse.core.mvp.presenter.login.interactor.LoginServiceImpl;
 import com.lanlavex.fieldpulse.model.AuthorizeDataJsonObject;
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils;
 import com.lanlavex.fieldpulse.network.di.BackendModule;
+
+import org.joda.time.DateTime;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,8 +34,20 @@ public final class TestSignIn {
         LoginServiceImpl service = new LoginServiceImpl(app, PreferencesUtils.getInstance(),
                 backend.provideRegistrationApi(backend.provideNotRegisteredApi()),
                 backend.provideOnboardingApi(backend.provideNotRegisteredApi()), CoreDatabase.getInstance(app));
-        AuthorizeDataJsonObject reply = service.authorize(email, password, "UTC", null).blockingGet();
+        // The reply is observed on the main thread, which this test thread runs: idle its looper until it comes.
+        Future<AuthorizeDataJsonObject> pending = service.authorize(email, password, "UTC", null).toFuture();
+        while (!pending.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        AuthorizeDataJsonObject reply;
+        try {
+            reply = pending.get();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new IllegalStateException("sign-in failed", e);
+        }
         service.saveAuthorizationData(reply, password);
         service.updateLastSyncTime();
+        // Leaving the sign-in screen (BaseActivity.onPause) stores the last use, which every later screen checks.
+        PreferencesUtils.getInstance().saveLastUsedDateTime(DateTime.now());
     }
 }
