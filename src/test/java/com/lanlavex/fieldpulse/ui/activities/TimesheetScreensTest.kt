@@ -1,0 +1,95 @@
+package com.lanlavex.fieldpulse.ui.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.lanlavex.fieldpulse.R
+import com.lanlavex.fieldpulse.TestSignIn
+import com.lanlavex.fieldpulse.backend.BackendServer
+import com.lanlavex.fieldpulse.model.Parent
+import com.lanlavex.fieldpulse.model.ParentBundle
+import com.lanlavex.fieldpulse.model.ServiceUpdateObject
+import com.lanlavex.fieldpulse.model.util.GsonProvider
+import com.lanlavex.fieldpulse.network.ApiService
+import com.lanlavex.fieldpulse.network.api.JobsApi
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.lanlavex.fieldpulse.model.Timesheet
+import com.lanlavex.fieldpulse.model.UserInfoBundle
+import com.lanlavex.fieldpulse.model.util.PreferencesUtils
+import com.lanlavex.fieldpulse.network.api.TimesheetApi
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+
+/**
+ * The timesheet screens (jobs K1 to K4) as the app opens them for a signed-in admin.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TimesheetScreensTest {
+
+    private val store get() = BackendServer.shared().store()
+
+    private fun until(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun clockingInFromAJobSavesAnEntryOnThatJob() {
+        TestSignIn.signIn("admin@example.com", "admin-pass")
+        val job = ApiService.create().create(JobsApi::class.java).create(GsonProvider.gson().fromJson(
+            """{"status": 2, "job_type": "Boiler service"}""", ServiceUpdateObject::class.java)).blockingGet().id!!.value!!
+        val intent = Intent(RuntimeEnvironment.getApplication(), EditTimesheetActivityRefactored::class.java)
+            .putExtra(EditTimesheetActivityRefactored.MODE, Mode.CLOCK_IN)
+            .putExtra("user_id_extra", "1")
+            .putExtra("parent_bundle_extra", ParentBundle(Parent.JOB, job))
+        val activity = Robolectric.buildActivity(EditTimesheetActivityRefactored::class.java, intent).setup().get()
+        val related = activity.findViewById<TextView>(R.id.txtRelatedJob)!!
+        until { related.text.isNotEmpty() }
+        assertEquals("Boiler service", related.text.toString())
+
+        activity.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        until { activity.isFinishing }
+        val entry = store.rows("timesheet").single()
+        assertEquals(job, entry.get("job_id").asString)
+        assertEquals("1", entry.get("user_id").asString)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    private fun clockedInAnHourAgo(user: String) = ApiService.create().create(TimesheetApi::class.java).create(GsonProvider.gson().fromJson(
+        """{"user_id": $user, "clock_in_title": "Shop", "clock_in_method": "manual",
+        "clock_in_time": "${DateTime.now(DateTimeZone.UTC).minusHours(1).toString("yyyy-MM-dd HH:mm:ss")}"}""", Timesheet::class.java)).blockingGet()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aMembersTimesheetsShowTheirOpenEntryOfToday() {
+        TestSignIn.signIn("admin@example.com", "admin-pass")
+        clockedInAnHourAgo("1")
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserTimesheetActivity::class.java)
+            .putExtra(UserTimesheetActivity.USER_EXTRA, UserInfoBundle.from(PreferencesUtils.getInstance().restoreUser()))
+        val activity = Robolectric.buildActivity(UserTimesheetActivity::class.java, intent).setup().get()
+        val clock = { activity.findViewById<RecyclerView>(R.id.recycler_clock_view) }
+        until { (clock()?.childCount ?: 0) > 0 }
+        assertTrue(texts(clock()!!).contains("Shop"))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.clock_out_fab)!!.visibility)
+    }
+}
