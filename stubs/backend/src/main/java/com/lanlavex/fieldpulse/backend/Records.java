@@ -241,6 +241,10 @@ final class Records {
             case "customer": name(st, row); break;
             case "job": job(c, row, old == null, changed); break;
             case "invoice": invoice(st, row, in); break;
+            case "form": // the roles that see a form are its template's (the apps filter forms by them)
+                JsonObject template = isNull(row.get("template_id")) ? null : st.get("formtemplate", row.get("template_id").getAsInt());
+                if (template != null) row.add("view_permission", template.get("view_permission"));
+                break;
             case "payment":
                 recalculate(c, row.get("invoice_id"));
                 if (changed.has("invoice_id")) recalculate(c, oldInvoice);

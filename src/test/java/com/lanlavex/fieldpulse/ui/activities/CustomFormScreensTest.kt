@@ -1,0 +1,120 @@
+package com.lanlavex.fieldpulse.ui.activities
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.lanlavex.fieldpulse.R
+import com.lanlavex.fieldpulse.TestSignIn
+import com.lanlavex.fieldpulse.backend.BackendServer
+import com.lanlavex.fieldpulse.model.Company
+import com.lanlavex.fieldpulse.model.CustomFormTemplateBundle
+import com.lanlavex.fieldpulse.model.CustomFormTemplateViewModel
+import com.lanlavex.fieldpulse.model.Parent
+import com.lanlavex.fieldpulse.model.ParentBundle
+import com.lanlavex.fieldpulse.model.ServiceUpdateObject
+import com.lanlavex.fieldpulse.model.util.GsonProvider
+import com.lanlavex.fieldpulse.model.util.PreferencesUtils
+import com.lanlavex.fieldpulse.network.ApiService
+import com.lanlavex.fieldpulse.network.api.JobsApi
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+
+/**
+ * Custom forms (jobs N1 to N4) as the app opens them for a signed-in admin of a company with forms.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomFormScreensTest {
+
+    private val store get() = BackendServer.shared().store()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var job: String
+
+    private fun until(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T : View> all(view: View, type: Class<T>): List<T> = when {
+        type.isInstance(view) -> listOf(type.cast(view)!!)
+        view is ViewGroup -> (0 until view.childCount).flatMap { all(view.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
+    @Before
+    fun setUp() {
+        TestSignIn.signIn("admin@example.com", "admin-pass")
+        store.merge("company", 1, JsonObject().apply { addProperty("forms_enabled", true) })
+        PreferencesUtils.getInstance().saveCompany(GsonProvider.gson().fromJson(store.get("company", 1), Company::class.java))
+        job = ApiService.create().create(JobsApi::class.java).create(GsonProvider.gson().fromJson(
+            """{"status": 2, "job_type": "Boiler service"}""", ServiceUpdateObject::class.java)).blockingGet().id!!.value!!
+    }
+
+    /** A form filled in on the editor, as N3 saves it. */
+    private fun createForm(findings: String): JsonObject {
+        val intent = Intent(app, EditCustomFormActivity::class.java).putExtra("form_id", "")
+            .putExtra("template_bundle", CustomFormTemplateBundle("1", "Site inspection"))
+            .putExtra("parent_bundle", ParentBundle(Parent.JOB, job))
+        val editor = Robolectric.buildActivity(EditCustomFormActivity::class.java, intent).setup().get()
+        val fields = { all(editor.findViewById(R.id.fieldBlock)!!, EditText::class.java) }
+        until { fields().isNotEmpty() }
+        fields()[0].setText(findings)
+        editor.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        until { editor.isFinishing }
+        assertEquals(CustomFormActivity::class.java.name, shadowOf(editor).nextStartedActivity.component!!.className)
+        return store.rows("form").single()
+    }
+
+    @Test
+    fun aFormMadeFromATemplateIsSavedOnItsJobAndOpens() {
+        val form = createForm("Leak under sink")
+        assertEquals(job, form.get("parent_id").asString)
+        assertEquals("Leak under sink", form.getAsJsonArray("fields")[0].asJsonObject.get("value").asString)
+
+        val intent = Intent(app, CustomFormActivity::class.java).putExtra("form_id", form.get("id").asString)
+            .putExtra("form_name", "Site inspection").putExtra("form_cuid", form.get("cuid").asString)
+            .putExtra("parent_bundle", ParentBundle(Parent.JOB, job))
+        val viewer = Robolectric.buildActivity(CustomFormActivity::class.java, intent).setup().get()
+        val texts = { all(viewer.findViewById(R.id.viewPager)!!, TextView::class.java).map { it.text.toString() } }
+        until { "Leak under sink" in texts() }
+        assertEquals(true, "Leak under sink" in texts())
+    }
+
+    @Test
+    fun aTemplatesFormsAreListed() {
+        createForm("Cracked flue")
+        val intent = Intent(app, CustomFormListActivity::class.java)
+            .putExtra("custom_form_template", CustomFormTemplateViewModel("1", "Site inspection", false, listOf(Parent.JOB)))
+        val list = Robolectric.buildActivity(CustomFormListActivity::class.java, intent).setup().get()
+        val rows = { all(list.findViewById(R.id.container)!!, RecyclerView::class.java).sumOf { it.adapter?.itemCount ?: 0 } }
+        until { rows() > 0 }
+        assertEquals(1, rows())
+    }
+
+    @Test
+    fun aJobsTemplatePickerOpensTheEditorForTheChosenTemplate() {
+        val intent = Intent(app, CustomFormTemplateListActivity::class.java).putExtra("parent_bundle", ParentBundle(Parent.JOB, job))
+        val picker = Robolectric.buildActivity(CustomFormTemplateListActivity::class.java, intent).setup().get()
+        val list = picker.findViewById<RecyclerView>(R.id.recycler_view)!!
+        until { list.childCount > 0 }
+        assertEquals("Site inspection", list.getChildAt(0).findViewById<TextView>(R.id.txt_name)!!.text.toString())
+        (list.adapter as CustomFormTemplateListActivity.TemplateFormAdapter).onClick(0) // the row's ripple handler
+        val next = shadowOf(picker).nextStartedActivity
+        assertEquals(EditCustomFormActivity::class.java.name, next.component!!.className)
+        assertEquals(CustomFormTemplateBundle("1", "Site inspection"), next.getSerializableExtra("template_bundle"))
+    }
+}
