@@ -1,0 +1,86 @@
+package com.lanlavex.fieldpulse.ui.activities
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.lanlavex.fieldpulse.R
+import com.lanlavex.fieldpulse.TestSignIn
+import com.lanlavex.fieldpulse.model.Customer
+import com.lanlavex.fieldpulse.model.ServiceUpdateObject
+import com.lanlavex.fieldpulse.model.util.GsonProvider
+import com.lanlavex.fieldpulse.model.util.PreferencesUtils
+import com.lanlavex.fieldpulse.network.ApiService
+import com.lanlavex.fieldpulse.network.api.CustomerApi2
+import com.lanlavex.fieldpulse.network.api.JobsApi
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowTelephony
+
+/**
+ * Templated messages to a job's customer (jobs P1, P3) as the app sends them for a signed-in admin.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomerCommunicationScreensTest {
+
+    private fun until(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun recyclers(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { recyclers(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun anSmsTemplateIsFilledForTheJobAndHandedToTheSmsApp() {
+        TestSignIn.signIn("admin@example.com", "admin-pass")
+        val customer = ApiService.create().create(CustomerApi2::class.java).create(GsonProvider.gson().fromJson(
+            """{"account_type": "individual", "first_name": "Bo", "last_name": "Ray", "phone": "+15550199"}""",
+            Customer::class.java)).blockingGet().id!!
+        val job = ApiService.create().create(JobsApi::class.java).create(GsonProvider.gson().fromJson(
+            """{"status": 2, "job_type": "Boiler service", "customer_id": $customer}""", ServiceUpdateObject::class.java)).blockingGet().id!!.value!!
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage("com.example.sms")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommunicationTemplatesActivity::class.java)
+            .putExtra(CommunicationTemplatesActivity.CUSTOMER_ID, customer).putExtra(CommunicationTemplatesActivity.SERVICE_ID, job)
+        val activity = Robolectric.buildActivity(CommunicationTemplatesActivity::class.java, intent).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.view_pager)
+        until { pager?.adapter != null && recyclers(pager).any { it.childCount > 0 } }
+        pager!!.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val sms = recyclers(pager).last { it.childCount > 0 }
+        sms.getChildAt(0).findViewById<View>(R.id.item)!!.performClick()
+        var sent: Intent? = null
+        until { sent = shadowOf(activity).nextStartedActivity; sent != null }
+        assertEquals("smsto:+15550199", sent!!.dataString)
+        val body = sent!!.getStringExtra("sms_body")!!
+        assertTrue(body, body.startsWith("Hi Bo, ") && body.endsWith(" from Stand-in Plumbing. I am on my way for your Boiler service appointment."))
+    }
+
+    @Test
+    fun theTripTrackingMessageTakesAnInsertedPlaceholder() {
+        TestSignIn.signIn("admin@example.com", "admin-pass")
+        val activity = Robolectric.buildActivity(TemplateCustomerCommunicationActivity::class.java).setup().get()
+        val message = activity.findViewById<EditText>(R.id.messageFiled)!!
+        message.setText("On my way.")
+        message.setSelection(message.length())
+        activity.findViewById<View>(R.id.buttonInsertFiled)!!.performClick()
+        activity.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        assertEquals("On my way. {time} ", PreferencesUtils.getInstance().restorePathshareMessage())
+    }
+}
