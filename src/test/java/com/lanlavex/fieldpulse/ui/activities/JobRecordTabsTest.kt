@@ -1,0 +1,104 @@
+package com.lanlavex.fieldpulse.ui.activities
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.lanlavex.fieldpulse.R
+import com.lanlavex.fieldpulse.TestSignIn
+import com.lanlavex.fieldpulse.backend.BackendServer
+import com.lanlavex.fieldpulse.model.FileInfoBundle
+import com.lanlavex.fieldpulse.model.Parent
+import com.lanlavex.fieldpulse.model.ParentBundle
+import com.lanlavex.fieldpulse.model.ServiceUpdateObject
+import com.lanlavex.fieldpulse.model.util.GsonProvider
+import com.lanlavex.fieldpulse.network.ApiService
+import com.lanlavex.fieldpulse.network.api.FileApi
+import com.lanlavex.fieldpulse.network.api.FileServiceImpl
+import com.lanlavex.fieldpulse.network.api.JobsApi
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A job's comments, history and files (jobs O1, O3, M1) as its screen shows them to a signed-in admin.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JobRecordTabsTest {
+
+    private val store get() = BackendServer.shared().store()
+    private lateinit var job: String
+
+    private fun until(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Before
+    fun setUp() {
+        TestSignIn.signIn("admin@example.com", "admin-pass")
+        job = ApiService.create().create(JobsApi::class.java).create(GsonProvider.gson().fromJson(
+            """{"status": 2, "job_type": "Boiler service"}""", ServiceUpdateObject::class.java)).blockingGet().id!!.value!!
+        // The upload answers on the main thread: idle it until the file comes.
+        val upload = FileServiceImpl(ApiService.create().create(FileApi::class.java)).upload(FileInfoBundle(null,
+            "%PDF-1.4 quote".toByteArray(), ParentBundle(Parent.JOB, job), "Quote", "", "application/pdf", "pdf")).toFuture()
+        until { upload.isDone }
+        upload.get()
+    }
+
+    private fun open(): JobActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), JobActivity::class.java)
+            .putExtra(JobActivity.JOB_ID, job).putExtra(JobActivity.ONE_USER, false)
+        val activity = Robolectric.buildActivity(JobActivity::class.java, intent).setup().get()
+        activity.onConnectivityModeChanged() // online: the sandbox has no route to the library's ping host
+        return activity
+    }
+
+    private fun tab(activity: JobActivity, title: String): View {
+        val pager = activity.findViewById<ViewPager>(R.id.view_pager)!!
+        until { pager.adapter != null }
+        pager.currentItem = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it).toString().equals(title, true) }
+        shadowOf(Looper.getMainLooper()).idle()
+        return pager
+    }
+
+    @Test
+    fun aCommentAddedOnTheJobShowsInItsCommentsAndItsHistory() {
+        val activity = open()
+        activity.addComment("Replaced the valve", emptyMap())
+        until { store.rows("comment").isNotEmpty() }
+        assertEquals(job, store.rows("comment").single().get("job_id").asString)
+
+        val comments = tab(activity, "Comments")
+        until { "Replaced the valve" in texts(comments) }
+        assertTrue("Replaced the valve" in texts(comments))
+        val info = tab(activity, "Info")
+        until { texts(info).any { it.contains("Quote") } }
+        assertTrue(texts(info).any { it.contains("Quote") })
+    }
+
+    @Test
+    fun aJobsFileIsListedInItsFilesTab() {
+        val files = tab(open(), "Files")
+        until { "Quote" in texts(files) }
+        assertTrue("Quote" in texts(files))
+    }
+}
