@@ -21,12 +21,14 @@ import com.lanlavex.fieldpulse.network.api.FileServiceImpl
 import com.lanlavex.fieldpulse.network.api.JobsApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -37,6 +39,7 @@ class JobRecordTabsTest {
 
     private val store get() = BackendServer.shared().store()
     private lateinit var job: String
+    private lateinit var screen: ActivityController<JobActivity>
 
     private fun until(check: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -67,9 +70,16 @@ class JobRecordTabsTest {
     private fun open(): JobActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), JobActivity::class.java)
             .putExtra(JobActivity.JOB_ID, job).putExtra(JobActivity.ONE_USER, false)
-        val activity = Robolectric.buildActivity(JobActivity::class.java, intent).setup().get()
+        screen = Robolectric.buildActivity(JobActivity::class.java, intent).setup()
+        val activity = screen.get()
         activity.onConnectivityModeChanged() // online: the sandbox has no route to the library's ping host
         return activity
+    }
+
+    /** Closed as the system closes a screen, so its parts leave the app-wide listeners. */
+    @After
+    fun close() {
+        screen.pause().stop().destroy()
     }
 
     private fun tab(activity: JobActivity, title: String): View {

@@ -59,13 +59,15 @@ class NoteScreensTest {
     @Test
     fun theNotepadShowsTheFirstCategorysNotes() {
         note("Gate code 4411")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = screen.get()
         home.onConnectivityModeChanged() // online: the sandbox has no route to the library's ping host
         home.onDrawerItemSelected(Section.NOTES, "Notes")
         shadowOf(Looper.getMainLooper()).idle()
         val list = home.supportFragmentManager.findFragmentById(R.id.content)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         until { list.childCount > 0 }
         assertEquals("Gate code 4411", list.getChildAt(0).findViewById<TextView>(R.id.noteText)!!.text.toString())
+        screen.pause().stop().destroy() // closed, so its parts leave the app-wide listeners
     }
 
     @Test
