@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.core.ui.util.showSnackbar
 import com.lanlavex.fieldpulse.databinding.ActivitySendOrderBinding
+import com.lanlavex.fieldpulse.di.module.OrderInfoModule
 import com.lanlavex.fieldpulse.model.Company
 import com.lanlavex.fieldpulse.network.api.OrdersApi
 import com.lanlavex.fieldpulse.network.util.createApiWithNullsSerialization
@@ -43,7 +44,9 @@ class SendOrderActivity : BaseFieldpulseActivity() {
 
         val service = createApiWithNullsSerialization(OrdersApi::class.java)
         val repository = OrdersRepository(service)
-        // company is a lateinit injected field and must already be set here, or reading it throws.
+        // No component injects this screen: the company comes from the order screens' graph.
+        company = fieldpulseComponent().orderInfoScreenComponent().withActivity(this)
+            .withOrderInfoModule(OrderInfoModule(orderId)).build().provideCompany()
         val viewModelFactory = OrdersViewModelFactory(orderId,
                                                       repository,
                                                       null,

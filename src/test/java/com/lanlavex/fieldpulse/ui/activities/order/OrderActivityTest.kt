@@ -9,9 +9,12 @@ import android.net.NetworkCapabilities
 import android.os.Environment
 import android.os.Looper
 import android.widget.TextView
+import com.google.gson.JsonObject
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.TestSignIn
 import com.lanlavex.fieldpulse.orders.viewmodel.OrdersBackend
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,8 +27,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 
 /**
- * A purchase order opened from a list (jobs T4, T6): the screen shows the order, and its download
- * action has WorkManager fetch the PDF into Downloads and tell so in a notification.
+ * A purchase order opened from a list (jobs T4, T5, T6): the screen shows the order, its download
+ * action has WorkManager fetch the PDF into Downloads and tell so in a notification, and its send
+ * action opens the mail to the supplier, which the backend sends.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderActivityTest {
@@ -39,11 +43,39 @@ class OrderActivityTest {
         assertTrue(done())
     }
 
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun open(orderId: String): OrderActivity {
+        val activity = Robolectric.buildActivity(OrderActivity::class.java,
+            Intent(app, OrderActivity::class.java).putExtra(OrderActivity.ORDER_ID, orderId)).setup().get()
+        val title = activity.findViewById<TextView>(R.id.titleOrder)!!
+        await { title.text.isNotEmpty() }
+        return activity
+    }
+
+    @Test
+    fun anOrderIsMailedToItsSupplierFromTheSendScreen() {
+        val backend = OrdersBackend()
+        val orderId = backend.createOrder("Copper pipe", "PO-7")
+        TestSignIn.signInAgain("admin@example.com", "admin-pass")
+        backend.server.store().merge("order", orderId.toInt(), JsonObject().apply {
+            addProperty("expected_delivery_at", DateTime.now(DateTimeZone.UTC).plusDays(3).toString("yyyy-MM-dd HH:mm:ss"))
+        })
+        val activity = open(orderId)
+
+        shadowOf(activity).clickMenuItem(R.id.action_send)
+        val mail = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(SendOrderActivity::class.java.name, mail.component!!.className)
+        val send = Robolectric.buildActivity(SendOrderActivity::class.java, mail).setup().get()
+        shadowOf(send).clickMenuItem(R.id.action_send)
+
+        await { backend.server.store().outbox().any { it.get("kind").asString == "order_email" } }
+    }
+
     @Test
     fun anOpenedOrderDownloadsItsPdfIntoDownloads() {
-        val app = RuntimeEnvironment.getApplication()
-        TestSignIn.signIn("admin@example.com", "admin-pass")
         val orderId = OrdersBackend().createOrder("Copper pipe", "PO-7")
+        TestSignIn.signInAgain("admin@example.com", "admin-pass")
         // The download waits for a connected network, which from Android O on means a validated one.
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val online = ShadowNetworkCapabilities.newInstance()
@@ -51,11 +83,8 @@ class OrderActivityTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
-        val activity = Robolectric.buildActivity(OrderActivity::class.java,
-            Intent(app, OrderActivity::class.java).putExtra(OrderActivity.ORDER_ID, orderId)).setup().get()
-        val title = activity.findViewById<TextView>(R.id.titleOrder)!!
-        await { title.text.isNotEmpty() }
-        val shownTitle = title.text.toString()
+        val activity = open(orderId)
+        val shownTitle = activity.findViewById<TextView>(R.id.titleOrder)!!.text.toString()
         shadowOf(activity).clickMenuItem(R.id.action_download)
 
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
