@@ -1,0 +1,91 @@
+package com.lanlavex.fieldpulse.ui.fragments.schedule;
+
+import static com.lanlavex.fieldpulse.Screens.api;
+import static com.lanlavex.fieldpulse.Screens.json;
+import static com.lanlavex.fieldpulse.Screens.model;
+import static com.lanlavex.fieldpulse.Screens.open;
+import static com.lanlavex.fieldpulse.Screens.shows;
+import static com.lanlavex.fieldpulse.Screens.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.lanlavex.fieldpulse.R;
+import com.lanlavex.fieldpulse.Screens;
+import com.lanlavex.fieldpulse.TestSignIn;
+import com.lanlavex.fieldpulse.backend.BackendServer;
+import com.lanlavex.fieldpulse.model.Company;
+import com.lanlavex.fieldpulse.model.ServiceUpdateObject;
+import com.lanlavex.fieldpulse.model.util.GsonProvider;
+import com.lanlavex.fieldpulse.model.util.PreferencesUtils;
+import com.lanlavex.fieldpulse.network.api.JobsApi;
+import com.lanlavex.fieldpulse.permissions.Section;
+import com.lanlavex.fieldpulse.ui.activities.HomeActivity;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The schedule screens (jobs E1, E6) as the signed-in admin opens them from the drawer,
+ * against the backend stand-in: today's crewed job and today's job without a crew.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleScreensTest {
+    private HomeActivity home;
+
+    @Before
+    public void setUp() {
+        TestSignIn.signIn("admin@example.com", "admin-pass");
+        DateTime start = DateTime.now(DateTimeZone.UTC).withTime(10, 0, 0, 0);
+        String times = "\"start_time\": \"" + start.toString("yyyy-MM-dd HH:mm:ss") + "\", \"end_time\": \""
+                + start.plusHours(1).toString("yyyy-MM-dd HH:mm:ss") + "\"";
+        JobsApi jobs = api(JobsApi.class);
+        jobs.create(model("{\"job_type\": \"Leak fix\", \"status\": 1, " + times
+                + ", \"assignments\": [{\"team_id\": 1, \"user_id\": 1}]}", ServiceUpdateObject.class)).blockingGet();
+        jobs.create(model("{\"job_type\": \"Nobody's job\", \"status\": 1, " + times + "}", ServiceUpdateObject.class)).blockingGet();
+        home = open(HomeActivity.class, null);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
+    private View screen() {
+        return home.getWindow().getDecorView();
+    }
+
+    /** The company on a paid plan, as a test alone may set it. */
+    private void paid() {
+        PreferencesUtils.getInstance().saveCompany(GsonProvider.gson().fromJson(
+                BackendServer.shared().store().merge("company", 1, json("{\"is_freemium\": false}")), Company.class));
+        home = open(HomeActivity.class, null);
+    }
+
+    @Test
+    public void myScheduleListsTodaysJobsAndTheTeamScheduleWaitsForAPaidPlan() {
+        home.onDrawerItemSelected(Section.MY_SCHEDULE, "My Schedule");
+        assertTrue(waitFor(() -> shows(screen(), "Leak fix")));
+
+        home.onDrawerItemSelected(Section.SCHEDULE, "Schedule");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theFilterSheetLeavesOutTheJobsWithoutACrew() {
+        paid();
+        home.onDrawerItemSelected(Section.SCHEDULE, "Schedule");
+        assertTrue(waitFor(() -> shows(screen(), "Leak fix") && shows(screen(), "Nobody's job")));
+        assertTrue(waitFor(() -> shows(home.findViewById(R.id.list_view1), "Field team")));
+        ((CheckBox) home.findViewById(R.id.is_unassigned)).setChecked(false);
+        home.findViewById(R.id.btnApply).performClick();
+        assertTrue(waitFor(() -> shows(screen(), "Leak fix") && !shows(screen(), "Nobody's job")));
+    }
+}
