@@ -90,7 +90,7 @@ class InvoiceListFragmentRefactored : BaseServiceSwipeFragment(), InvoiceListVie
         mRecyclerView?.run {
             val manager = LinearLayoutManager(activity)
             layoutManager = manager
-            mAdapter.run {
+            mAdapter.apply {
                 setOnCardItemClickListener(object : RecyclerItemClickListener.OnItemClickListener {
                     override fun onItemClick(view: View, position: Int) {
                         // Items without an id ignore clicks. When offline, a snackbar is shown

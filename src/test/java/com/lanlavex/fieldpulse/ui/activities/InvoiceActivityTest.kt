@@ -1,18 +1,25 @@
 package com.lanlavex.fieldpulse.ui.activities
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.google.gson.JsonObject
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.TestSignIn
 import com.lanlavex.fieldpulse.backend.BackendServer
+import com.lanlavex.fieldpulse.model.Company
 import com.lanlavex.fieldpulse.model.Invoice
 import com.lanlavex.fieldpulse.model.InvoicePayment
 import com.lanlavex.fieldpulse.model.util.GsonProvider
+import com.lanlavex.fieldpulse.model.util.PreferencesUtils
 import com.lanlavex.fieldpulse.network.ApiService
 import com.lanlavex.fieldpulse.network.api.InvoiceApi
 import com.lanlavex.fieldpulse.network.api.PaymentsApi
+import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.tap
 import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.until
 import com.lanlavex.fieldpulse.ui.fragments.InvoiceInfoFragment
 import com.lanlavex.fieldpulse.ui.fragments.PaymentListFragmentRefactored
@@ -24,10 +31,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * One invoice opened as the lists open it (jobs G3, G9): the screen builds its component,
- * loads the invoice from the backend stand-in and shows it in the info card and payments tab.
+ * One invoice opened as the lists open it (jobs G3, G9, G10, H5): the screen builds its component,
+ * loads the invoice from the backend stand-in and shows it in the info card and payments tab; the
+ * card converts an estimate, syncs with Xero and takes a payment link where the company has them.
  */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceActivityTest {
@@ -43,6 +52,13 @@ class InvoiceActivityTest {
     private fun invoice(status: Int, price: Int): Invoice = invoices.create(GsonProvider.gson().fromJson(
         """{"status": $status, "items": [{"name": "Water heater", "unit_price": "$price", "quantity": "1"}]}""",
         Invoice::class.java)).blockingGet()
+
+    /** The company as the backend holds it after the given change, kept on the device as a new sign-in keeps it. */
+    private fun companyWith(change: String) {
+        val store = BackendServer.shared().store()
+        store.merge("company", 1, GsonProvider.gson().fromJson(change, JsonObject::class.java))
+        PreferencesUtils.getInstance().saveCompany(GsonProvider.gson().fromJson(store.get("company", 1), Company::class.java))
+    }
 
     private fun open(id: String): InvoiceActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), InvoiceActivity::class.java)
@@ -76,5 +92,34 @@ class InvoiceActivityTest {
         until { info(activity).invoice != null }
         info(activity).requireView().findViewById<View>(R.id.button_convert_invoice)!!.performClick()
         until { BackendServer.shared().store().get("invoice", estimate.id!!.toInt()).get("status").asInt == 2 }
+    }
+
+    @Test
+    fun anInvoiceIsSyncedWithXeroFromItsCard() {
+        companyWith("""{"xero_enabled": true}""")
+        val invoice = invoice(3, 80)
+        val activity = open(invoice.id!!)
+        until { info(activity).invoice != null }
+        info(activity).requireView().findViewById<View>(R.id.xero_layout)!!.performClick()
+        until { BackendServer.shared().store().get("invoice", invoice.id!!.toInt()).has("xero_invoice_number") }
+    }
+
+    @Test
+    fun aPaymentLinkIsCopiedFromThePaymentChoices() {
+        companyWith("""{"cardpointe_merchant_id": "496160873888"}""")
+        PreferencesUtils.getInstance().saveUser(PreferencesUtils.getInstance().restoreUser().apply {
+            setCanCreateCardPointePayment(true)
+        })
+        val invoice = invoice(3, 80)
+        val activity = open(invoice.id!!)
+        until { info(activity).invoice != null }
+        info(activity).requireView().findViewById<View>(R.id.button_mark_payment)!!.performClick()
+        val choices = ShadowDialog.getLatestDialog() as MaterialDialog
+        until { choices.recyclerView.childCount == 3 }
+        tap(choices.recyclerView, 2)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.copy)!!.performClick()
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        until { clipboard.primaryClip != null }
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.endsWith("/pay/" + invoice.id + "?amount=80.00"))
     }
 }

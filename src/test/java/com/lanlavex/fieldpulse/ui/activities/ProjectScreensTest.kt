@@ -2,20 +2,24 @@ package com.lanlavex.fieldpulse.ui.activities
 
 import android.content.Intent
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.TestSignIn
 import com.lanlavex.fieldpulse.backend.BackendServer
 import com.lanlavex.fieldpulse.model.Customer
 import com.lanlavex.fieldpulse.model.IdField
+import com.lanlavex.fieldpulse.model.Invoice
 import com.lanlavex.fieldpulse.model.Parent
 import com.lanlavex.fieldpulse.model.ParentBundle
 import com.lanlavex.fieldpulse.model.SaveProjectBundle
 import com.lanlavex.fieldpulse.model.util.GsonProvider
 import com.lanlavex.fieldpulse.network.ApiService
 import com.lanlavex.fieldpulse.network.api.CustomerApi2
+import com.lanlavex.fieldpulse.network.api.InvoiceApi
 import com.lanlavex.fieldpulse.network.api.ProjectApi
 import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.shows
 import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.until
+import com.lanlavex.fieldpulse.ui.fragments.InvoiceListFragmentRefactored
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -27,7 +31,7 @@ import org.robolectric.fakes.RoboMenuItem
 
 /**
  * A customer's project (jobs J2, J3): one created from the customer reaches the backend stand-in,
- * and a stored one opens with its number and name.
+ * and a stored one opens with its number, name and invoices (job G2 too).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProjectScreensTest {
@@ -57,15 +61,23 @@ class ProjectScreensTest {
     }
 
     @Test
-    fun aProjectOpensWithItsNumberAndName() {
+    fun aProjectOpensWithItsNumberNameAndInvoices() {
         val project = ApiService.create().create(ProjectApi::class.java).create(SaveProjectBundle(null,
             IdField(customer.id), null, "Roof repair", "", 1, "0", "", assignments = null, customFields = null))
             .blockingGet().id.value
+        val invoices = ApiService.create().create(InvoiceApi::class.java)
+        for (projectId in listOf(project, null)) {
+            invoices.create(GsonProvider.gson().fromJson("""{"status": 3, "project_id": $projectId,
+                "items": [{"name": "Shingles", "unit_price": "90", "quantity": "1"}]}""", Invoice::class.java)).blockingGet()
+        }
         val cuid = BackendServer.shared().store().get("project", project!!.toInt()).get("cuid").asString
         val intent = Intent(RuntimeEnvironment.getApplication(), ProjectActivity::class.java)
             .putExtra(ProjectActivity.PROJECT_ID, project)
         val screen = Robolectric.buildActivity(ProjectActivity::class.java, intent).setup().get()
         until { shows(screen.window.decorView, "Roof repair") }
+        val list = screen.supportFragmentManager.fragments.first { it is InvoiceListFragmentRefactored }
+        // The project's invoice under its date's header.
+        until { list.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
         assertEquals(screen.getString(R.string.project_title) + " - " + cuid, screen.supportActionBar?.title)
     }
 }
