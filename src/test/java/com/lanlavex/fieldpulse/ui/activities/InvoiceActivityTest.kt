@@ -31,12 +31,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * One invoice opened as the lists open it (jobs G3, G9, G10, H5): the screen builds its component,
+ * One invoice opened as the lists open it (jobs G3, G9, G10, H4, H5): the screen builds its component,
  * loads the invoice from the backend stand-in and shows it in the info card and payments tab; the
- * card converts an estimate, syncs with Xero and takes a payment link where the company has them.
+ * card converts an estimate, syncs with Xero, takes a payment link and offers Square where the
+ * company has them (H4: no Point of Sale app here, so its store listing opens).
  */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceActivityTest {
@@ -121,5 +123,19 @@ class InvoiceActivityTest {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         until { clipboard.primaryClip != null }
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.endsWith("/pay/" + invoice.id + "?amount=80.00"))
+    }
+
+    @Test
+    fun squareWithoutItsPointOfSaleAppOpensItsStoreListingAndRecordsNothing() {
+        companyWith("""{"square_enabled": true}""")
+        val invoice = invoice(3, 80)
+        val activity = open(invoice.id!!)
+        until { info(activity).invoice != null }
+        info(activity).requireView().findViewById<View>(R.id.button_mark_payment)!!.performClick()
+        val choices = ShadowDialog.getLatestDialog() as MaterialDialog
+        until { choices.recyclerView.childCount == 2 }
+        tap(choices.recyclerView, 0)
+        assertEquals("market://details?id=com.squareup", shadowOf(activity).nextStartedActivity.dataString)
+        assertTrue(BackendServer.shared().store().rows("payment").isEmpty())
     }
 }

@@ -4,11 +4,14 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.TestSignIn
 import com.lanlavex.fieldpulse.backend.BackendServer
+import com.lanlavex.fieldpulse.model.Company
 import com.lanlavex.fieldpulse.model.Customer
 import com.lanlavex.fieldpulse.model.util.GsonProvider
+import com.lanlavex.fieldpulse.model.util.PreferencesUtils
 import com.lanlavex.fieldpulse.network.ApiService
 import com.lanlavex.fieldpulse.network.api.CustomerApi2
 import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.next
@@ -23,12 +26,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
 /**
- * A new invoice for a customer (jobs G4, G5, G6, I1 picking): the form hands its lines to the
- * line and group editors, the line editor takes its item from the catalogue, and the saved
- * invoice reaches the backend stand-in.
+ * A new invoice for a customer (jobs G4, G5, G6, I1 picking, I5): the form hands its lines to the
+ * line and group editors, the line editor takes its item from the catalogue, the saved invoice
+ * reaches the backend stand-in, and a Reece company opens the supplier's punch-out.
  */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceFormTest {
@@ -38,6 +42,9 @@ class InvoiceFormTest {
     @Before
     fun setUp() {
         TestSignIn.signIn("admin@example.com", "admin-pass")
+    }
+
+    private fun open() {
         val customer = ApiService.create().create(CustomerApi2::class.java).create(
             GsonProvider.gson().fromJson("""{"first_name": "Bo", "last_name": "Baker"}""", Customer::class.java))
             .blockingGet()
@@ -51,6 +58,7 @@ class InvoiceFormTest {
 
     @Test
     fun aLinePickedFromTheCatalogueIsSavedWithTheNewInvoice() {
+        open()
         form.findViewById<View>(R.id.btn_add)!!.performClick()
         next(form, EditInvoiceItemActivity::class.java) { line ->
             line.invoiceItemTemplateListClicked()
@@ -69,11 +77,27 @@ class InvoiceFormTest {
 
     @Test
     fun aGroupIsAddedToTheNewInvoice() {
+        open()
         form.findViewById<View>(R.id.btn_add_grouping)!!.performClick()
         next(form, EditInvoiceItemGroupActivity::class.java) { group ->
             group.findViewById<EditText>(R.id.txtTitle)!!.setText("Bathroom")
             group.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
         }
         assertTrue(shows(form.findViewById(R.id.items_layout)!!, "Bathroom"))
+    }
+
+    @Test
+    fun theReeceCatalogueOpensAtTheSuppliersPunchOut() {
+        val store = BackendServer.shared().store()
+        store.merge("company", 1, GsonProvider.gson().fromJson("""{"is_reece_enabled": true}""", JsonObject::class.java))
+        PreferencesUtils.getInstance().saveCompany(GsonProvider.gson().fromJson(store.get("company", 1), Company::class.java))
+        open()
+        form.findViewById<View>(R.id.btn_reece_catalogue)!!.performClick()
+        val started = mutableListOf<Intent>()
+        until {
+            shadowOf(form).nextStartedActivity?.let { started.add(it) }
+            started.any { it.action == Intent.ACTION_VIEW }
+        }
+        assertTrue(started.first { it.action == Intent.ACTION_VIEW }.dataString!!.endsWith("/reece/punchout?user=1"))
     }
 }
