@@ -71,7 +71,7 @@ class EditOrderViewModelTest {
         assertFalse((states.first() as EditOrderState.NewOrder).isReeceDefaultSupplier)
         val plain = backend.await(states) { it is SuppliersState.Result } as SuppliersState.Result.Success.SuppliersLoaded
         assertEquals(listOf("City Plumbing Supply"), plain.suppliers.map { it.name })
-        assertSame(ReeceDataState.Result.Failure.FailedToLoadReeceData, backend.await(states) { it is ReeceDataState.Result })
+        assertSame(ReeceDataState.Result.Failure.FailedToLoadReeceData, backend.await(states) { it is ReeceDataState.Result.Failure })
 
         backend.server.store().merge("company", 1, JsonObject().apply { addProperty("is_reece_enabled", true) })
         val reece = backend.editViewModel(null, backend.signIn())
