@@ -20,6 +20,7 @@ import com.lanlavex.fieldpulse.permissions.Section
 import com.lanlavex.fieldpulse.ui.fragments.MenuInvoiceListFragment
 import com.lanlavex.fieldpulse.ui.fragments.PaymentListFragmentRefactored
 import com.lanlavex.fieldpulse.ui.fragments.projects.ProjectListFragment
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The drawer's record sections (jobs G1, H1, J1): Home opens the section's lists, which load the
@@ -35,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RecordSectionsTest {
 
+    private lateinit var screen: ActivityController<HomeActivity>
     private lateinit var home: HomeActivity
 
     @Before
@@ -43,12 +46,19 @@ class RecordSectionsTest {
     }
 
     private fun open(section: Section) {
-        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        home = screen.get()
         // The library's connectivity ping has no network here; offline mode switched off reports
         // the screen online, as the settings switch does.
         PreferencesUtils.getInstance().saveOfflineMode(false)
         shadowOf(Looper.getMainLooper()).idle()
         home.onDrawerItemSelected(section, section.name)
+    }
+
+    /** Closed as the system closes a screen, so its parts leave the app-wide listeners. */
+    @After
+    fun close() {
+        screen.pause().stop().destroy()
     }
 
     private fun all(manager: FragmentManager): List<Fragment> =
