@@ -6,6 +6,7 @@ import android.Manifest;
 
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.karumi.dexter.Dexter;
@@ -21,8 +22,9 @@ import org.robolectric.util.ReflectionHelpers;
  * the install-time permissions of the manifest are granted first, as a device grants them when the
  * app is installed. Robolectric starts each test's application in the same JVM and runs no content
  * provider, so what a new process has is given here: the app's own (default) process name,
- * WorkManager started as the manifest's androidx.startup provider starts it, and Segment and Dexter
- * without the previous application's client and pending permission request.
+ * WorkManager started as the manifest's androidx.startup provider starts it (with constraint trackers
+ * of its own), and Segment and Dexter without the previous application's client and pending
+ * permission request.
  */
 public class TestLanlavexApplication extends LanlavexApplication {
     @Override
@@ -35,6 +37,7 @@ public class TestLanlavexApplication extends LanlavexApplication {
         getApplicationInfo().processName = getPackageName();
         ShadowApplication.setProcessName(getPackageName());
         Configuration work = new Configuration.Builder().build();
+        Trackers.setInstance(null); // else its constraint trackers watch the previous application's network
         WorkManagerImpl.setDelegate(new WorkManagerImpl(this, work, new WorkManagerTaskExecutor(work.getTaskExecutor())));
         super.onCreate();
     }

@@ -49,7 +49,8 @@ class OrderActivityTest {
         val activity = Robolectric.buildActivity(OrderActivity::class.java,
             Intent(app, OrderActivity::class.java).putExtra(OrderActivity.ORDER_ID, orderId)).setup().get()
         val title = activity.findViewById<TextView>(R.id.titleOrder)!!
-        await { title.text.isNotEmpty() }
+        // The layout's placeholder title stands until the loaded order replaces it.
+        await { title.text.startsWith("Purchase Order #") }
         return activity
     }
 
