@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -27,6 +28,8 @@ final class Query {
     private static final Pattern INDEXED = Pattern.compile("(\\w+)\\[(\\d+)]\\[(\\w+)](?:\\[(\\d+)])?");
 
     final Map<String, String> params = new LinkedHashMap<>();
+    /** Text a row is also found by in a search (its customer's name); the caller sets it. */
+    Function<JsonObject, String> related = row -> "";
 
     Query(String rawQuery) {
         if (rawQuery == null) return;
@@ -56,6 +59,22 @@ final class Query {
         } catch (Exception e) {
             return def;
         }
+    }
+
+    /** The same query without one parameter. */
+    Query without(String key) {
+        Query q = new Query(null);
+        q.params.putAll(params);
+        q.params.remove(key);
+        return q;
+    }
+
+    /** The value of the first filter on the attribute, or null. */
+    String filterValue(String attribute) {
+        for (Map<String, List<String>> f : groups("filter").values()) {
+            if (attribute.equals(first(f, "attribute"))) return first(f, "value");
+        }
+        return null;
     }
 
     /** The indexed groups of one prefix: filter[0][attribute]=x gives {0: {attribute: x}}. */
@@ -177,9 +196,13 @@ final class Query {
 
     private boolean matchesAssignments(JsonObject row) {
         TreeMap<Integer, Map<String, List<String>>> asn = groups("asn");
-        if (asn.isEmpty()) return true;
         JsonArray assignments = row.has("assignments") && row.get("assignments").isJsonArray()
                 ? row.getAsJsonArray("assignments") : new JsonArray();
+        // unset=true (the Unassigned list) keeps only rows that no user is assigned to.
+        if ("true".equals(get("unset"))) {
+            for (JsonElement a : assignments) if (a.isJsonObject() && !isNull(a.getAsJsonObject().get("user_id"))) return false;
+        }
+        if (asn.isEmpty()) return true;
         return asn.values().stream().anyMatch(g -> {
             // unassigned=true lets rows without any assignment through beside the team's rows.
             if ("true".equals(first(g, "unassigned")) && assignments.size() == 0) return true;
@@ -202,7 +225,7 @@ final class Query {
         String search = get("search");
         if (search == null || search.isEmpty()) return true;
         String needle = search.toLowerCase();
-        StringBuilder hay = new StringBuilder();
+        StringBuilder hay = new StringBuilder(related.apply(row)).append(' ');
         for (Map.Entry<String, JsonElement> e : row.entrySet()) {
             if (e.getValue().isJsonPrimitive()) hay.append(e.getValue().getAsString()).append(' ');
         }

@@ -138,8 +138,35 @@ final class Records {
 
     static Reply list(Call c, String coll) {
         JsonArray out = new JsonArray();
-        for (JsonObject row : c.query.apply(visible(c, coll))) out.add(present(c, coll, row));
+        List<JsonObject> rows = visible(c, coll);
+        Query query = c.query;
+        // tag?id=X with a type filter T: the tags of record X of type T (a customer's card), not tag X
+        if (coll.equals("tag") && query.get("id") != null && query.get("id").matches("\\d+")) {
+            String type = query.filterValue("type");
+            JsonObject record = type == null ? null : find(c, type, Integer.parseInt(query.get("id")));
+            List<String> ids = record == null ? List.of() : ids(record.get("tags"));
+            rows = rows.stream().filter(t -> ids.contains(text(t, "id"))).collect(Collectors.toList());
+            query = query.without("id");
+        }
+        if (coll.equals("timesheet")) rows = dayWindow(query, rows);
+        query.related = r -> customerName(c, r);
+        for (JsonObject row : query.apply(rows)) out.add(present(c, coll, row));
         return Reply.wrap(out);
+    }
+
+    /** A timesheet list's window: clocked in before its end (clock_in_time), out after its start (clock_out_time). */
+    private static List<JsonObject> dayWindow(Query query, List<JsonObject> rows) {
+        Long end = Store.seconds(query.get("clock_in_time")), start = Store.seconds(query.get("clock_out_time"));
+        return rows.stream().filter(t -> {
+            Long in = Store.seconds(text(t, "clock_in_time")), out = Store.seconds(text(t, "clock_out_time"));
+            return (end == null || in == null || in <= end) && (start == null || out == null || out >= start);
+        }).collect(Collectors.toList());
+    }
+
+    /** The searchable name of the record's customer, or "". */
+    private static String customerName(Call c, JsonObject row) {
+        JsonObject customer = text(row, "customer_id").matches("\\d+") ? c.store.get("customer", row.get("customer_id").getAsInt()) : null;
+        return customer == null ? "" : text(customer, "searchable");
     }
 
     static Reply get(Call c, String coll, int id) {
@@ -157,8 +184,9 @@ final class Records {
         if (row == null) return notFound(coll);
         c.store.delete(coll, id);
         JsonObject changed = new JsonObject();
-        changed.add("deleted_at", row.get("deleted_at"));
+        changed.add("deleted_at", change(JsonNull.INSTANCE, row.get("deleted_at")));
         if (coll.equals("payment")) recalculate(c, row.get("invoice_id"));
+        if (coll.equals("team")) team(c.store, row);
         log(c, coll, row, "updated", changed);
         return Reply.wrap(present(c, coll, row));
     }
@@ -193,8 +221,10 @@ final class Records {
             boolean embedded = (v.isJsonObject() || v.isJsonArray()) && !key.equals("tags")
                     && (SINGLE.containsKey(key) || MANY.containsKey(key) || Set.of("parent", "commentable").contains(key));
             if (embedded) in.remove(key);
-            // A job template's due_date is a count of days, not a time.
-            else if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber() && !(coll.equals("jobtemplate") && key.equals("due_date"))
+            // A job template's due_date is a count of days, not a time. Times come as numbers or as
+            // strings of epoch seconds ("1797469200").
+            else if (v.isJsonPrimitive() && (v.getAsJsonPrimitive().isNumber() || v.getAsString().matches("\\d+"))
+                    && !(coll.equals("jobtemplate") && key.equals("due_date"))
                     && (key.endsWith("_at") || key.endsWith("_time") || key.endsWith("_date"))
                     && !key.equals("notifications_alert_time")) { // a user's alert lead time, in minutes
                 in.addProperty(key, Store.TIME.format(Instant.ofEpochSecond(Store.seconds(v.getAsString()))));
@@ -232,11 +262,12 @@ final class Records {
             changed = row;
         } else {
             for (Map.Entry<String, JsonElement> e : in.entrySet()) {
-                if (!e.getValue().equals(old.get(e.getKey()))) changed.add(e.getKey(), e.getValue());
+                if (!e.getValue().equals(old.get(e.getKey()))) changed.add(e.getKey(), change(old.has(e.getKey()) ? old.get(e.getKey()) : JsonNull.INSTANCE, e.getValue()));
             }
             row = st.merge(coll, old.get("id").getAsInt(), in);
         }
-        String type = old == null ? "created" : changed.has("status") ? "status" : changed.has("assignments") ? "assignment" : "updated";
+        // The app reads a status change as an update whose attributes hold the status (UpdateAction).
+        String type = old == null ? "created" : changed.has("assignments") ? "assignment" : "updated";
         switch (coll) {
             case "customer": name(st, row); break;
             case "job": job(c, row, old == null, changed); break;
@@ -249,10 +280,46 @@ final class Records {
                 recalculate(c, row.get("invoice_id"));
                 if (changed.has("invoice_id")) recalculate(c, oldInvoice);
                 break;
+            case "team": team(st, row); break;
             default:
         }
         if (old == null || changed.size() > 0) log(c, coll, row, type, changed);
         return row;
+    }
+
+    /** One changed attribute as the activity log holds it: {old, new}, or {new} for a creation (old == null). */
+    private static JsonObject change(JsonElement old, JsonElement value) {
+        JsonObject pair = new JsonObject();
+        if (old != null) pair.add("old", old);
+        pair.add("new", value);
+        return pair;
+    }
+
+    /**
+     * The team in its users' member_of_teams and manager_of_teams, as its members and managers
+     * say (in none once it is deleted); a user whose lists change is updated.
+     */
+    private static void team(Store st, JsonObject team) {
+        String id = team.get("id").getAsString();
+        for (JsonObject user : st.rows("user")) {
+            JsonObject lists = new JsonObject();
+            for (String[] role : new String[][]{{"member_of_teams", "members"}, {"manager_of_teams", "managers"}}) {
+                boolean listed = isNull(team.get("deleted_at")) && ids(team.get(role[1])).contains(user.get("id").getAsString());
+                if (listed == ids(user.get(role[0])).contains(id)) continue;
+                JsonArray teams = new JsonArray();
+                for (String t : ids(user.get(role[0]))) if (!t.equals(id)) teams.add(Integer.parseInt(t));
+                if (listed) teams.add(team.get("id"));
+                lists.add(role[0], teams);
+            }
+            if (lists.size() > 0) st.merge("user", user.get("id").getAsInt(), lists);
+        }
+    }
+
+    /** The texts of a list's items (ids); none when it is no list. */
+    private static List<String> ids(JsonElement list) {
+        List<String> out = new ArrayList<>();
+        if (list instanceof JsonArray) list.getAsJsonArray().forEach(e -> out.add(Query.text(e)));
+        return out;
     }
 
     /** Column defaults from the seed file, so records carry the keys the app's models require. */
@@ -659,7 +726,9 @@ final class Records {
             if (!t.isEmpty() && !isNull(row.get(poly + "_id"))) u.add(t + "_id", row.get(poly + "_id"));
         }
         u.add(coll + "_id", row.get("id"));
-        JsonObject attributes = changed == row ? new JsonObject() : changed.deepCopy();
+        JsonObject attributes = new JsonObject();
+        if (changed == row) row.entrySet().forEach(e -> attributes.add(e.getKey(), change(null, e.getValue().deepCopy())));
+        else changed.entrySet().forEach(e -> attributes.add(e.getKey(), e.getValue().deepCopy()));
         u.add("updated_attributes", attributes);
         if (row.has("assignments")) u.add("assignments", row.get("assignments"));
         c.store.insert("update", u);
@@ -744,6 +813,8 @@ final class Records {
             JsonElement value = null;
             String typeKey = name + "_type", idKey = name.equals("assigned") && !row.has("assigned_id") ? "assigned_to" : name + "_id";
             JsonElement id = row.get(idKey);
+            // a record under a parent (a form's parent_type "job") names the parent in parent_id
+            if (isNull(id) && !name.equals("parent") && name.equals(text(row, "parent_type"))) id = row.get("parent_id");
             boolean hasId = !isNull(id) && id.isJsonPrimitive() && id.getAsString().matches("\\d+");
             // a name_type that names no collection (an order's vendor_type "third_party") is no relation type
             if (hasId && !text(row, typeKey).isEmpty() && !st.rows(collectionOf(text(row, typeKey))).isEmpty()) {
