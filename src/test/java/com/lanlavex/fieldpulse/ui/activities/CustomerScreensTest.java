@@ -48,9 +48,9 @@ public class CustomerScreensTest {
     @Before
     public void setUp() {
         TestSignIn.signIn("admin@example.com", "admin-pass");
+        api(CustomerApi2.class).create(model("{\"first_name\": \"Cy\", \"last_name\": \"Zed\"}", Customer.class)).blockingGet();
         customer = api(CustomerApi2.class).create(model("{\"first_name\": \"Bo\", \"last_name\": \"Ray\", \"tags\": [\"1\"],"
                 + "\"phone\": \"+15550199\", \"address_1\": \"2 Oak Street\", \"city\": \"Springfield\"}", Customer.class)).blockingGet();
-        api(CustomerApi2.class).create(model("{\"first_name\": \"Cy\", \"last_name\": \"Zed\"}", Customer.class)).blockingGet();
     }
 
     @After
@@ -111,6 +111,7 @@ public class CustomerScreensTest {
     public void theCustomerScreenShowsTheContactAndOpensMessageAndMap() {
         CustomerActivity2 screen = openCustomer();
         assertTrue(shows(screen.getWindow().getDecorView(), "2 Oak Street"));
+        assertTrue(waitFor(() -> shows(screen.getWindow().getDecorView(), "VIP")));
         screen.findViewById(R.id.img_message).performClick();
         assertEquals("smsto:+15550199", shadowOf(screen).getNextStartedActivity().getDataString());
         screen.findViewById(R.id.img_location).performClick();

@@ -10,12 +10,14 @@ import androidx.viewpager.widget.ViewPager
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.TestSignIn
 import com.lanlavex.fieldpulse.backend.BackendServer
+import com.lanlavex.fieldpulse.model.Customer
 import com.lanlavex.fieldpulse.model.FileInfoBundle
 import com.lanlavex.fieldpulse.model.Parent
 import com.lanlavex.fieldpulse.model.ParentBundle
 import com.lanlavex.fieldpulse.model.ServiceUpdateObject
 import com.lanlavex.fieldpulse.model.util.GsonProvider
 import com.lanlavex.fieldpulse.network.ApiService
+import com.lanlavex.fieldpulse.network.api.CustomerApi2
 import com.lanlavex.fieldpulse.network.api.FileApi
 import com.lanlavex.fieldpulse.network.api.FileServiceImpl
 import com.lanlavex.fieldpulse.network.api.JobsApi
@@ -58,8 +60,11 @@ class JobRecordTabsTest {
     @Before
     fun setUp() {
         TestSignIn.signIn("admin@example.com", "admin-pass")
+        // The job's card shows its customer before its history.
+        val customer = ApiService.create().create(CustomerApi2::class.java).create(GsonProvider.gson().fromJson(
+            """{"first_name": "Bo"}""", Customer::class.java)).blockingGet().id
         job = ApiService.create().create(JobsApi::class.java).create(GsonProvider.gson().fromJson(
-            """{"status": 2, "job_type": "Boiler service"}""", ServiceUpdateObject::class.java)).blockingGet().id!!.value!!
+            """{"status": 2, "job_type": "Boiler service", "customer_id": $customer}""", ServiceUpdateObject::class.java)).blockingGet().id!!.value!!
         // The upload answers on the main thread: idle it until the file comes.
         val upload = FileServiceImpl(ApiService.create().create(FileApi::class.java)).upload(FileInfoBundle(null,
             "%PDF-1.4 quote".toByteArray(), ParentBundle(Parent.JOB, job), "Quote", "", "application/pdf", "pdf")).toFuture()
@@ -100,9 +105,11 @@ class JobRecordTabsTest {
         val comments = tab(activity, "Comments")
         until { "Replaced the valve" in texts(comments) }
         assertTrue("Replaced the valve" in texts(comments))
-        val info = tab(activity, "Info")
-        until { texts(info).any { it.contains("Quote") } }
+        screen.pause().stop().destroy() // reopened, its history reads the comment back
+        val info = tab(open(), "Info")
+        until { texts(info).any { it.contains("Quote") } && "\"Replaced the valve\"" in texts(info) }
         assertTrue(texts(info).any { it.contains("Quote") })
+        assertTrue("\"Replaced the valve\"" in texts(info))
     }
 
     @Test

@@ -91,6 +91,7 @@ public class TaskScreensTest {
         waitFor(() -> create.getFragmentManager().findFragmentByTag("DatePickerDialog") != null);
         android.app.DialogFragment picker = (android.app.DialogFragment) create.getFragmentManager().findFragmentByTag("DatePickerDialog");
         picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        String due = ((EditText) create.findViewById(R.id.txt_time)).getText().toString();
         shadowOf(create).clickMenuItem(R.id.action_save);
         assertTrue(waitFor(create::isFinishing));
         JsonObject created = BackendServer.shared().store().rows("subtask").get(1);
@@ -102,6 +103,7 @@ public class TaskScreensTest {
         EditTaskActivity edit = open(EditTaskActivity.class, editing);
         EditText name = edit.findViewById(R.id.txt_task_name);
         assertTrue(waitFor(() -> "Flush line".equals(name.getText().toString())));
+        assertEquals(due, ((EditText) edit.findViewById(R.id.txt_time)).getText().toString());
         name.setText("Flush main line");
         shadowOf(edit).clickMenuItem(R.id.action_save);
         assertTrue(waitFor(edit::isFinishing));

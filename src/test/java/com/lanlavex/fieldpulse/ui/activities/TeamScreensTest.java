@@ -60,16 +60,25 @@ public class TeamScreensTest {
     }
 
     @Test
-    public void aNewTeamIsSavedToTheBackend() {
+    public void aNewTeamIsSavedToTheBackendAndShowsItsPeople() {
         EditTeamActivity edit = open(EditTeamActivity.class, new Intent().putExtra("IS_NEW_ARG", true));
         ((EditText) edit.findViewById(R.id.txt_team_name)).setText("Night crew");
+        edit.findViewById(com.lanlavex.simplysend.R.id.txt_team).performClick();
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        SelectTeamMembersActivity picker = Robolectric.buildActivity(SelectTeamMembersActivity.class, pick).setup().get();
+        assertTrue(waitFor(() -> shows(picker, "Sam Agent")));
+        tap(picker.findViewById(com.lanlavex.simplysend.R.id.recycler_view), "Sam Agent");
+        shadowOf(picker).clickMenuItem(R.id.action_apply);
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, null);
         shadowOf(edit).clickMenuItem(R.id.action_save);
         assertTrue(waitFor(edit::isFinishing));
-        boolean stored = false;
+        String stored = null;
         for (JsonObject team : BackendServer.shared().store().rows("team")) {
-            stored |= "Night crew".equals(team.get("title").getAsString());
+            if ("Night crew".equals(team.get("title").getAsString())) stored = team.get("id").getAsString();
         }
-        assertTrue(stored);
+        TeamDetailsActivity details = open(TeamDetailsActivity.class, new Intent().putExtra("TEAM_ID_ARG", stored));
+        TextView members = details.findViewById(com.lanlavex.simplysend.R.id.txt_team);
+        assertTrue(waitFor(() -> members.getText().toString().contains("Sam Agent")));
     }
 
     @Test

@@ -33,8 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The schedule screens (jobs E1, E6) as the signed-in admin opens them from the drawer,
- * against the backend stand-in: today's crewed job and today's job without a crew.
+ * The schedule screens (jobs E1, E5, E6) as the signed-in admin opens them from the drawer,
+ * against the backend stand-in: today's crewed job and today's job without a crew, which alone is
+ * on the Unassigned tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleScreensTest {
@@ -87,5 +88,13 @@ public class ScheduleScreensTest {
         ((CheckBox) home.findViewById(R.id.is_unassigned)).setChecked(false);
         home.findViewById(R.id.btnApply).performClick();
         assertTrue(waitFor(() -> shows(screen(), "Leak fix") && !shows(screen(), "Nobody's job")));
+    }
+
+    @Test
+    public void theUnassignedTabListsOnlyTheJobWithoutACrew() {
+        paid();
+        home.onDrawerItemSelected(Section.SCHEDULE, "Schedule");
+        home.findViewById(R.id.unassigned_jobs).performClick();
+        assertTrue(waitFor(() -> shows(screen(), "Nobody's job") && !shows(screen(), "Leak fix")));
     }
 }
