@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlavex.fieldpulse.TestSignIn;
 import com.lanlavex.fieldpulse.core.io.database.CoreDatabase;
+import com.lanlavex.fieldpulse.core.io.database.dao.BaseDaoKt;
 import com.lanlavex.fieldpulse.core.model.database.DatabaseUser;
 import com.lanlavex.fieldpulse.core.model.database.DatabaseUserKt;
 import com.lanlavex.fieldpulse.model.User;
@@ -40,12 +41,17 @@ final class SignedInScreens {
 
     static void signIn(String email, String password) {
         TestSignIn.signIn(email, password);
+        syncUsers();
+    }
+
+    /** The users table as the start-up sync leaves it (the app starts again after a team's people change). */
+    static void syncUsers() {
         List<DatabaseUser> users = new ArrayList<>();
         for (User user : ApiService.create(true, true).create(UserApi.class)
                 .users(Collections.singletonMap("limit", "10000")).blockingGet()) {
             users.add(DatabaseUserKt.asDatabaseModel(user));
         }
-        Thread sync = new Thread(() -> CoreDatabase.getInstance(RuntimeEnvironment.getApplication()).getUsersDao().insert(users));
+        Thread sync = new Thread(() -> BaseDaoKt.insertOrUpdate(CoreDatabase.getInstance(RuntimeEnvironment.getApplication()).getUsersDao(), users));
         sync.start();
         try {
             sync.join();

@@ -72,6 +72,7 @@ public class TeamScreensTest {
         shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, null);
         shadowOf(edit).clickMenuItem(R.id.action_save);
         assertTrue(waitFor(edit::isFinishing));
+        SignedInScreens.syncUsers(); // saved with new people, the app starts again and syncs
         String stored = null;
         for (JsonObject team : BackendServer.shared().store().rows("team")) {
             if ("Night crew".equals(team.get("title").getAsString())) stored = team.get("id").getAsString();
