@@ -3,12 +3,16 @@ package com.lanlavex.fieldpulse.ui.activities
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.os.Environment
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
+import com.cocosw.bottomsheet.BottomSheet
 import com.google.gson.JsonObject
 import com.lanlavex.fieldpulse.R
+import com.lanlavex.fieldpulse.Screens
 import com.lanlavex.fieldpulse.TestSignIn
 import com.lanlavex.fieldpulse.backend.BackendServer
 import com.lanlavex.fieldpulse.model.Company
@@ -33,12 +37,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * One invoice opened as the lists open it (jobs G3, G9, G10, H4, H5): the screen builds its component,
  * loads the invoice from the backend stand-in and shows it in the info card and payments tab; the
  * card converts an estimate, syncs with Xero, takes a payment link and offers Square where the
- * company has them (H4: no Point of Sale app here, so its store listing opens).
+ * company has them (H4: no Point of Sale app here, so its store listing opens); its send action
+ * offers the ways to send the PDF (G8).
  */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceActivityTest {
@@ -71,6 +77,13 @@ class InvoiceActivityTest {
     private fun info(activity: InvoiceActivity) =
         activity.supportFragmentManager.fragments.first { it is InvoiceInfoFragment } as InvoiceInfoFragment
 
+    /** The text view under the view that shows exactly the text. */
+    private fun find(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
     @Test
     fun anInvoiceShowsWhatIsDueAndItsPayments() {
         val invoice = invoice(3, 500)
@@ -85,6 +98,22 @@ class InvoiceActivityTest {
 
         val payments = activity.supportFragmentManager.fragments.first { it is PaymentListFragmentRefactored }
         until { payments.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun theSendActionOffersTheWaysToSendThePdf() {
+        // The PDF is sent from its copy on the device's storage, mounted as on a device.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        // The mail takes the company's default invoice message.
+        companyWith("""{"default_invoice_email_body": "Thank you for your business"}""")
+        val invoice = invoice(3, 80)
+        val activity = open(invoice.id!!)
+        until { activity.invoice != null }
+        // The sheet's row is the title's grandparent.
+        (find(activity.findViewById(R.id.bottom_sheet)!!, "Generated and Email PDF")!!.parent.parent as View).performClick()
+        until { ShadowDialog.getLatestDialog() is BottomSheet }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(Screens.shows(sheet, "Send from the app") && Screens.shows(sheet, "Send with a mail app"))
     }
 
     @Test

@@ -4,16 +4,23 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
+import com.lanlavex.fieldpulse.Screens
 import com.lanlavex.fieldpulse.TestSignIn
 import com.lanlavex.fieldpulse.backend.BackendServer
 import com.lanlavex.fieldpulse.engage.io.database.model.ConversationEntityType
 import com.lanlavex.fieldpulse.engage.model.OutcomingMessage
+import com.lanlavex.fieldpulse.engage.ui.fragment.CustomersFragment
+import com.lanlavex.fieldpulse.engage.ui.fragment.customer.EngageCustomerListFragment
 import com.lanlavex.fieldpulse.engage.util.toMultipartBody
+import com.lanlavex.fieldpulse.model.Customer
+import com.lanlavex.fieldpulse.model.Identifier
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils
 import com.lanlavex.fieldpulse.network.ApiService
+import com.lanlavex.fieldpulse.network.api.CustomerApi2
 import com.lanlavex.fieldpulse.network.api.MessagesApi
 import com.norneren.engage.R
 import kotlinx.coroutines.runBlocking
@@ -31,7 +38,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The Engage hub (jobs S1, S2, S5): opened from the drawer for a signed-in user with a line, its
  * Messages tab lists the line's conversations from the backend and a tap opens one; its Calls tab
- * lists the line's calls and a tap calls back.
+ * lists the line's calls and a tap calls back; its Customers tab opens a customer's info (S9), whose
+ * message button starts a conversation with the customer.
  */
 @RunWith(RobolectricTestRunner::class)
 class EngageActivityTest {
@@ -95,5 +103,26 @@ class EngageActivityTest {
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(VoiceActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun theCustomersTabOpensACustomerWhoseMessageButtonStartsAConversation() {
+        Screens.api(CustomerApi2::class.java).create(Screens.model(
+            """{"first_name": "Bo", "last_name": "Ray", "phone": "+15550199"}""", Customer::class.java)).blockingGet()
+        val activity = openHub()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view)!!.selectedItemId = R.id.fragmentCustomers
+        val customers = activity.supportFragmentManager.findFragmentById(R.id.customer_fragment) as CustomersFragment
+        val recent = customers.adapter.fragmentMap[Identifier.RECENT] as EngageCustomerListFragment
+        await { recent.view != null && Screens.shows(recent.requireView(), "Bo Ray") }
+        // A row reports its tap when its ripple has played.
+        recent.openCustomerListener().onItemClick(null, 0)
+        val info = shadowOf(activity).nextStartedActivity
+        assertEquals(EngageCustomerInfoActivity::class.java.name, info.component!!.className)
+
+        val screen = Robolectric.buildActivity(EngageCustomerInfoActivity::class.java, info).setup().get()
+        await { screen.findViewById<EditText>(R.id.txt_phone)?.text?.isNotEmpty() == true }
+        screen.findViewById<View>(R.id.img_message)!!.performClick()
+        await { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(ConversationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }
