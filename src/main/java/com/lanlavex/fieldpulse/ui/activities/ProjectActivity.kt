@@ -361,8 +361,8 @@ class ProjectActivity :
         findViewById<Toolbar>(R.id.toolbar).title =
             getString(R.string.project_title) + " - " + currentProject?.cuid
         initClickListeners()
-        // Optional tabs are appended after the six base ones. getItem maps position 6 to the forms
-        // list and 7 to the orders list.
+        // Optional tabs are appended after the six base ones: Forms, then Orders, so Orders is at 6
+        // when there is no Forms tab. getItem maps the Orders title to the orders list.
         var pageTitles: List<String> = mTitles
         if (isShowFabForm()) {
             pageTitles = mTitles + getString(R.string.forms)
@@ -492,7 +492,7 @@ class ProjectActivity :
         }
 
         override fun getItem(position: Int): Fragment {
-            return when (position) {
+            return when (if (mTitles[position] == "Orders") 7 else position) {
                 0 -> fragments[Identifier.INFO] ?: ProjectInfoFragment.newInstance(projectId)
                 1 -> fragments[Identifier.COMMENTS] ?: CommentListFragmentRefactored.newInstance(parentBundle)
                 2 -> fragments[Identifier.SERVICES] ?: ServiceListFragmentRefactored.newInstance(

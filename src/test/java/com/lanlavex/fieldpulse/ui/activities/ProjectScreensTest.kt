@@ -3,6 +3,8 @@ package com.lanlavex.fieldpulse.ui.activities
 import android.content.Intent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonObject
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.TestSignIn
 import com.lanlavex.fieldpulse.backend.BackendServer
@@ -17,9 +19,11 @@ import com.lanlavex.fieldpulse.network.ApiService
 import com.lanlavex.fieldpulse.network.api.CustomerApi2
 import com.lanlavex.fieldpulse.network.api.InvoiceApi
 import com.lanlavex.fieldpulse.network.api.ProjectApi
+import com.lanlavex.fieldpulse.orders.viewmodel.OrdersBackend
 import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.shows
 import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.until
 import com.lanlavex.fieldpulse.ui.fragments.InvoiceListFragmentRefactored
+import com.lanlavex.fieldpulse.ui.fragments.order.OrderParentListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -31,7 +35,8 @@ import org.robolectric.fakes.RoboMenuItem
 
 /**
  * A customer's project (jobs J2, J3): one created from the customer reaches the backend stand-in,
- * and a stored one opens with its number, name and invoices (job G2 too).
+ * and a stored one opens with its number, name and invoices (job G2 too), and its Orders tab lists
+ * the project's purchase orders (T2).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProjectScreensTest {
@@ -79,5 +84,40 @@ class ProjectScreensTest {
         // The project's invoice under its date's header.
         until { list.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
         assertEquals(screen.getString(R.string.project_title) + " - " + cuid, screen.supportActionBar?.title)
+    }
+
+    @Test
+    fun aProjectsOrdersTabListsThatProjectsOrder() {
+        // The orders' backend starts afresh, so the project's customer is made again.
+        val orders = OrdersBackend()
+        val store = orders.server.store()
+        customer = ApiService.create().create(CustomerApi2::class.java).create(
+            GsonProvider.gson().fromJson("""{"first_name": "Bo", "last_name": "Baker"}""", Customer::class.java))
+            .blockingGet()
+        val project = ApiService.create().create(ProjectApi::class.java).create(SaveProjectBundle(null,
+            IdField(customer.id), null, "Roof repair", "", 1, "0", "", assignments = null, customFields = null))
+            .blockingGet().id.value
+        store.merge("order", orders.createOrder("Copper pipe", "PO-1").toInt(),
+            JsonObject().apply { addProperty("project_id", project) })
+        orders.createOrder("Ball valves", "PO-2")
+        // Purchase orders come with a paid plan; the device takes the company at its next sign-in.
+        store.merge("company", 1, JsonObject().apply {
+            addProperty("is_freemium", false)
+            addProperty("is_purchase_order_enabled", true)
+        })
+        TestSignIn.signInAgain("admin@example.com", "admin-pass")
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProjectActivity::class.java)
+            .putExtra(ProjectActivity.PROJECT_ID, project)
+        val screen = Robolectric.buildActivity(ProjectActivity::class.java, intent).setup().get()
+        val pager = screen.findViewById<ViewPager>(R.id.viewPager)!!
+        until { pager.adapter?.count == 7 }
+        assertEquals("Orders", pager.adapter!!.getPageTitle(6))
+        pager.currentItem = 6
+        until { screen.supportFragmentManager.fragments.any { it is OrderParentListFragment && it.view != null } }
+        val list = screen.supportFragmentManager.fragments.first { it is OrderParentListFragment }
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        // A row shows its order's number.
+        until { list.adapter?.itemCount == 1 && shows(list, "PO-1") }
     }
 }

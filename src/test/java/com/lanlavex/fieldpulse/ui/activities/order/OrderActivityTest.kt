@@ -8,11 +8,20 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Environment
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.lanlavex.fieldpulse.R
+import com.lanlavex.fieldpulse.Screens
 import com.lanlavex.fieldpulse.TestSignIn
+import com.lanlavex.fieldpulse.model.order.OrderStatus
+import com.lanlavex.fieldpulse.orders.ui.views.status.FilterStatusBlock
 import com.lanlavex.fieldpulse.orders.viewmodel.OrdersBackend
+import com.lanlavex.fieldpulse.permissions.Section
+import com.lanlavex.fieldpulse.ui.activities.HomeActivity
+import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.next
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
@@ -29,7 +38,8 @@ import java.io.File
 /**
  * A purchase order opened from a list (jobs T4, T5, T6): the screen shows the order, its download
  * action has WorkManager fetch the PDF into Downloads and tell so in a notification, and its send
- * action opens the mail to the supplier, which the backend sends.
+ * action opens the mail to the supplier, which the backend sends. The list's filter (T1) narrows
+ * it to the chosen status.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderActivityTest {
@@ -52,6 +62,37 @@ class OrderActivityTest {
         // The layout's placeholder title stands until the loaded order replaces it.
         await { title.text.startsWith("Purchase Order #") }
         return activity
+    }
+
+    @Test
+    fun theListsFilterNarrowsItToTheChosenStatus() {
+        val backend = OrdersBackend()
+        val pipe = backend.createOrder("Copper pipe", "PO-1")
+        backend.createOrder("Ball valves", "PO-2")
+        // New orders are drafts; the pipe has been ordered since.
+        backend.server.store().merge("order", pipe.toInt(), JsonObject().apply { addProperty("status", "ordered") })
+        // Purchase orders come with a paid plan; the device takes the company at its next sign-in.
+        backend.server.store().merge("company", 1, JsonObject().apply {
+            addProperty("is_freemium", false)
+            addProperty("is_purchase_order_enabled", true)
+        })
+        TestSignIn.signInAgain("admin@example.com", "admin-pass")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.onDrawerItemSelected(Section.PURCHASE_ORDERS, home.getString(R.string.purchase_orders))
+        val orders = { home.supportFragmentManager.findFragmentByTag(home.getString(R.string.purchase_orders))?.view }
+        await { orders()?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 }
+        val list = orders()!!.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertEquals(View.GONE, home.findViewById<View>(R.id.filterBlock)!!.visibility)
+
+        assertTrue(home.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_filter, 0))
+        next(home, FilterOrderActivity::class.java) { filter ->
+            filter.findViewById<FilterStatusBlock>(R.id.statusBlock)!!.statuses
+                .first { it.status == OrderStatus.DRAFT }.getView().findViewById<View>(R.id.card_view)!!.performClick()
+            filter.findViewById<View>(R.id.buttonSetFilter)!!.performClick()
+        }
+        // A row shows its order's number.
+        await { list.adapter?.itemCount == 1 && Screens.shows(list, "PO-2") }
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.filterBlock)!!.visibility)
     }
 
     @Test
