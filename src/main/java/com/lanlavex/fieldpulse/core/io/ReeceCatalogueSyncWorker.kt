@@ -18,12 +18,15 @@ import com.pusher.client.channel.PrivateChannelEventListener
 import com.pusher.client.channel.PusherEvent
 import com.pusher.client.util.HttpAuthorizer
 
+import java.net.URI
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 import timber.log.Timber
 
 private val pusherAuthHost = System.getProperty("fieldpulse.server", "https://auth.example")
+// Under the same setting the client connects to that server too (ws, no TLS).
+private val pusherServer = System.getProperty("fieldpulse.server")?.let { URI(it) }
 
 class ReeceCatalogueSyncWorker (
     context: Context,
@@ -53,6 +56,7 @@ class ReeceCatalogueSyncWorker (
         // After five failed attempts the client stops reconnecting.
         options.setMaxReconnectionAttempts(5)
         options.setCluster("mt1")
+        pusherServer?.let { options.setHost(it.host).setWsPort(it.port).setUseTLS(false) }
         val authorizer =
             HttpAuthorizer("$pusherAuthHost/broadcasting/auth")
         val headers = mapOf(

@@ -18,12 +18,15 @@ import com.pusher.client.channel.PrivateChannelEventListener
 import com.pusher.client.channel.PusherEvent
 import com.pusher.client.util.HttpAuthorizer
 
+import java.net.URI
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 import timber.log.Timber
 
 private val pusherAuthHost = System.getProperty("fieldpulse.server", "https://api.chatservice.example")
+// Under the same setting the client connects to that server too (ws, no TLS).
+private val pusherServer = System.getProperty("fieldpulse.server")?.let { URI(it) }
 
 class ChatWorker(val context: Context, workerParams: WorkerParameters) :
     Worker(context, workerParams) {
@@ -39,6 +42,7 @@ class ChatWorker(val context: Context, workerParams: WorkerParameters) :
         // After five failed reconnection attempts the client stops retrying.
         setMaxReconnectionAttempts(5)
         setCluster("mt1")
+        pusherServer?.let { setHost(it.host).setWsPort(it.port).setUseTLS(false) }
         setAuthorizer(HttpAuthorizer("$pusherAuthHost/broadcasting/auth").apply {
             setHeaders(mapOf("Authorization" to "Bearer $authToken"))
         })

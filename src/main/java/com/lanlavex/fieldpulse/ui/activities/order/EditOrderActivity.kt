@@ -34,6 +34,7 @@ import com.lanlavex.fieldpulse.model.order.OrderStatus
 import com.lanlavex.fieldpulse.model.order.PaymentStatus
 import com.lanlavex.fieldpulse.model.order.VendorType
 import com.lanlavex.fieldpulse.model.util.DoubleNumberHelper
+import com.lanlavex.fieldpulse.model.util.PreferencesUtils
 import com.lanlavex.fieldpulse.orders.databinding.ActivityEditOrderBinding
 import com.lanlavex.fieldpulse.orders.model.Order
 import com.lanlavex.fieldpulse.orders.model.OrderParent
@@ -47,6 +48,7 @@ import com.lanlavex.fieldpulse.orders.util.toInvoiceItemTemplate
 import com.lanlavex.fieldpulse.orders.util.toOrderItem
 import com.lanlavex.fieldpulse.orders.viewmodel.EditOrderViewModel
 import com.lanlavex.fieldpulse.ui.activities.BaseFieldpulseActivity
+import com.lanlavex.fieldpulse.ui.activities.order.lifecycle.ReeceCatalogueItemsSyncObserver
 import com.lanlavex.fieldpulse.ui.fragments.items.ItemMode
 import java.util.UUID
 import javax.inject.Inject
@@ -121,6 +123,9 @@ class EditOrderActivity : BaseFieldpulseActivity() {
         binding.btnAddItems.isEnabled = false
 
         viewModel.viewState.observe(this, EditOrderObserver(this))
+        // The punch-out started here sends its cart through the catalogue sync worker, which runs
+        // while this screen lives.
+        lifecycle.addObserver(ReeceCatalogueItemsSyncObserver(this, currentUser, PreferencesUtils.getInstance().restoreAuthorizeData().token))
         viewModel.loadOrder()
         if (orderId == null) {
             viewModel.loadSuppliers(null)

@@ -1,12 +1,16 @@
 package com.lanlavex.fieldpulse.engage.ui.activity
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
+import com.lanlavex.fieldpulse.Screens
 import com.lanlavex.fieldpulse.TestSignIn
 import com.lanlavex.fieldpulse.backend.BackendServer
 import com.lanlavex.fieldpulse.engage.io.database.model.ConversationEntityType
@@ -15,11 +19,17 @@ import com.lanlavex.fieldpulse.engage.util.toMultipartBody
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils
 import com.lanlavex.fieldpulse.network.ApiService
 import com.lanlavex.fieldpulse.network.api.MessagesApi
+import com.lanlavex.fieldpulse.ui.activities.HomeActivity
+import com.lanlavex.fieldpulse.ui.activities.ScreenSteps
 import com.norneren.engage.R
 import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,11 +37,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The Engage hub (jobs S1, S2, S5): opened from the drawer for a signed-in user with a line, its
- * Messages tab lists the line's conversations from the backend and a tap opens one; its Calls tab
- * lists the line's calls and a tap calls back.
+ * The Engage hub (jobs S1, S2, S5, S12): opened from the drawer for a signed-in user with a line, its
+ * Messages tab lists the line's conversations from the backend and a tap opens one, and a text that
+ * comes in while Home is open joins the list as it arrives; its Calls tab lists the line's calls and
+ * a tap calls back.
  */
 @RunWith(RobolectricTestRunner::class)
 class EngageActivityTest {
@@ -69,12 +81,19 @@ class EngageActivityTest {
         PreferencesUtils.getInstance().saveUser(user)
     }
 
-    @Test
-    fun theMessagesTabListsTheLinesConversationsAndATapOpensOne() {
+    @After
+    fun closeScreens() = Screens.closeAll()
+
+    private fun sendText() = runBlocking {
         val user = PreferencesUtils.getInstance().restoreUser()
         val text = OutcomingMessage(null, DateTime.now(), "The pipe leaks under the sink", "+15550199", "+15550100",
             ConversationEntityType.BASE_USER, null, null, user.id, arrayOf())
-        val sent = runBlocking { ApiService.create(true, true).create(MessagesApi::class.java).sendMessage(text.toMultipartBody()) }
+        ApiService.create(true, true).create(MessagesApi::class.java).sendMessage(text.toMultipartBody())
+    }
+
+    @Test
+    fun theMessagesTabListsTheLinesConversationsAndATapOpensOne() {
+        val sent = sendText()
 
         val activity = openHub()
         tapFirst(activity.findViewById(R.id.conversation_list)!!)
@@ -82,6 +101,28 @@ class EngageActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ConversationActivity::class.java.name, next.component!!.className)
         assertEquals(sent.body()!!.conversationId, next.getStringExtra(ConversationActivity.CONVERSATION_ID))
+    }
+
+    @Test
+    fun aTextThatComesInWhileHomeIsOpenJoinsTheListWithoutAReload() {
+        sendText()
+        // Home queues the chat worker, which waits for a connected network: from Android O on a validated one.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        Screens.open(HomeActivity::class.java, null)
+        val server = BackendServer.shared()
+        await { server.pusher.subscribed("private-App.Http.Api.Core.Models.BaseUser." + PreferencesUtils.getInstance().restoreUser().id) }
+        val list = openHub().findViewById<RecyclerView>(R.id.conversation_list)!!
+        await { (list.adapter?.itemCount ?: 0) == 1 }
+
+        val text = FormBody.Builder().add("From", "+15550142").add("To", "+15550100").add("Body", "Is the plumber on the way?").build()
+        OkHttpClient().newCall(Request.Builder().url(server.url() + "/sms/inbound").post(text).build()).execute().close()
+        await { (list.adapter?.itemCount ?: 0) == 2 }
+        list.measure(0, 0)
+        list.layout(0, 0, 480, 800)
+        assertTrue(ScreenSteps.shows(list, "Is the plumber on the way?"))
     }
 
     @Test

@@ -12,7 +12,12 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.TestSignIn
+import com.lanlavex.fieldpulse.backend.BackendServer
+import com.lanlavex.fieldpulse.ui.activities.ScreenSteps
 import com.lanlavex.fieldpulse.orders.viewmodel.OrdersBackend
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
@@ -29,7 +34,8 @@ import java.io.File
 /**
  * A purchase order opened from a list (jobs T4, T5, T6): the screen shows the order, its download
  * action has WorkManager fetch the PDF into Downloads and tell so in a notification, and its send
- * action opens the mail to the supplier, which the backend sends.
+ * action opens the mail to the supplier, which the backend sends. A new order's Reece punch-out
+ * (job I5): the cart checked out on the catalogue's page comes back as the order's items.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderActivityTest {
@@ -73,15 +79,19 @@ class OrderActivityTest {
         await { backend.server.store().outbox().any { it.get("kind").asString == "order_email" } }
     }
 
-    @Test
-    fun anOpenedOrderDownloadsItsPdfIntoDownloads() {
-        val orderId = OrdersBackend().createOrder("Copper pipe", "PO-7")
-        TestSignIn.signInAgain("admin@example.com", "admin-pass")
-        // The download waits for a connected network, which from Android O on means a validated one.
+    /** Work that waits for a connected network runs: from Android O on that means a validated one. */
+    private fun online() {
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    }
+
+    @Test
+    fun anOpenedOrderDownloadsItsPdfIntoDownloads() {
+        val orderId = OrdersBackend().createOrder("Copper pipe", "PO-7")
+        TestSignIn.signInAgain("admin@example.com", "admin-pass")
+        online()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
         val activity = open(orderId)
@@ -93,5 +103,27 @@ class OrderActivityTest {
         val pdf = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "$shownTitle.pdf")
         assertTrue(pdf.length() > 0)
         assertEquals("%PDF", pdf.readText().take(4))
+    }
+
+    @Test
+    fun theProductsCheckedOutOnTheReecePunchOutBecomeTheNewOrdersItems() {
+        TestSignIn.signIn("admin@example.com", "admin-pass")
+        val server = BackendServer.shared()
+        server.store().merge("company", 1, JsonObject().apply { addProperty("is_reece_enabled", true) })
+        TestSignIn.signInAgain("admin@example.com", "admin-pass")
+        online()
+        val edit = Robolectric.buildActivity(EditOrderActivity::class.java, Intent(app, EditOrderActivity::class.java)).setup().get()
+        val suppliers = edit.binding.supplierBlock.parentPanel
+        await { suppliers.childCount == 2 }
+        suppliers.getChildAt(0).performClick()
+        await { edit.binding.btnReeceCatalogue.hasOnClickListeners() }
+        await { server.pusher.subscribed("private-App.Http.Api.Core.Models.BaseUser." + edit.currentUser.id) }
+        edit.binding.btnReeceCatalogue.performClick()
+        val page = shadowOf(edit).nextStartedActivity.getStringExtra("saschpe.android.customtabs.url")!!
+
+        val cart = FormBody.Builder().add("quantity[1]", "2").add("quantity[2]", "1").build()
+        OkHttpClient().newCall(Request.Builder().url(page).post(cart).build()).execute().close()
+        await { ScreenSteps.shows(edit.binding.itemsLayout, "Ball valve 1/2in brass")
+            && ScreenSteps.shows(edit.binding.itemsLayout, "PEX tubing 1/2in, 100ft") }
     }
 }

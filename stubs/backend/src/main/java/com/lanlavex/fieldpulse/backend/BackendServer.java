@@ -57,6 +57,8 @@ public final class BackendServer {
     });
     private final List<Route> routes = new ArrayList<>();
     private volatile Store store = new Store();
+    /** The Pusher channels the app's workers listen on, served on this port too. */
+    public final Pusher pusher = new Pusher(this);
 
     private BackendServer(int port) throws IOException {
         socket = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
@@ -166,6 +168,10 @@ public final class BackendServer {
             for (String h = line(in); !h.isEmpty(); h = line(in)) {
                 int colon = h.indexOf(':');
                 if (colon > 0) headers.put(h.substring(0, colon).trim(), h.substring(colon + 1).trim());
+            }
+            if ("websocket".equalsIgnoreCase(headers.get("Upgrade"))) {
+                pusher.serve(s, in, String.join(" ", requestLine), headers);
+                return;
             }
             byte[] body;
             if ("chunked".equalsIgnoreCase(headers.get("Transfer-Encoding"))) {

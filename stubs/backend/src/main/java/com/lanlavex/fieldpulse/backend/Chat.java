@@ -18,16 +18,21 @@ import static com.lanlavex.fieldpulse.backend.Records.text;
 
 /**
  * Stand-in for the backend's Engage text messaging: sending a message (multipart, with media)
- * into a new or existing conversation, marking a conversation read and attaching a customer.
- * Sent texts go to the outbox.
+ * into a new or existing conversation, a text coming in to a user's line, marking a conversation
+ * read and attaching a customer. Sent texts go to the outbox; a message for a user goes to their
+ * Pusher channel as ChatMessageCreated.
  */
 final class Chat {
 
     /** The receiver type of a customer, as the app writes and reads it (ConversationEntityType). */
     static final String CUSTOMER = "App\\Http\\Api\\Core\\Models\\BaseCustomer";
+    static final String USER = "App\\Http\\Api\\Core\\Models\\BaseUser";
+    /** A user's private Pusher channel, with the user's id appended. */
+    static final String CHANNEL = "private-App.Http.Api.Core.Models.BaseUser.";
 
     static void register(BackendServer s) {
         s.route("POST", API + "chat/message", false, Chat::send);
+        s.route("POST", "/sms/inbound", true, Chat::inbound);
         s.route("GET", API + "chat/conversation/(\\d+)/messages/read", false, Chat::read);
         s.route("POST", API + "chat/conversation/(\\d+)/customer/attach", false, Chat::attach);
     }
@@ -98,7 +103,61 @@ final class Chat {
         c.store.send("sms", message);
         JsonObject out = Records.present(c, "chat/message", message);
         out.add("conversation", Records.present(c, "chat/conversation", conversation));
+        created(c, out);
         return Reply.wrap(out);
+    }
+
+    /**
+     * A text to a user's line, as the telephony provider posts it (form fields From, To, Body): it
+     * goes into the conversation of the line with that number, started if there is none, from the
+     * company's customer with that phone when there is one.
+     */
+    private static Reply inbound(Call c) {
+        Map<String, String> form = c.form();
+        String from = form.getOrDefault("From", ""), to = form.getOrDefault("To", ""), body = form.getOrDefault("Body", "");
+        JsonObject user = c.store.rows("user").stream()
+                .filter(u -> isNull(u.get("deleted_at")) && !to.isEmpty() && to.equals(text(u, "primary_phone_number"))).findFirst().orElse(null);
+        if (user == null) return Records.notFound("line");
+        if (from.isEmpty() || body.isEmpty()) return Reply.error(400, "A text needs a sender and a body.");
+        JsonObject customer = c.store.rows("customer").stream().filter(r -> isNull(r.get("deleted_at"))
+                && user.get("company_id").equals(r.get("company_id")) && from.equals(text(r, "phone"))).findFirst().orElse(null);
+        JsonObject message = new JsonObject();
+        message.add("company_id", user.get("company_id"));
+        message.addProperty("from_number", to);
+        message.addProperty("to_number", from);
+        message.addProperty("author_type", customer == null ? null : CUSTOMER);
+        message.add("author_id", customer == null ? null : customer.get("id"));
+        message.addProperty("receiver_type", USER);
+        message.add("receiver_id", user.get("id"));
+        JsonObject conversation = c.store.rows("chat/conversation").stream().filter(v -> isNull(v.get("deleted_at"))
+                && to.equals(text(v, "from_number")) && from.equals(text(v, "to_number"))).findFirst().orElse(null);
+        if (conversation == null) {
+            conversation = message.deepCopy();
+            if (customer != null) conversation.add("customer_id", customer.get("id"));
+            conversation = c.store.insert("chat/conversation", conversation);
+        }
+        message.add("conversation_id", conversation.get("id"));
+        message.addProperty("from_number", from);
+        message.addProperty("to_number", to);
+        message.addProperty("message", body);
+        message.addProperty("direction", "inbound");
+        message.addProperty("is_resolved", false);
+        message.add("read_at", null);
+        message.addProperty("numMedia", 0);
+        message.add("media", new JsonArray());
+        message = c.store.insert("chat/message", message);
+        c.store.merge("chat/conversation", conversation.get("id").getAsInt(), new JsonObject());
+        JsonObject out = Records.present(c, "chat/message", message);
+        out.add("conversation", Records.present(c, "chat/conversation", conversation));
+        created(c, out);
+        return Reply.wrap(out);
+    }
+
+    /** A message for a user goes to the user's private channel, where the app's chat worker listens. */
+    private static void created(Call c, JsonObject message) {
+        if (USER.equals(text(message, "receiver_type")) && text(message, "receiver_id").matches("\\d+")) {
+            c.server.pusher.trigger(c.store, CHANNEL + text(message, "receiver_id"), "App\\Events\\Chat\\ChatMessageCreated", message);
+        }
     }
 
     private static Reply read(Call c) {

@@ -21,7 +21,8 @@ import static com.lanlavex.fieldpulse.backend.Records.text;
 
 /**
  * Stand-in for the hosts beside the backend that the app calls: the Reece supplier catalogue
- * (product search, branches, punch-out link), Pusher's private-channel auth, the pathshare
+ * (product search, branches, punch-out link, the punch-out page whose checkout goes to the user's
+ * Pusher channel as ReecePunchout), Pusher's private-channel auth, the pathshare
  * tracking API (/api/professional/v1/...) and the pages customers open from the app's mails
  * (e-sign, payment link).
  */
@@ -35,6 +36,7 @@ final class Outside {
         s.route("GET", "/reece/get-redirect-punchout-url", false,
                 c -> reece(c, Reply.wrap(new JsonPrimitive(c.base() + "/reece/punchout?user=" + c.user.get("id").getAsString()))));
         s.route("GET", "/reece/punchout", true, Outside::punchout);
+        s.route("POST", "/reece/punchout", true, Outside::checkout);
         s.route("POST", "/broadcasting/auth", false, Outside::pusherAuth);
         s.route("GET", API + "invoice/(\\d+)/pdf/(\\d+)/signature", true, c -> invoicePage(c, "Sign and accept"));
         s.route("GET", "/pay/(\\d+)", true, c -> invoicePage(c, "Pay"));
@@ -67,10 +69,45 @@ final class Outside {
         return reece(c, Reply.wrap(Store.array(q.apply(c.store.rows("reece_item")))));
     }
 
+    /** The catalogue as a cart: a quantity per product and a checkout button. */
     private static Reply punchout(Call c) {
+        StringBuilder form = new StringBuilder("<form method=\"post\" action=\"/reece/punchout?user=")
+                .append(escape(c.query.get("user") == null ? "" : c.query.get("user"))).append("\">");
+        for (JsonObject item : c.store.rows("reece_item")) {
+            form.append("<p><label>").append(escape(text(item, "title"))).append(" <input type=\"number\" name=\"quantity[")
+                    .append(text(item, "id")).append("]\" value=\"0\" min=\"0\"></label></p>");
+        }
+        String html = "<!DOCTYPE html><html><head><title>Reece catalogue</title></head><body><h1>Reece catalogue</h1>"
+                + form + "<button type=\"submit\">Check out</button></form></body></html>";
+        return Reply.bytes("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The checked-out cart goes to the user's channel as the products the app stores (ReecePunchout). */
+    private static Reply checkout(Call c) {
+        String user = c.query.get("user");
+        if (user == null || !user.matches("\\d+") || c.store.get("user", Integer.parseInt(user)) == null) return Records.notFound("user");
+        JsonArray products = new JsonArray();
         List<String> lines = new ArrayList<>();
-        for (JsonObject item : c.store.rows("reece_item")) lines.add(text(item, "title"));
-        return page("Reece catalogue", lines);
+        for (JsonObject item : c.store.rows("reece_item")) {
+            String quantity = c.form().getOrDefault("quantity[" + text(item, "id") + "]", "0");
+            if (!quantity.matches("\\d+") || Integer.parseInt(quantity) == 0) continue;
+            JsonObject unit = item.getAsJsonArray("unit_cost").get(0).getAsJsonObject();
+            JsonObject product = new JsonObject();
+            product.add("id", item.get("id"));
+            product.add("title", item.get("title"));
+            product.add("cost", unit.get("cost"));
+            product.add("price", unit.get("price"));
+            product.addProperty("quantity", Integer.parseInt(quantity));
+            product.add("unit_measure", unit.get("measure"));
+            product.add("tax_rate", unit.get("tax_rate"));
+            products.add(product);
+            lines.add(quantity + " x " + text(item, "title"));
+        }
+        if (products.size() == 0) return Reply.error(400, "The cart is empty.");
+        JsonObject punchout = new JsonObject();
+        punchout.add("products", products);
+        c.server.pusher.trigger(c.store, Chat.CHANNEL + user, "App\\Events\\ReecePunchout", punchout);
+        return page("Checked out", lines);
     }
 
     // ---------------------------------------------------------------------------------------
