@@ -35,6 +35,13 @@ import org.joda.time.DateTime;
  */
 
 public class BaseActivity extends AppCompatActivity implements ConnectivityListener {
+
+    /**
+     * The page the connectivity check asks for: the library's own, unless the fieldpulse.server
+     * setting points it at this machine.
+     */
+    public static final java.net.URI CONNECTIVITY_CHECK =
+            java.net.URI.create(System.getProperty("fieldpulse.server", "http://clients3.google.com") + "/generate_204");
     //keeping a reference for disposal
     private CompositeDisposable disposable = new CompositeDisposable();
 
@@ -78,6 +85,8 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
         // Connection gains are delivered at once, losses only after 10 seconds
         Disposable subscription = ReactiveNetwork
                 .observeInternetConnectivity(InternetObservingSettings.builder()
+                        .host(CONNECTIVITY_CHECK.toString())
+                        .port(CONNECTIVITY_CHECK.getPort() < 0 ? 80 : CONNECTIVITY_CHECK.getPort())
                         .errorHandler((e, s) -> {
                         })
                         .build())

@@ -15,6 +15,7 @@ import butterknife.Unbinder;
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils;
 import com.lanlavex.fieldpulse.model.util.network.ConnectivityListener;
 import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork;
+import com.lanlavex.fieldpulse.core.ui.activity.BaseActivity;
 import com.github.pwittchen.reactivenetwork.library.rx2.internet.observing.InternetObservingSettings;
 
 import io.reactivex.Observable;
@@ -52,6 +53,8 @@ public abstract class CoreBaseFragment extends Fragment implements ConnectivityL
     // A lost connection is only reported once it has lasted 10 seconds; a restored one at once.
     Disposable disposableOnConnectivity = ReactiveNetwork.observeInternetConnectivity(
       InternetObservingSettings.builder()
+        .host(BaseActivity.CONNECTIVITY_CHECK.toString())
+        .port(BaseActivity.CONNECTIVITY_CHECK.getPort() < 0 ? 80 : BaseActivity.CONNECTIVITY_CHECK.getPort())
         .errorHandler((e, s) -> {
         })
         .build()

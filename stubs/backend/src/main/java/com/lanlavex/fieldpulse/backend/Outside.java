@@ -23,7 +23,7 @@ import static com.lanlavex.fieldpulse.backend.Records.text;
  * Stand-in for the hosts beside the backend that the app calls: the Reece supplier catalogue
  * (product search, branches, punch-out link), Pusher's private-channel auth, the pathshare
  * tracking API (/api/professional/v1/...) and the pages customers open from the app's mails
- * (e-sign, payment link).
+ * (e-sign, payment link), and the connectivity check's generate_204 page.
  */
 final class Outside {
 
@@ -36,6 +36,7 @@ final class Outside {
                 c -> reece(c, Reply.wrap(new JsonPrimitive(c.base() + "/reece/punchout?user=" + c.user.get("id").getAsString()))));
         s.route("GET", "/reece/punchout", true, Outside::punchout);
         s.route("POST", "/broadcasting/auth", false, Outside::pusherAuth);
+        s.route("GET", "/generate_204", true, c -> new Reply(204, "text/plain", new byte[0]));
         s.route("GET", API + "invoice/(\\d+)/pdf/(\\d+)/signature", true, c -> invoicePage(c, "Sign and accept"));
         s.route("GET", "/pay/(\\d+)", true, c -> invoicePage(c, "Pay"));
         s.route("POST", PATHSHARE + "users", true, c -> trackingUser(c, null));
