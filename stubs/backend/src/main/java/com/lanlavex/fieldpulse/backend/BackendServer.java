@@ -184,6 +184,7 @@ public final class BackendServer {
             }
             Reply reply;
             try {
+                if (requestLine.length < 2) throw new Invalid("Malformed request line");
                 reply = dispatch(new Call(this, requestLine[0], requestLine[1], headers, body));
             } catch (Invalid e) {
                 reply = Reply.error(400, e.getMessage());
