@@ -23,17 +23,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Starts the app in its host against the backend stand-in and prints what each screen reached
  * holds (its views as text, a closed drawer marked hidden): the splash, the sign-in screen with the
- * user of -Dfieldpulse.user / -Dfieldpulse.password typed in (the seeded admin by default), then Home.
+ * user of -Dfieldpulse.user / -Dfieldpulse.password typed in (the seeded admin by default), then Home
+ * twelve seconds on, and whether its internet check found it online.
  * Run by name only: {@code mvn -B -q verify -Dtest=StartRun -Dsurefire.failIfNoSpecifiedTests=false}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRun {
     @Test
-    public void run() {
+    public void run() throws InterruptedException {
         BackendServer.shared().reset();
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -48,8 +50,12 @@ public class StartRun {
         print(login);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        // past the ten seconds after which the internet check would report a loss
+        for (long end = System.currentTimeMillis() + 12_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         print(home.get());
+        System.out.println("Home is " + (ReflectionHelpers.<Boolean>getField(home.get(), "isOffline") ? "offline" : "online"));
         home.destroy();
     }
 

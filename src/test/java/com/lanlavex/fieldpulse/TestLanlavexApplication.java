@@ -3,6 +3,7 @@ package com.lanlavex.fieldpulse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Environment;
 
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
@@ -10,11 +11,15 @@ import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.karumi.dexter.Dexter;
+import com.lanlavex.fieldpulse.backend.BackendServer;
 import com.segment.analytics.Analytics;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -24,11 +29,16 @@ import org.robolectric.util.ReflectionHelpers;
  * provider, so what a new process has is given here: the app's own (default) process name,
  * WorkManager started as the manifest's androidx.startup provider starts it (with constraint trackers
  * of its own), and Segment and Dexter without the previous application's client and pending
- * permission request.
+ * permission request. As on a device, shared storage is mounted, Retrofit hands its callbacks to the main
+ * looper, and the hosts the app names are reached from its first request: the backend stand-in is up and
+ * the fieldpulse.server setting names it before the application starts (pathshare binds its host then).
  */
 public class TestLanlavexApplication extends LanlavexApplication {
     @Override
     public void onCreate() {
+        BackendServer.shared();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        retrofitCallbacksOnTheMainLooper();
         shadowOf(this).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.WAKE_LOCK, Manifest.permission.VIBRATE);
         ReflectionHelpers.setStaticField(Analytics.class, "singleton", null);
@@ -40,5 +50,23 @@ public class TestLanlavexApplication extends LanlavexApplication {
         Trackers.setInstance(null); // else its constraint trackers watch the previous application's network
         WorkManagerImpl.setDelegate(new WorkManagerImpl(this, work, new WorkManagerTaskExecutor(work.getTaskExecutor())));
         super.onCreate();
+    }
+
+    /** Retrofit picks its Android platform (callbacks on the main looper) only on Dalvik; this host's JVM is not. */
+    private static void retrofitCallbacksOnTheMainLooper() {
+        try {
+            Field platform = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM");
+            Constructor<?> android = Class.forName("retrofit2.Platform$Android").getDeclaredConstructor();
+            android.setAccessible(true);
+            Class<?> unsafeType = Class.forName("sun.misc.Unsafe");
+            Field theUnsafe = unsafeType.getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            Object unsafe = theUnsafe.get(null);
+            Object base = unsafeType.getMethod("staticFieldBase", Field.class).invoke(unsafe, platform);
+            Object offset = unsafeType.getMethod("staticFieldOffset", Field.class).invoke(unsafe, platform);
+            unsafeType.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, android.newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -44,7 +44,7 @@ public class AdministrationScreensTest {
     @Test
     public void theAdministrationMenuOffersTheFreePlansEntries() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.onConnectivityModeChanged(); // online: the sandbox has no route to the library's ping host
+        SignedInScreens.online(home);
         home.onDrawerItemSelected(Section.ADMINISTRATION_SECTION, "");
         assertTrue(waitFor(() -> shows(home, home.getString(R.string.user_accounts))));
         assertTrue(shows(home, home.getString(R.string.invoice_settings)));

@@ -25,7 +25,9 @@ import com.lanlavex.fieldpulse.StartTest;
 import com.lanlavex.fieldpulse.TestSignIn;
 import com.lanlavex.fieldpulse.backend.BackendServer;
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils;
+import com.lanlavex.fieldpulse.permissions.Section;
 import com.lanlavex.fieldpulse.ui.fragments.InvoiceGroupFragment;
+import com.lanlavex.fieldpulse.ui.fragments.JobsFragment2;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -45,8 +47,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Home as the signed-in admin uses it: the drawer and the free plan's gate, night mode and help,
- * signing out, the half-hour re-check, and the lock of a paid company in arrears.
+ * Home as the signed-in admin uses it, online: the drawer and the free plan's gate, a paid plan's
+ * jobs, night mode and help, signing out, the half-hour re-check, and the lock of a paid company in
+ * arrears.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -63,9 +66,7 @@ public class HomeTest {
         screen = Robolectric.buildActivity(HomeActivity.class).setup();
         screens.add(screen);
         home = screen.get();
-        // the connectivity check answers online (it asks an outside address this host can't reach)
-        home.onConnectivityChanged(true);
-        shadowOf(Looper.getMainLooper()).idle();
+        SignedInScreens.online(home);
     }
 
     /**
@@ -87,6 +88,18 @@ public class HomeTest {
         assertEquals(home.getString(R.string.feature_is_available_on_full_platform_warning, "Scheduling is"),
                 message.getText().toString());
         assertEquals(InvoiceGroupFragment.class, home.getSupportFragmentManager().findFragmentById(R.id.content).getClass());
+    }
+
+    @Test
+    public void aPaidPlansDrawerOpensTheTeamsJobs() {
+        BackendServer.shared().store().merge("company", 1, JsonParser.parseString("{\"is_freemium\":false}").getAsJsonObject());
+        TestSignIn.signInAgain("admin@example.com", "admin-pass");
+        ActivityController<HomeActivity> paid = Robolectric.buildActivity(HomeActivity.class).setup();
+        screens.add(paid);
+        SignedInScreens.online(paid.get());
+        paid.get().onDrawerItemSelected(Section.JOBS, "Team Jobs");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(JobsFragment2.class, paid.get().getSupportFragmentManager().findFragmentById(R.id.content).getClass());
     }
 
     @Test

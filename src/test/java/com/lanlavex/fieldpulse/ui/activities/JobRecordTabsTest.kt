@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A job's comments, history and files (jobs O1, O3, M1) as its screen shows them to a signed-in admin.
+ * A job's comments, history and files (jobs O1, O3, M1, M6) as its screen shows them to a signed-in admin.
  */
 @RunWith(RobolectricTestRunner::class)
 class JobRecordTabsTest {
@@ -60,20 +60,20 @@ class JobRecordTabsTest {
         TestSignIn.signIn("admin@example.com", "admin-pass")
         job = ApiService.create().create(JobsApi::class.java).create(GsonProvider.gson().fromJson(
             """{"status": 2, "job_type": "Boiler service"}""", ServiceUpdateObject::class.java)).blockingGet().id!!.value!!
-        // The upload answers on the main thread: idle it until the file comes.
-        val upload = FileServiceImpl(ApiService.create().create(FileApi::class.java)).upload(FileInfoBundle(null,
-            "%PDF-1.4 quote".toByteArray(), ParentBundle(Parent.JOB, job), "Quote", "", "application/pdf", "pdf")).toFuture()
-        until { upload.isDone }
-        upload.get()
+        // The uploads answer on the main thread: idle it until each file comes.
+        for ((title, body, type) in listOf(Triple("Quote", "%PDF-1.4 quote", "application/pdf"), Triple("Site notes", "Gate code 4411", "text/plain"))) {
+            val upload = FileServiceImpl(ApiService.create().create(FileApi::class.java)).upload(FileInfoBundle(null,
+                body.toByteArray(), ParentBundle(Parent.JOB, job), title, "", type, type.substringAfter('/'))).toFuture()
+            until { upload.isDone }
+            upload.get()
+        }
     }
 
     private fun open(): JobActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), JobActivity::class.java)
             .putExtra(JobActivity.JOB_ID, job).putExtra(JobActivity.ONE_USER, false)
         screen = Robolectric.buildActivity(JobActivity::class.java, intent).setup()
-        val activity = screen.get()
-        activity.onConnectivityModeChanged() // online: the sandbox has no route to the library's ping host
-        return activity
+        return screen.get()
     }
 
     /** Closed as the system closes a screen, so its parts leave the app-wide listeners. */
@@ -105,10 +105,25 @@ class JobRecordTabsTest {
         assertTrue(texts(info).any { it.contains("Quote") })
     }
 
+    private fun recyclers(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { recyclers(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
-    fun aJobsFileIsListedInItsFilesTab() {
-        val files = tab(open(), "Files")
-        until { "Quote" in texts(files) }
+    fun aJobsFilesAreListedInItsFilesTabAndAFilesPreviewOpensIt() {
+        val activity = open()
+        val files = tab(activity, "Files")
+        until { "Site notes" in texts(files) }
         assertTrue("Quote" in texts(files))
+        val list = recyclers(files).first { "Site notes" in texts(it) }
+        var preview: Intent? = null
+        until { SignedInScreens.tap(list, "Site notes"); preview = shadowOf(activity).nextStartedActivity; preview != null }
+        val screen = Robolectric.buildActivity(GenericFilePreviewActivity::class.java, preview).setup().get()
+        until { screen.findViewById<View>(R.id.open_file_layout)!!.visibility == View.VISIBLE }
+        screen.findViewById<View>(R.id.open_file)!!.performClick()
+        val viewer = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Gate code 4411", RuntimeEnvironment.getApplication().contentResolver.openInputStream(viewer.data!!)!!.reader().readText())
     }
 }

@@ -54,7 +54,7 @@ public class MemberScreensTest {
         preferences.saveCompany(GsonProvider.gson().fromJson(company, Company.class));
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.onConnectivityModeChanged(); // online: the sandbox has no route to the library's ping host
+        SignedInScreens.online(home);
         home.onDrawerItemSelected(Section.MEMBERS, "");
         assertTrue(waitFor(() -> shows(home, "Sam Agent")));
         assertTrue(shows(home, "Field team"));

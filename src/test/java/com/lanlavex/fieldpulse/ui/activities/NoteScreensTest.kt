@@ -61,7 +61,7 @@ class NoteScreensTest {
         note("Gate code 4411")
         val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
         val home = screen.get()
-        home.onConnectivityModeChanged() // online: the sandbox has no route to the library's ping host
+        SignedInScreens.online(home)
         home.onDrawerItemSelected(Section.NOTES, "Notes")
         shadowOf(Looper.getMainLooper()).idle()
         val list = home.supportFragmentManager.findFragmentById(R.id.content)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!

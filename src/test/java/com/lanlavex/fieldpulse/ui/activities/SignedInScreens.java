@@ -28,6 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * For the team, user and administration screen tests: a seeded user signed in with the users
@@ -70,6 +71,11 @@ final class SignedInScreens {
             }
         }
         return false;
+    }
+
+    /** Waits until the screen's internet check (asking the backend stand-in) has found it online. */
+    static void online(Activity screen) {
+        if (!waitFor(() -> !ReflectionHelpers.<Boolean>getField(screen, "isOffline"))) throw new AssertionError("still offline");
     }
 
     static boolean shows(Activity screen, String text) {
