@@ -24,7 +24,7 @@ import static com.lanlavex.fieldpulse.backend.Records.text;
  * (product search, branches, punch-out link, the punch-out page whose checkout goes to the user's
  * Pusher channel as ReecePunchout), Pusher's private-channel auth, the pathshare
  * tracking API (/api/professional/v1/...) and the pages customers open from the app's mails
- * (e-sign, payment link).
+ * (e-sign, payment link), and the connectivity check's generate_204 page.
  */
 final class Outside {
 
@@ -38,6 +38,7 @@ final class Outside {
         s.route("GET", "/reece/punchout", true, Outside::punchout);
         s.route("POST", "/reece/punchout", true, Outside::checkout);
         s.route("POST", "/broadcasting/auth", false, Outside::pusherAuth);
+        s.route("GET", "/generate_204", true, c -> new Reply(204, "text/plain", new byte[0]));
         s.route("GET", API + "invoice/(\\d+)/pdf/(\\d+)/signature", true, c -> invoicePage(c, "Sign and accept"));
         s.route("GET", "/pay/(\\d+)", true, c -> invoicePage(c, "Pay"));
         s.route("POST", PATHSHARE + "users", true, c -> trackingUser(c, null));
