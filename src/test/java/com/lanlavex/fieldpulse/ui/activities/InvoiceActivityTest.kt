@@ -3,7 +3,6 @@ package com.lanlavex.fieldpulse.ui.activities
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -37,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * One invoice opened as the lists open it (jobs G3, G9, G10, H4, H5): the screen builds its component,
@@ -102,10 +100,6 @@ class InvoiceActivityTest {
 
     @Test
     fun theSendActionOffersTheWaysToSendThePdf() {
-        // The PDF is sent from its copy on the device's storage, mounted as on a device.
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        // The mail takes the company's default invoice message.
-        companyWith("""{"default_invoice_email_body": "Thank you for your business"}""")
         val invoice = invoice(3, 80)
         val activity = open(invoice.id!!)
         until { activity.invoice != null }
