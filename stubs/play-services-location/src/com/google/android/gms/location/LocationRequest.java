@@ -1,0 +1,48 @@
+// Stand-in for com.google.android.gms.location.LocationRequest of play-services-location (see
+// FusedLocationProviderClient).
+package com.google.android.gms.location;
+
+/**
+ * How often and how precisely to ask for fixes, and how many.
+ */
+public final class LocationRequest {
+    public static final int PRIORITY_HIGH_ACCURACY = 100;
+    public static final int PRIORITY_BALANCED_POWER_ACCURACY = 102;
+    public static final int PRIORITY_LOW_POWER = 104;
+    public static final int PRIORITY_NO_POWER = 105;
+
+    private int priority = PRIORITY_BALANCED_POWER_ACCURACY;
+    private long interval = 3600000L;
+    private int numUpdates = Integer.MAX_VALUE;
+
+    public static LocationRequest create() {
+        return new LocationRequest();
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public LocationRequest setPriority(int priority) {
+        this.priority = priority;
+        return this;
+    }
+
+    public long getInterval() {
+        return interval;
+    }
+
+    public LocationRequest setInterval(long interval) {
+        this.interval = interval;
+        return this;
+    }
+
+    public int getNumUpdates() {
+        return numUpdates;
+    }
+
+    public LocationRequest setNumUpdates(int numUpdates) {
+        this.numUpdates = numUpdates;
+        return this;
+    }
+}
