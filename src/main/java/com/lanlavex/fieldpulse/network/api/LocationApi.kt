@@ -7,6 +7,8 @@ import retrofit2.http.GET
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
+private val geocodeHost = System.getProperty("fieldpulse.server", "https://maps.googleapis.com")
+
 interface LocationApi {
 
     /**
@@ -14,7 +16,7 @@ interface LocationApi {
      */
     @GET
     fun findCoordinatesByAddress(
-        @Url url: String = "https://maps.googleapis.com/maps/api/geocode/json",
+        @Url url: String = "$geocodeHost/maps/api/geocode/json",
         @QueryMap parameters: Map<String, String>): Single<AddressResponse>
 
     /**
@@ -22,7 +24,7 @@ interface LocationApi {
      */
     @GET
     fun findLocationByCoordinates(
-        @Url url: String = "https://maps.googleapis.com/maps/api/geocode/json",
+        @Url url: String = "$geocodeHost/maps/api/geocode/json",
         @QueryMap parameters: Map<String, String>): Single<ResponseBody>
 
 }

@@ -13,6 +13,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static com.lanlavex.fieldpulse.backend.BackendServer.API;
 import static com.lanlavex.fieldpulse.backend.Query.isNull;
@@ -22,7 +24,8 @@ import static com.lanlavex.fieldpulse.backend.Records.text;
 /**
  * Stand-in for the hosts beside the backend that the app calls: the Reece supplier catalogue
  * (product search, branches, punch-out link), Pusher's private-channel auth, the pathshare
- * tracking API (/api/professional/v1/...) and the pages customers open from the app's mails
+ * tracking API (/api/professional/v1/...), Google's geocoding API (/maps/api/geocode/json, from
+ * the addresses and points of the jobs held) and the pages customers open from the app's mails
  * (e-sign, payment link).
  */
 final class Outside {
@@ -47,6 +50,7 @@ final class Outside {
         s.route("POST", PATHSHARE + "sessions/(\\w+)/participation", true, c -> participation(c, true));
         s.route("DELETE", PATHSHARE + "sessions/(\\w+)/participation", true, c -> participation(c, false));
         s.route("POST", PATHSHARE + "sessions/(\\w+)/invitations", true, Outside::invite);
+        s.route("GET", "/maps/api/geocode/json", true, Outside::geocode);
     }
 
     // ---------------------------------------------------------------------------------------
@@ -71,6 +75,99 @@ final class Outside {
         List<String> lines = new ArrayList<>();
         for (JsonObject item : c.store.rows("reece_item")) lines.add(text(item, "title"));
         return page("Reece catalogue", lines);
+    }
+
+    // ---------------------------------------------------------------------------------------
+    // Google geocoding: ?address= finds the job whose location reads the same (case, spaces and
+    // punctuation aside), ?latlng=lat,lng the job nearest the point within 50 m. The result
+    // carries the job's point and its location split into parts ("12 Main St, Springfield,
+    // IL 62701, USA": number, route, locality, state and postal code, country); no job gives
+    // ZERO_RESULTS.
+
+    private static Reply geocode(Call c) {
+        String address = c.query.get("address");
+        String latlng = c.query.get("latlng");
+        JsonObject found = null;
+        double best = 50;
+        for (JsonObject job : c.store.rows("job")) {
+            JsonElement coords = job.get("location_coords");
+            if (!isNull(job.get("deleted_at")) || text(job, "location").isBlank() || isNull(coords) || !coords.isJsonObject()) continue;
+            double lat = coords.getAsJsonObject().get("latitude").getAsDouble();
+            double lng = coords.getAsJsonObject().get("longitude").getAsDouble();
+            if (address != null && plain(address).equals(plain(text(job, "location")))) {
+                found = job;
+                break;
+            }
+            if (latlng != null && latlng.matches("\\s*-?[\\d.]+\\s*,\\s*-?[\\d.]+\\s*")) {
+                String[] at = latlng.split(",");
+                double metres = distance(Double.parseDouble(at[0].trim()), Double.parseDouble(at[1].trim()), lat, lng);
+                if (metres <= best) {
+                    best = metres;
+                    found = job;
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        JsonArray results = new JsonArray();
+        if (found != null) results.add(geocoded(text(found, "location"), found.getAsJsonObject("location_coords")));
+        out.add("results", results);
+        out.addProperty("status", found != null ? "OK" : "ZERO_RESULTS");
+        return Reply.flat(out);
+    }
+
+    private static String plain(String address) {
+        return address.toLowerCase().replaceAll("[^\\p{L}\\p{N}]+", " ").trim();
+    }
+
+    private static double distance(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(a));
+    }
+
+    private static JsonObject geocoded(String location, JsonObject coords) {
+        String[] parts = location.split(",");
+        JsonArray components = new JsonArray();
+        Matcher street = Pattern.compile("(\\d+\\w*)\\s+(.+)").matcher(parts[0].trim());
+        if (street.matches()) {
+            component(components, street.group(1), "street_number");
+            component(components, street.group(2), "route");
+        } else {
+            component(components, parts[0].trim(), "route");
+        }
+        if (parts.length > 1) component(components, parts[1].trim(), "locality");
+        if (parts.length > 2) {
+            Matcher state = Pattern.compile("(.*?)\\s*(\\d[\\d-]*)").matcher(parts[2].trim());
+            if (state.matches()) {
+                if (!state.group(1).isEmpty()) component(components, state.group(1), "administrative_area_level_1");
+                component(components, state.group(2), "postal_code");
+            } else {
+                component(components, parts[2].trim(), "administrative_area_level_1");
+            }
+        }
+        if (parts.length > 3) component(components, parts[3].trim(), "country");
+        JsonObject point = new JsonObject();
+        point.add("lat", coords.get("latitude"));
+        point.add("lng", coords.get("longitude"));
+        JsonObject geometry = new JsonObject();
+        geometry.add("location", point);
+        JsonObject result = new JsonObject();
+        result.add("address_components", components);
+        result.addProperty("formatted_address", location);
+        result.add("geometry", geometry);
+        return result;
+    }
+
+    private static void component(JsonArray components, String name, String type) {
+        JsonObject component = new JsonObject();
+        component.addProperty("long_name", name);
+        component.addProperty("short_name", name);
+        JsonArray types = new JsonArray();
+        types.add(type);
+        component.add("types", types);
+        components.add(component);
     }
 
     // ---------------------------------------------------------------------------------------
