@@ -7,9 +7,14 @@ import static com.lanlavex.fieldpulse.Screens.open;
 import static com.lanlavex.fieldpulse.Screens.shows;
 import static com.lanlavex.fieldpulse.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 
 import com.lanlavex.fieldpulse.R;
 import com.lanlavex.fieldpulse.Screens;
@@ -22,6 +27,7 @@ import com.lanlavex.fieldpulse.model.util.PreferencesUtils;
 import com.lanlavex.fieldpulse.network.api.JobsApi;
 import com.lanlavex.fieldpulse.permissions.Section;
 import com.lanlavex.fieldpulse.ui.activities.HomeActivity;
+import com.lanlavex.fieldpulse.ui.activities.JobActivity;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -29,11 +35,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The schedule screens (jobs E1, E6) as the signed-in admin opens them from the drawer,
+ * The schedule screens (jobs E1, E4, E6) as the signed-in admin opens them from the drawer,
  * against the backend stand-in: today's crewed job and today's job without a crew.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +97,33 @@ public class ScheduleScreensTest {
         ((CheckBox) home.findViewById(R.id.is_unassigned)).setChecked(false);
         home.findViewById(R.id.btnApply).performClick();
         assertTrue(waitFor(() -> shows(screen(), "Leak fix") && !shows(screen(), "Nobody's job")));
+    }
+
+    @Test
+    public void theMapShowsAMarkerPerJobOfTheDayAndAMarkerOpensItsJob() {
+        List<String> ids = new ArrayList<>();
+        double latitude = 39.7;
+        for (com.google.gson.JsonObject job : BackendServer.shared().store().rows("job")) {
+            ids.add(job.get("id").getAsString());
+            BackendServer.shared().store().merge("job", job.get("id").getAsInt(),
+                    json("{\"location_coords\": {\"latitude\": " + (latitude += 0.1) + ", \"longitude\": -89.6}}"));
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        paid();
+        home.onDrawerItemSelected(Section.SCHEDULE, "Schedule");
+        assertTrue(waitFor(() -> home.findViewById(R.id.menu_map) != null));
+        home.findViewById(R.id.menu_map).performClick();
+        assertTrue(waitFor(() -> home.findViewById(R.id.map_container) != null
+                && ((ViewGroup) home.findViewById(R.id.map_container)).getChildCount() == 2));
+        ViewGroup map = home.findViewById(R.id.map_container);
+        assertTrue(map.getChildAt(0) instanceof ImageView && map.getChildAt(1) instanceof ImageView);
+        map.getChildAt(0).performClick();
+        // The tapped marker's info window opens the job.
+        map.getChildAt(2).performClick();
+        Intent opened;
+        do {
+            opened = shadowOf(home).getNextStartedActivity();
+        } while (opened != null && (opened.getComponent() == null || !JobActivity.class.getName().equals(opened.getComponent().getClassName())));
+        assertTrue(opened != null && ids.contains(opened.getStringExtra(JobActivity.JOB_ID)));
     }
 }
