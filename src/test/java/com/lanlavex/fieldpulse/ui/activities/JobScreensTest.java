@@ -11,9 +11,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -22,6 +29,9 @@ import com.lanlavex.fieldpulse.R;
 import com.lanlavex.fieldpulse.Screens;
 import com.lanlavex.fieldpulse.TestSignIn;
 import com.lanlavex.fieldpulse.backend.BackendServer;
+import com.lanlavex.fieldpulse.core.ui.activity.MapActivity;
+import com.lanlavex.fieldpulse.core.ui.view.AddressEditText;
+import com.lanlavex.fieldpulse.model.Address;
 import com.lanlavex.fieldpulse.model.Customer;
 import com.lanlavex.fieldpulse.model.Parent;
 import com.lanlavex.fieldpulse.model.ParentBundle;
@@ -30,6 +40,8 @@ import com.lanlavex.fieldpulse.model.Subtask;
 import com.lanlavex.fieldpulse.network.api.CustomerApi2;
 import com.lanlavex.fieldpulse.network.api.JobsApi;
 import com.lanlavex.fieldpulse.network.api.TaskApi;
+
+import de.greenrobot.event.EventBus;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -42,7 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The job screens (jobs D2, D3, D4, D6) as the signed-in admin opens them, against the backend stand-in.
+ * The job screens (jobs D2-D6, E7) as the signed-in admin opens them, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JobScreensTest {
@@ -79,6 +91,50 @@ public class JobScreensTest {
         assertTrue(waitFor(() -> shows(screen, "Open valve") && shows(screen, "Old check")));
         filter.findViewById(R.id.status_completed).performClick();
         assertTrue(waitFor(() -> shows(screen, "Open valve") && !shows(screen, "Old check")));
+    }
+
+    /** Location granted, as the user granted it before. */
+    private static void locationGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @Test
+    public void aStatusChangeSendsTheStatusWithTheLocationFix() {
+        locationGranted();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.78);
+        fix.setLongitude(-89.65);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        JobActivity job = open(JobActivity.class, new Intent(RuntimeEnvironment.getApplication(), JobActivity.class)
+                .putExtra(JobActivity.JOB_ID, jobId));
+        assertTrue(waitFor(() -> shows(job.getWindow().getDecorView(), "Leak fix")));
+        job.findViewById(R.id.btn_status_in_progress).performClick();
+        assertTrue(waitFor(() -> stored("job", jobId).get("status").getAsInt() == 2));
+        // The status goes with where the user is.
+        assertEquals(39.78, stored("job", jobId).getAsJsonObject("user_location").get("latitude").getAsDouble(), 1e-9);
+    }
+
+    @Test
+    public void theMapFindsATypedAddressAndGivesItsPointBack() {
+        BackendServer.shared().store().merge("job", Integer.parseInt(jobId), Screens.json(
+                "{\"location\": \"12 Main Street, Springfield, IL 62701\", \"location_coords\": {\"latitude\": 39.8, \"longitude\": -89.6}}"));
+        locationGranted();
+        EditServiceActivity edit = open(EditServiceActivity.class, null);
+        ((AddressEditText) edit.findViewById(R.id.txtLocationLayout)).setAddressText("12 main street, Springfield, IL 62701");
+        edit.findViewById(R.id.location).performClick();
+        Intent toMap = shadowOf(edit).getNextStartedActivityForResult().intent;
+        MapActivity map = open(MapActivity.class, toMap);
+        ViewGroup mapView = map.findViewById(R.id.map_container);
+        assertTrue(waitFor(() -> mapView.getChildCount() > 0 && mapView.getChildAt(0) instanceof ImageView));
+        shadowOf(map).clickMenuItem(R.id.action_apply);
+        assertTrue(map.isFinishing());
+        Address picked = EventBus.getDefault().getStickyEvent(Address.class);
+        assertEquals(39.8, picked.getLocation().latitude, 1e-9);
+        assertEquals(-89.6, picked.getLocation().longitude, 1e-9);
+        shadowOf(edit).receiveResult(toMap, Activity.RESULT_OK, null);
+        assertEquals("12 Main Street, Springfield, IL, 62701", ((AddressEditText) edit.findViewById(R.id.txtLocationLayout)).getAddressText());
+        EventBus.getDefault().removeStickyEvent(picked);
     }
 
     @Test
