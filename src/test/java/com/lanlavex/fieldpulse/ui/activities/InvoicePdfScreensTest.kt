@@ -1,7 +1,10 @@
 package com.lanlavex.fieldpulse.ui.activities
 
 import android.content.Intent
+import android.net.Uri
+import android.os.Environment
 import android.view.View
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.TestSignIn
@@ -23,10 +26,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
- * An invoice's PDF (jobs G7, G8, G12): the preview shows the backend's PDF, saves it as a file of
+ * An invoice's PDF (jobs G7, G8, G12): the preview shows the backend's PDF page, shares it as a file of
  * the invoice and takes new PDF settings, and the invoice is emailed through the backend.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +43,8 @@ class InvoicePdfScreensTest {
 
     @Before
     fun setUp() {
+        // The preview keeps the PDF as a file on external storage.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         TestSignIn.signIn("admin@example.com", "admin-pass")
         invoice = ApiService.create().create(InvoiceApi::class.java).create(GsonProvider.gson().fromJson(
             """{"status": 3, "items": [{"name": "Water heater", "unit_price": "500", "quantity": "1"}]}""",
@@ -56,11 +63,20 @@ class InvoicePdfScreensTest {
     }
 
     @Test
-    fun thePreviewedPdfIsSavedAsAFileOfTheInvoice() {
+    fun thePreviewedPdfShowsItsPageAndIsSharedAsAFileOfTheInvoice() {
         val screen = preview()
-        screen.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        until { screen.findViewById<ViewPager>(R.id.view_pager)!!.adapter?.count == 1 }
+        screen.findViewById<View>(R.id.action_share)!!.performClick()
         until { store.rows("file").isNotEmpty() }
         assertEquals(invoice.id, store.rows("file").single().get("invoice_id").asString)
+        until { shadowOf(screen).peekNextStartedActivity() != null }
+        val chooser = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", shared.type)
+        val uri = shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.lanlavex.simplysend.contentprovider", uri.authority)
+        assertEquals(true, uri.lastPathSegment!!.endsWith(".pdf"))
     }
 
     @Test
