@@ -8,6 +8,7 @@ import com.bolt.consumersdk.network.CCConsumerApi;
 import com.google.android.libraries.places.api.Places;
 import com.google.firebase.FirebaseApp;
 import com.lanlavex.fieldpulse.di.DI;
+import com.lanlavex.fieldpulse.io.notification.local.AlarmNotificationScheduler;
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils;
 import com.lanlavex.fieldpulse.network.util.IntercomIntegration;
 import com.lanlavex.fieldpulse.utils.SegmentUtils;
@@ -71,5 +72,7 @@ public class LanlavexApplication extends Application {
         SegmentUtils.initialize(this, BuildConfig.DEBUG);
         Branch.getAutoInstance(this);
         Places.initialize(this, getString(R.string.google_maps_key));
+        // Alarms don't outlive a restart of the device: the job reminders stored are set again.
+        new AlarmNotificationScheduler().schedulePendingServiceNotifications(this);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import com.lanlavex.fieldpulse.backend.BackendServer;
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils;
+import com.lanlavex.fieldpulse.ui.activities.ForcedUpdateActivity;
 import com.lanlavex.fieldpulse.ui.activities.HomeActivity;
 import com.lanlavex.fieldpulse.ui.activities.LaunchActivity;
 import com.lanlavex.fieldpulse.ui.activities.LoginActivityRefactored;
@@ -91,6 +93,16 @@ public class StartTest {
         Intent next = nextStarted(launch);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertNotEquals(token, PreferencesUtils.getInstance().restoreAuthorizeData().getToken());
+    }
+
+    @Test
+    public void aStartOnADeprecatedApiVersionOpensTheForcedUpdate() {
+        TestSignIn.signIn("manager@example.com", "manager-pass");
+        // the backend now asks for a newer API version than the app speaks
+        BackendServer.shared().store().settings.getAsJsonObject("api").addProperty("minimum", "2.3");
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        assertEquals(ForcedUpdateActivity.class.getName(), nextStarted(launch).getComponent().getClassName());
+        assertTrue(launch.isFinishing());
     }
 
     /** Answers the permission prompt that the started DexterActivity shows, as the user does. */

@@ -50,14 +50,14 @@ public class SquareUtils {
      */
     public void startTransaction(SquareTransaction transaction) {
         String currency = transaction.getCurrency();
-        // The request metadata is the real amount, followed by "|" and the invoice id when there
-        // is an invoice, e.g. "<realAmount>|<invoiceId>". The note text comes from createNote().
+        // The request metadata is the amount in cents, followed by "|" and the invoice id when
+        // there is an invoice, e.g. "<amount>|<invoiceId>". The note text comes from createNote().
         ChargeRequest request = new ChargeRequest.Builder(transaction.getAmount(),
                 CurrencyCode.valueOf((currency == null || currency.isEmpty()) ? Currency.DOLLAR.getCode() : currency))
                 .note(createNote(transaction))
                 .autoReturn(timeout, TimeUnit.MILLISECONDS)
                 .restrictTendersTo(transaction.getTenderTypes())
-                .requestMetadata(transaction.getRealAmount() + (transaction.getInvoice() != null ? "|" + transaction.getInvoice().getId() : ""))
+                .requestMetadata(transaction.getAmount() + (transaction.getInvoice() != null ? "|" + transaction.getInvoice().getId() : ""))
                 .build();
 
         openRegisterApp(request);

@@ -1,9 +1,11 @@
 package com.lanlavex.fieldpulse.io.sync
 
+import com.lanlavex.fieldpulse.LanlavexApplication
 import com.lanlavex.fieldpulse.core.io.database.CoreDatabase
 import com.lanlavex.fieldpulse.core.model.database.DatabaseTag
 import com.lanlavex.fieldpulse.core.model.database.asDatabaseModel
 import com.lanlavex.fieldpulse.engage.io.database.EngageDatabase
+import com.lanlavex.fieldpulse.io.notification.local.AlarmNotificationScheduler
 import com.lanlavex.fieldpulse.model.CustomFieldList
 import com.lanlavex.fieldpulse.model.CustomerList
 import com.lanlavex.fieldpulse.model.JobList
@@ -52,6 +54,7 @@ class OfflineDataSyncInteractorImpl(
                 .loadCustomFieldsFromNetwork()
         val jobsFetch = jobApi.services(jobsParams(lastSyncTime, startTime, endTime),
                 search = null, limit = 1000, deleted = true).fetchJobsFromNetworkOrDatabase()
+                .doOnSuccess { AlarmNotificationScheduler().scheduleNotificationsForServices(LanlavexApplication.getApplication(), it) }
         val tagsFetch =  tagsApi.tagList(tagsParams(lastSyncTime)).flatMap { tags ->
             val deletedTagList = tags.filter { it.deletedAt != null }.mapNotNull { it.id?.value }
             val databaseTags = tags.filter { it.deletedAt.isNullOrEmpty() }.mapNotNull { it.asDatabaseModel() }

@@ -28,8 +28,8 @@ class FileUploadedClickListener(
      */
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (which) {
-            // Sends through the in-app email screen with the current payment link and amount; the
-            // second callback does nothing.
+            // Sends through the in-app email screen with the current payment link and amount; YES
+            // also remembers the backend as the choice.
             R.id.send_backend -> {
                 invoiceActivity.showRememberMyChoiceDialog(
                     {
@@ -42,7 +42,7 @@ class FileUploadedClickListener(
                             invoiceActivity.paymentLinkAmount
                         )
                     },
-                    { }
+                    SaveBackendEmailOption
                 )
                 // Dismisses as soon as the remember-choice dialog is shown, not after the email is
                 // sent.
@@ -66,7 +66,7 @@ class FileUploadedClickListener(
                         invoiceActivity.getString(R.string.send_pdf)
                     )
                 )
-            }, { })
+            }, SaveMobileEmailOption)
         }
     }
 

@@ -507,7 +507,7 @@ public class HomeActivity extends BaseFieldpulseActivity implements BaseNavigati
                     builder.show();
                 });
             } else {
-                // Lower priorities only arm the drawer's update panel. A tap starts the IMMEDIATE
+                // Lower priorities show the drawer's update panel. A tap starts the IMMEDIATE
                 // flow with request code 8010, which onActivityResult passes straight to super.
                 mNavigationFragment.setOnClickUpdatePanel(() -> {
                     if (appUpdateManager != null) {
@@ -520,6 +520,7 @@ public class HomeActivity extends BaseFieldpulseActivity implements BaseNavigati
                     }
                     return null;
                 });
+                runOnUiThread(() -> mNavigationFragment.showUpdatePanel(true));
             }
         } else {
             // No update available hides the panel. This runs on the UI thread like the error path

@@ -62,7 +62,7 @@ class FilesUploadWorker(
                         applicationContext
                     )
                     IOHelper.fromContentToFile(applicationContext.contentResolver, Uri.parse(it.fileUri), genericFile.file)
-                    it.toFileInfoBundle(genericFile.data ?: ByteArray(0), genericFile.dataLength.toLong())
+                    it.toFileInfoBundle(genericFile.getData() ?: ByteArray(0), genericFile.dataLength.toLong())
                 }
 
         // The first progress notification shows 0 percent for the whole batch.

@@ -205,9 +205,15 @@ public class BaseActivity extends AppCompatActivity implements ConnectivityListe
     }
 
     /**
-     * Does nothing
+     * Needs a context that can host a dialog, such as an Activity.
      */
     public static void showWarning(Context context, String message) {
+        new AlertDialog.Builder(context)
+                .setTitle(context.getString(R.string.warning))
+                .setMessage(message)
+                .setCancelable(true)
+                .setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss())
+                .show();
     }
 
     /**

@@ -3,6 +3,7 @@ package com.lanlavex.fieldpulse.mvp.presenter.launch
 import com.lanlavex.fieldpulse.core.mvp.presenter.login.interactor.LoginService
 import com.lanlavex.fieldpulse.model.LocationCoordinates
 import com.lanlavex.fieldpulse.mvp.contract.LaunchContract.LaunchError
+import com.lanlavex.fieldpulse.mvp.contract.LaunchContract.LaunchError.API_VERSION_CHECK_ERROR
 import com.lanlavex.fieldpulse.mvp.contract.LaunchContract.LaunchError.NO_CONNECTION
 import com.lanlavex.fieldpulse.mvp.contract.LaunchContract.LaunchError.UNKNOWN
 import com.lanlavex.fieldpulse.mvp.contract.LaunchContract.LaunchPresenter
@@ -11,6 +12,7 @@ import com.lanlavex.fieldpulse.mvp.contract.LaunchContract.LaunchView.Screen.HOM
 import com.lanlavex.fieldpulse.mvp.contract.LaunchContract.LaunchView.Screen.LOGIN
 import com.lanlavex.fieldpulse.mvp.presenter.BaseDisposablePresenter
 import com.lanlavex.fieldpulse.mvp.presenter.launch.interactor.LaunchInteractor
+import com.lanlavex.fieldpulse.network.ApiVersion
 import com.lanlavex.fieldpulse.network.api.mapper.Mapper
 import com.lanlavex.fieldpulse.network.model.error.AppError
 import com.lanlavex.fieldpulse.network.model.error.toAppError
@@ -38,11 +40,14 @@ class LaunchPresenterImpl @Inject constructor(
         add(launchInteractor.restoreUserData()
                 .doOnSuccess {
                     // Restored data that fails isValid sends the user to LOGIN; otherwise the root
-                    // container is shown and a location fetch starts.
+                    // container is shown and, once the API version is not deprecated, a location
+                    // fetch starts.
                     if (!it.isValid()) view?.openScreen(LOGIN)
                     else {
                         view?.showRootContainer()
-                        view?.tryFetchLocation()
+                        add(launchInteractor.checkApiVersion(ApiVersion.SUPPORTED_API_VERSION).subscribe(
+                                { version -> if (version.deprecated) view?.handleDeprecatedApiVersion() else view?.tryFetchLocation() },
+                                { view?.handleError(API_VERSION_CHECK_ERROR) }))
                     }
                 }
                 .doOnError {

@@ -243,7 +243,7 @@ public class TimesheetGanttFragment extends BaseServiceSwipeFragment
             for(int i = 0; i< userPositionMap.size(); i++) {
                 String userId = userPositionMap.get(i);
 
-                if (userId.equals(timeSheet.getUserId()))
+                if (timeSheet.getUserId() != null && userId.equals(timeSheet.getUserId().getValue()))
                     createTimesheetListView(i, paddingVertical / 2, paddingHorizontal, sizeHour + 1.5 * sizeSeparator, context, timeSheet);
             }
         }

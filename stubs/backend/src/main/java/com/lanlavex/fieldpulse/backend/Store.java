@@ -39,8 +39,8 @@ public final class Store {
     private final Map<String, Integer> tokens = new HashMap<>();
     final Map<Integer, byte[]> fileBytes = new HashMap<>();
     private final List<JsonObject> outbox = new ArrayList<>();
-    /** The seed file's settings: api versions, pusher key, signing secret, onboarding hosts, column defaults. */
-    final JsonObject settings;
+    /** The seed file's settings: api versions (a test may raise the minimum), pusher key, signing secret, onboarding hosts, column defaults. */
+    public final JsonObject settings;
 
     Store() {
         try (InputStream in = Store.class.getResourceAsStream("/backend-seed.json")) {
