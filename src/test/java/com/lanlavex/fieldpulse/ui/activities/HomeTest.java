@@ -21,15 +21,20 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlavex.fieldpulse.R;
+import com.lanlavex.fieldpulse.Screens;
 import com.lanlavex.fieldpulse.StartTest;
 import com.lanlavex.fieldpulse.TestSignIn;
 import com.lanlavex.fieldpulse.backend.BackendServer;
+import com.lanlavex.fieldpulse.core.ui.activity.BaseServiceActivity;
+import com.lanlavex.fieldpulse.core.util.update.UpdateManager;
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils;
 import com.lanlavex.fieldpulse.ui.fragments.InvoiceGroupFragment;
 
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -139,6 +144,23 @@ public class HomeTest {
         home.findViewById(R.id.btnTheme).performClick();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertTrue(PreferencesUtils.getInstance().restoreNightMode());
+    }
+
+    @Test
+    public void aLowPriorityUpdateShowsTheDrawersUpdatePanel() throws Exception {
+        // Play Core's own test double stands for the Play Store: a version code not a multiple of 100 is low priority
+        FakeAppUpdateManager play = new FakeAppUpdateManager(home);
+        play.setUpdateAvailable(4201);
+        Field updates = BaseServiceActivity.class.getDeclaredField("updateManager");
+        updates.setAccessible(true);
+        Field manager = UpdateManager.class.getDeclaredField("appUpdateManager");
+        manager.setAccessible(true);
+        manager.set(updates.get(home), play);
+        screen.pause().resume();
+        View panel = home.findViewById(R.id.update_panel);
+        assertTrue(Screens.waitFor(() -> panel.getVisibility() == View.VISIBLE));
+        panel.performClick();
+        assertTrue(play.isImmediateFlowVisible());
     }
 
     /** Opens the drawer, taps the item with this title and lets the drawer settle, as its frames would. */

@@ -1,8 +1,10 @@
 package com.lanlavex.fieldpulse.ui.activities
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -38,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
  * One invoice opened as the lists open it (jobs G3, G9, G10, H4, H5): the screen builds its component,
  * loads the invoice from the backend stand-in and shows it in the info card and payments tab; the
  * card converts an estimate, syncs with Xero, takes a payment link and offers Square where the
- * company has them (H4: no Point of Sale app here, so its store listing opens).
+ * company has them (H4: its store listing opens while no Point of Sale app is installed).
  */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceActivityTest {
@@ -126,16 +128,29 @@ class InvoiceActivityTest {
     }
 
     @Test
-    fun squareWithoutItsPointOfSaleAppOpensItsStoreListingAndRecordsNothing() {
+    fun squareOpensItsStoreListingUntilItsPointOfSaleAppIsThereAndThenRecordsTheChargedAmount() {
         companyWith("""{"square_enabled": true}""")
         val invoice = invoice(3, 80)
         val activity = open(invoice.id!!)
         until { info(activity).invoice != null }
-        info(activity).requireView().findViewById<View>(R.id.button_mark_payment)!!.performClick()
-        val choices = ShadowDialog.getLatestDialog() as MaterialDialog
-        until { choices.recyclerView.childCount == 2 }
-        tap(choices.recyclerView, 0)
+        val pickSquare = {
+            info(activity).requireView().findViewById<View>(R.id.button_mark_payment)!!.performClick()
+            val choices = ShadowDialog.getLatestDialog() as MaterialDialog
+            until { choices.recyclerView.childCount == 2 }
+            tap(choices.recyclerView, 0)
+        }
+        pickSquare()
         assertEquals("market://details?id=com.squareup", shadowOf(activity).nextStartedActivity.dataString)
         assertTrue(BackendServer.shared().store().rows("payment").isEmpty())
+
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.squareup" })
+        pickSquare()
+        // the Point of Sale app charges and hands back the request's metadata
+        val charge = shadowOf(activity).nextStartedActivityForResult.intent
+        val result = Intent().putExtra("com.squareup.pos.SERVER_TRANSACTION_ID", "srv-1")
+            .putExtra("com.squareup.pos.REQUEST_METADATA", charge.getStringExtra("com.squareup.pos.REQUEST_METADATA"))
+        shadowOf(activity).receiveResult(charge, Activity.RESULT_OK, result)
+        until { BackendServer.shared().store().rows("payment").isNotEmpty() }
+        assertEquals(80.0, BackendServer.shared().store().rows("payment").single().get("amount").asDouble, 0.001)
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import com.lanlavex.fieldpulse.R
+import com.lanlavex.fieldpulse.Screens
 import com.lanlavex.fieldpulse.TestSignIn
 import com.lanlavex.fieldpulse.backend.BackendServer
 import com.lanlavex.fieldpulse.model.Parent
@@ -20,6 +21,9 @@ import com.lanlavex.fieldpulse.model.Timesheet
 import com.lanlavex.fieldpulse.model.UserInfoBundle
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils
 import com.lanlavex.fieldpulse.network.api.TimesheetApi
+import com.lanlavex.fieldpulse.permissions.Section
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
@@ -31,9 +35,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The timesheet screens (jobs K1 to K4) as the app opens them for a signed-in admin.
+ * The timesheet screens (jobs K1 to K4) as the app opens them for a signed-in admin: a clock-in
+ * from a job, a member's open entry and a refused clock-out, and the team's Gantt.
  */
 @RunWith(RobolectricTestRunner::class)
 class TimesheetScreensTest {
@@ -91,5 +97,42 @@ class TimesheetScreensTest {
         until { (clock()?.childCount ?: 0) > 0 }
         assertTrue(texts(clock()!!).contains("Shop"))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.clock_out_fab)!!.visibility)
+
+        // a clock-out set before the clock-in is refused with its reason
+        activity.findViewById<View>(R.id.clock_out_fab)!!.performClick()
+        val form = Robolectric.buildActivity(EditTimesheetActivityRefactored::class.java,
+            shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        val clockIn = form.findViewById<TextView>(R.id.txtClockInTime)!!
+        val clockOut = form.findViewById<TextView>(R.id.txtClockOutTime)!!
+        until { clockIn.text.isNotEmpty() && clockOut.text.isNotEmpty() }
+        val (inText, outText) = clockIn.text.toString() to clockOut.text.toString()
+        clockIn.text = outText
+        clockOut.text = inText
+        form.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        assertEquals("Clock-Out time shouldn't be before Clock-In time",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(null, store.get("timesheet", 1).get("clock_out_time")?.takeUnless { it.isJsonNull })
+    }
+
+    @Test
+    fun theTeamsGanttDrawsABarPerTimesheet() {
+        TestSignIn.signIn("admin@example.com", "admin-pass")
+        store.merge("company", 1, GsonProvider.gson().fromJson("""{"is_freemium": false, "timesheets_enabled": true}""", JsonObject::class.java))
+        TestSignIn.signInAgain("admin@example.com", "admin-pass")
+        clockedInAnHourAgo("1")
+        clockedInAnHourAgo("2")
+        val home = Screens.open(HomeActivity::class.java, null)
+        home.onDrawerItemSelected(Section.TIMESHEETS, "Timesheets")
+        until { home.findViewById<TabLayout>(R.id.tab_day_layout) != null }
+        home.findViewById<TabLayout>(R.id.tab_day_layout)!!.getTabAt(1)!!.select()
+        // each member's row holds the bars of their entries
+        val bars = {
+            home.findViewById<ViewGroup>(R.id.services_layout)?.let { rows ->
+                (0 until rows.childCount).sumOf { (rows.getChildAt(it) as ViewGroup).childCount }
+            } ?: 0
+        }
+        until { bars() == 2 }
+        assertEquals(2, bars())
+        Screens.closeAll()
     }
 }
