@@ -76,6 +76,15 @@ public class DataSyncWorkerTest {
         List<DatabaseUser> users = CoreDatabase.getInstance(RuntimeEnvironment.getApplication()).getUsersDao().users()
                 .subscribeOn(Schedulers.io()).blockingGet();
         assertEquals(4, users.size());
+        while (reminders().size() < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(List.of(start.getMillis() - 15 * 60_000, start.getMillis() - 15 * 60_000), reminders());
+    }
+
+    /** The trigger times of the alarms set for AlarmReceiver. */
+    private static List<Long> reminders() {
         List<Long> reminders = new ArrayList<>();
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
@@ -84,6 +93,6 @@ public class DataSyncWorkerTest {
                 reminders.add(alarm.getTriggerAtMs());
             }
         }
-        assertEquals(List.of(start.getMillis() - 15 * 60_000, start.getMillis() - 15 * 60_000), reminders);
+        return reminders;
     }
 }

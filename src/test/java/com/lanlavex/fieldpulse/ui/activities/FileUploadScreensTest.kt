@@ -2,6 +2,7 @@ package com.lanlavex.fieldpulse.ui.activities
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ProviderInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -54,7 +55,10 @@ class FileUploadScreensTest {
             ServiceUpdateObject::class.java)).blockingGet().id!!.value!!
         // the picker hands on content URIs of the app's file provider
         val authority = "com.lanlavex.simplysend.contentprovider"
-        Robolectric.setupContentProvider(FileProvider::class.java, authority)
+        Robolectric.buildContentProvider(FileProvider::class.java).create(ProviderInfo().apply {
+            this.authority = authority
+            grantUriPermissions = true
+        })
         val picked = arrayListOf<Uri>()
         for ((name, size) in listOf("quote.pdf" to 1200, "plan.pdf" to 3400)) {
             val file = File(app.cacheDir, name).apply { writeBytes(ByteArray(size) { 7 }) }

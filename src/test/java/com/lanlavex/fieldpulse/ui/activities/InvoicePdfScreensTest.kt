@@ -1,7 +1,12 @@
 package com.lanlavex.fieldpulse.ui.activities
 
 import android.content.Intent
+import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
+import android.widget.GridView
+import android.widget.TextView
+import com.cocosw.bottomsheet.BottomSheet
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.TestSignIn
@@ -9,6 +14,8 @@ import com.lanlavex.fieldpulse.backend.BackendServer
 import com.lanlavex.fieldpulse.model.Invoice
 import com.lanlavex.fieldpulse.model.Parent
 import com.lanlavex.fieldpulse.model.ParentBundle
+import com.lanlavex.fieldpulse.model.SendEmailOption
+import com.lanlavex.fieldpulse.model.util.PreferencesUtils
 import com.lanlavex.fieldpulse.model.util.GsonProvider
 import com.lanlavex.fieldpulse.mvp.model.ParcelableEmailBundle
 import com.lanlavex.fieldpulse.network.ApiService
@@ -24,10 +31,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * An invoice's PDF (jobs G7, G8, G12): the preview shows the backend's PDF, saves it as a file of
- * the invoice and takes new PDF settings, and the invoice is emailed through the backend.
+ * the invoice and takes new PDF settings, and the invoice is emailed through the backend; the way
+ * to send it, once chosen and remembered, is stored.
  */
 @RunWith(RobolectricTestRunner::class)
 class InvoicePdfScreensTest {
@@ -88,5 +98,34 @@ class InvoicePdfScreensTest {
         screen.onOptionsItemSelected(RoboMenuItem(R.id.action_send))
         until { store.outbox().any { it.get("kind").asString == "invoice_email" } }
         assertEquals(true, store.outbox().last().toString().contains("bo@example.com"))
+    }
+
+    @Test
+    fun aRememberedChoiceToSendFromTheAppIsStored() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), InvoiceActivity::class.java)
+            .putExtra(InvoiceActivity.INVOICE_ID, invoice.id)
+        val screen = Robolectric.buildActivity(InvoiceActivity::class.java, intent).setup().get()
+        until { screen.fabInvoice != null }
+        tapText(screen.window.decorView, "Generated and Email PDF")
+        // the PDF is saved as a file of the invoice, then the way to send it is asked
+        until { ShadowDialog.getLatestDialog() is BottomSheet }
+        val sheet = ShadowDialog.getLatestDialog()
+        val grid = views(sheet.window!!.decorView).filterIsInstance<GridView>().single()
+        val position = (0 until grid.adapter.count).first { (grid.adapter.getItem(it) as? MenuItem)?.itemId == R.id.send_backend }
+        grid.performItemClick(grid.adapter.getView(position, null, grid), position, grid.adapter.getItemId(position))
+        // "Remember this choice?": YES
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonYes)!!.performClick()
+        assertEquals(SendEmailOption.BACKEND, PreferencesUtils.getInstance().restoreSendEmailOption())
+        assertEquals(SendInvoiceEmailActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** A finger's tap on the text: the nearest view around it that listens for clicks takes it. */
+    private fun tapText(root: View, text: String) {
+        var view: View? = views(root).first { it is TextView && it.text.toString() == text }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
     }
 }

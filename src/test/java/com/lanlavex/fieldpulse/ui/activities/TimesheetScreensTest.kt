@@ -99,7 +99,7 @@ class TimesheetScreensTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.clock_out_fab)!!.visibility)
 
         // a clock-out set before the clock-in is refused with its reason
-        activity.findViewById<View>(R.id.clock_out_fab)!!.performClick()
+        activity.findViewById<View>(R.id.clock_button_layout)!!.performClick()
         val form = Robolectric.buildActivity(EditTimesheetActivityRefactored::class.java,
             shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
         val clockIn = form.findViewById<TextView>(R.id.txtClockInTime)!!
@@ -122,6 +122,8 @@ class TimesheetScreensTest {
         clockedInAnHourAgo("1")
         clockedInAnHourAgo("2")
         val home = Screens.open(HomeActivity::class.java, null)
+        // the connectivity check answers online (it asks an outside address this host can't reach)
+        home.onConnectivityChanged(true)
         home.onDrawerItemSelected(Section.TIMESHEETS, "Timesheets")
         until { home.findViewById<TabLayout>(R.id.tab_day_layout) != null }
         home.findViewById<TabLayout>(R.id.tab_day_layout)!!.getTabAt(1)!!.select()
