@@ -1,6 +1,7 @@
 package com.lanlavex.fieldpulse.ui.activities
 
 import android.content.Intent
+import android.os.Environment
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,7 @@ import android.widget.GridView
 import android.widget.TextView
 import com.cocosw.bottomsheet.BottomSheet
 import com.google.android.material.switchmaterial.SwitchMaterial
+import com.google.gson.JsonObject
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.TestSignIn
 import com.lanlavex.fieldpulse.backend.BackendServer
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * An invoice's PDF (jobs G7, G8, G12): the preview shows the backend's PDF, saves it as a file of
@@ -102,6 +105,10 @@ class InvoicePdfScreensTest {
 
     @Test
     fun aRememberedChoiceToSendFromTheAppIsStored() {
+        // the PDF's copy goes to external storage, which this test mounts; the company has its invoice email text
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        store.merge("company", 1, GsonProvider.gson().fromJson("""{"default_invoice_email_body": "Thank you"}""", JsonObject::class.java))
+        TestSignIn.signInAgain("admin@example.com", "admin-pass")
         val intent = Intent(RuntimeEnvironment.getApplication(), InvoiceActivity::class.java)
             .putExtra(InvoiceActivity.INVOICE_ID, invoice.id)
         val screen = Robolectric.buildActivity(InvoiceActivity::class.java, intent).setup().get()

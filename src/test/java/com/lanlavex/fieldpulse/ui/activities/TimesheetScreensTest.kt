@@ -1,13 +1,17 @@
 package com.lanlavex.fieldpulse.ui.activities
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.widget.TextView
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.Screens
 import com.lanlavex.fieldpulse.TestSignIn
 import com.lanlavex.fieldpulse.backend.BackendServer
+import com.lanlavex.fieldpulse.core.io.database.CoreDatabase
 import com.lanlavex.fieldpulse.model.Parent
 import com.lanlavex.fieldpulse.model.ParentBundle
 import com.lanlavex.fieldpulse.model.ServiceUpdateObject
@@ -24,6 +28,7 @@ import com.lanlavex.fieldpulse.network.api.TimesheetApi
 import com.lanlavex.fieldpulse.permissions.Section
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
+import io.reactivex.schedulers.Schedulers
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
@@ -36,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The timesheet screens (jobs K1 to K4) as the app opens them for a signed-in admin: a clock-in
@@ -121,9 +127,16 @@ class TimesheetScreensTest {
         TestSignIn.signInAgain("admin@example.com", "admin-pass")
         clockedInAnHourAgo("1")
         clockedInAnHourAgo("2")
+        // Home's sync fills the offline store the team's rows are read from; it waits for a validated network
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         val home = Screens.open(HomeActivity::class.java, null)
         // the connectivity check answers online (it asks an outside address this host can't reach)
         home.onConnectivityChanged(true)
+        val users = CoreDatabase.getInstance(home).usersDao
+        until { users.users().subscribeOn(Schedulers.io()).blockingGet().size == 4 }
         home.onDrawerItemSelected(Section.TIMESHEETS, "Timesheets")
         until { home.findViewById<TabLayout>(R.id.tab_day_layout) != null }
         home.findViewById<TabLayout>(R.id.tab_day_layout)!!.getTabAt(1)!!.select()

@@ -4,6 +4,6 @@ import com.lanlavex.fieldpulse.model.AssignmentList
 import com.lanlavex.fieldpulse.model.User
 
 /**
- * One user per assignment, in list order, with duplicates kept.
+ * One user per assignment that carries one, in list order, with duplicates kept.
  */
-fun AssignmentList.toUserList(): List<User> = map {it.user}
+fun AssignmentList.toUserList(): List<User> = mapNotNull {it.user}
