@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
+import androidx.core.content.FileProvider;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.constraints.trackers.Trackers;
@@ -13,6 +14,7 @@ import com.karumi.dexter.Dexter;
 import com.segment.analytics.Analytics;
 
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.ReflectionHelpers;
@@ -23,8 +25,8 @@ import org.robolectric.util.ReflectionHelpers;
  * app is installed. Robolectric starts each test's application in the same JVM and runs no content
  * provider, so what a new process has is given here: the app's own (default) process name,
  * WorkManager started as the manifest's androidx.startup provider starts it (with constraint trackers
- * of its own), and Segment and Dexter without the previous application's client and pending
- * permission request.
+ * of its own), Segment and Dexter without the previous application's client and pending
+ * permission request, and FileProvider without the previous application's roots.
  */
 public class TestLanlavexApplication extends LanlavexApplication {
     @Override
@@ -34,6 +36,7 @@ public class TestLanlavexApplication extends LanlavexApplication {
         ReflectionHelpers.setStaticField(Analytics.class, "singleton", null);
         ReflectionHelpers.<List<?>>getStaticField(Analytics.class, "INSTANCES").clear();
         ReflectionHelpers.setStaticField(Dexter.class, "instance", null);
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear(); // else its roots are the previous application's directories
         getApplicationInfo().processName = getPackageName();
         ShadowApplication.setProcessName(getPackageName());
         Configuration work = new Configuration.Builder().build();
