@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Environment;
 
+import androidx.core.content.FileProvider;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.constraints.trackers.Trackers;
@@ -19,6 +20,7 @@ import com.segment.analytics.Analytics;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -31,8 +33,9 @@ import org.robolectric.util.ReflectionHelpers;
  * provider, so what a new process has is given here: the app's own (default) process name,
  * WorkManager started as the manifest's androidx.startup provider starts it (with constraint trackers
  * of its own), Segment and Dexter without the previous application's client and pending
- * permission request, and ButterKnife's click debounce enabled (the previous test's looper reset dropped
- * the post that enables it again). As on a device, shared storage is mounted, Retrofit hands its callbacks to the main
+ * permission request, ButterKnife's click debounce enabled (the previous test's looper reset dropped
+ * the post that enables it again), and FileProvider without the previous application's roots. As on a
+ * device, shared storage is mounted, Retrofit hands its callbacks to the main
  * looper, and the hosts the app names are reached from its first request: the backend stand-in is up and
  * the fieldpulse.server setting names it before the application starts (pathshare binds its host then).
  */
@@ -48,6 +51,7 @@ public class TestLanlavexApplication extends LanlavexApplication {
         ReflectionHelpers.<List<?>>getStaticField(Analytics.class, "INSTANCES").clear();
         ReflectionHelpers.setStaticField(Dexter.class, "instance", null);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear(); // else its roots are the previous application's directories
         getApplicationInfo().processName = getPackageName();
         ShadowApplication.setProcessName(getPackageName());
         Configuration work = new Configuration.Builder().build();

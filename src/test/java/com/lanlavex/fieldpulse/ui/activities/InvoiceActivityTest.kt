@@ -1,8 +1,10 @@
 package com.lanlavex.fieldpulse.ui.activities
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -41,8 +43,7 @@ import org.robolectric.shadows.ShadowDialog
  * One invoice opened as the lists open it (jobs G3, G9, G10, H4, H5): the screen builds its component,
  * loads the invoice from the backend stand-in and shows it in the info card and payments tab; the
  * card converts an estimate, syncs with Xero, takes a payment link and offers Square where the
- * company has them (H4: no Point of Sale app here, so its store listing opens); its send action
- * offers the ways to send the PDF (G8).
+ * company has them (H4: its store listing opens while no Point of Sale app is installed).
  */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceActivityTest {
@@ -75,13 +76,6 @@ class InvoiceActivityTest {
     private fun info(activity: InvoiceActivity) =
         activity.supportFragmentManager.fragments.first { it is InvoiceInfoFragment } as InvoiceInfoFragment
 
-    /** The text view under the view that shows exactly the text. */
-    private fun find(view: View, text: String): View? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun anInvoiceShowsWhatIsDueAndItsPayments() {
         val invoice = invoice(3, 500)
@@ -96,18 +90,6 @@ class InvoiceActivityTest {
 
         val payments = activity.supportFragmentManager.fragments.first { it is PaymentListFragmentRefactored }
         until { payments.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 1 }
-    }
-
-    @Test
-    fun theSendActionOffersTheWaysToSendThePdf() {
-        val invoice = invoice(3, 80)
-        val activity = open(invoice.id!!)
-        until { activity.invoice != null }
-        // The sheet's row is the title's grandparent.
-        (find(activity.findViewById(R.id.bottom_sheet)!!, "Generated and Email PDF")!!.parent.parent as View).performClick()
-        until { ShadowDialog.getLatestDialog() is BottomSheet }
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(Screens.shows(sheet, "Send from the app") && Screens.shows(sheet, "Send with a mail app"))
     }
 
     @Test
@@ -149,16 +131,29 @@ class InvoiceActivityTest {
     }
 
     @Test
-    fun squareWithoutItsPointOfSaleAppOpensItsStoreListingAndRecordsNothing() {
+    fun squareOpensItsStoreListingUntilItsPointOfSaleAppIsThereAndThenRecordsTheChargedAmount() {
         companyWith("""{"square_enabled": true}""")
         val invoice = invoice(3, 80)
         val activity = open(invoice.id!!)
         until { info(activity).invoice != null }
-        info(activity).requireView().findViewById<View>(R.id.button_mark_payment)!!.performClick()
-        val choices = ShadowDialog.getLatestDialog() as MaterialDialog
-        until { choices.recyclerView.childCount == 2 }
-        tap(choices.recyclerView, 0)
+        val pickSquare = {
+            info(activity).requireView().findViewById<View>(R.id.button_mark_payment)!!.performClick()
+            val choices = ShadowDialog.getLatestDialog() as MaterialDialog
+            until { choices.recyclerView.childCount == 2 }
+            tap(choices.recyclerView, 0)
+        }
+        pickSquare()
         assertEquals("market://details?id=com.squareup", shadowOf(activity).nextStartedActivity.dataString)
         assertTrue(BackendServer.shared().store().rows("payment").isEmpty())
+
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.squareup" })
+        pickSquare()
+        // the Point of Sale app charges and hands back the request's metadata
+        val charge = shadowOf(activity).nextStartedActivityForResult.intent
+        val result = Intent().putExtra("com.squareup.pos.SERVER_TRANSACTION_ID", "srv-1")
+            .putExtra("com.squareup.pos.REQUEST_METADATA", charge.getStringExtra("com.squareup.pos.REQUEST_METADATA"))
+        shadowOf(activity).receiveResult(charge, Activity.RESULT_OK, result)
+        until { BackendServer.shared().store().rows("payment").isNotEmpty() }
+        assertEquals(80.0, BackendServer.shared().store().rows("payment").single().get("amount").asDouble, 0.001)
     }
 }

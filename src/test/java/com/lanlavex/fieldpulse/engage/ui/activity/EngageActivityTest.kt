@@ -46,17 +46,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
-<<<<<<< HEAD
- * The Engage hub (jobs S1, S2, S5): opened from the drawer for a signed-in user with a line, its
- * Messages tab lists the line's conversations from the backend and a tap opens one; its Calls tab
- * lists the line's calls and a tap calls back; its Customers tab opens a customer's info (S9), whose
- * message button starts a conversation with the customer.
-=======
  * The Engage hub (jobs S1, S2, S5, S12): opened from the drawer for a signed-in user with a line, its
  * Messages tab lists the line's conversations from the backend and a tap opens one, and a text that
  * comes in while Home is open joins the list as it arrives; its Calls tab lists the line's calls and
- * a tap calls back.
->>>>>>> i31
+ * a tap calls back; its Customers tab opens a customer's info (S9), whose message button starts a
+ * conversation with the customer.
  */
 @RunWith(RobolectricTestRunner::class)
 class EngageActivityTest {
