@@ -4,6 +4,7 @@ import android.content.Context;
 
 import io.realm.annotations.PrimaryKey;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -15,8 +16,8 @@ import java.util.Objects;
 
 /**
  * Stand-in for Realm's io.realm.Realm (its annotation processor, bytecode transformer and native
- * library can't run here): an in-memory object store per configuration name, kept for the life of
- * the process. Stored objects are the plain model instances: copyToRealm stores a field-by-field
+ * library can't run here): an in-memory object store per configuration name, kept while the app's
+ * files folder, where Realm keeps its files, stays the same. Stored objects are the plain model instances: copyToRealm stores a field-by-field
  * copy, queries hand out the stored instances, and writes need an open transaction.
  */
 public class Realm {
@@ -41,6 +42,7 @@ public class Realm {
 
     private static final Map<String, Store> STORES = new HashMap<>();
     private static RealmConfiguration defaultConfiguration;
+    private static File directory;
 
     private final Store store;
 
@@ -52,6 +54,9 @@ public class Realm {
      * Must run before the first getDefaultInstance; sets a default configuration if none is set.
      */
     public static synchronized void init(Context context) {
+        // a new files folder (a new install) holds no realm yet
+        if (!context.getFilesDir().equals(directory)) STORES.clear();
+        directory = context.getFilesDir();
         if (defaultConfiguration == null) {
             defaultConfiguration = new RealmConfiguration.Builder().build();
         }
