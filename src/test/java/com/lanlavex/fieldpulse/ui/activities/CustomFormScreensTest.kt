@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonObject
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.TestSignIn
@@ -32,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
 /**
- * Custom forms (jobs N1 to N4) as the app opens them for a signed-in admin of a company with forms.
+ * Custom forms (jobs N1 to N5) as the app opens them for a signed-in admin of a company with forms.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomFormScreensTest {
@@ -116,5 +117,24 @@ class CustomFormScreensTest {
         val next = shadowOf(picker).nextStartedActivity
         assertEquals(EditCustomFormActivity::class.java.name, next.component!!.className)
         assertEquals(CustomFormTemplateBundle("1", "Site inspection"), next.getSerializableExtra("template_bundle"))
+    }
+
+    @Test
+    fun aFormsGeneratedPdfIsWrittenAndPreviewed() {
+        val form = createForm("Loose valve")
+        val intent = Intent(app, CustomFormActivity::class.java).putExtra("form_id", form.get("id").asString)
+            .putExtra("form_name", "Site inspection").putExtra("form_cuid", form.get("cuid").asString)
+            .putExtra("parent_bundle", ParentBundle(Parent.JOB, job))
+        val viewer = Robolectric.buildActivity(CustomFormActivity::class.java, intent).setup().get()
+        // the fab sheet's "Generated PDF" row
+        var row: View = all(viewer.findViewById(R.id.bottom_sheet)!!, TextView::class.java).single { it.text.toString() == "Generated PDF" }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        val started = shadowOf(viewer).nextStartedActivityForResult.intent
+        assertEquals(CustomFormPdfPreviewActivity::class.java.name, started.component!!.className)
+        val preview = Robolectric.buildActivity(CustomFormPdfPreviewActivity::class.java, started).setup().get()
+        until { preview.findViewById<ViewPager>(R.id.view_pager)!!.adapter?.count == 1 }
+        assertEquals(1, preview.findViewById<ViewPager>(R.id.view_pager)!!.adapter?.count)
+        assertEquals(true, preview.pdfFile.file.exists())
     }
 }
