@@ -13,6 +13,8 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import ch.albenor.pathshare.sdk.helper.RequestHeaders;
+
 import com.karumi.dexter.Dexter;
 import com.lanlavex.fieldpulse.backend.BackendServer;
 import com.segment.analytics.Analytics;
@@ -32,12 +34,13 @@ import org.robolectric.util.ReflectionHelpers;
  * app is installed. Robolectric starts each test's application in the same JVM and runs no content
  * provider, so what a new process has is given here: the app's own (default) process name,
  * WorkManager started as the manifest's androidx.startup provider starts it (with constraint trackers
- * of its own), Segment and Dexter without the previous application's client and pending
- * permission request, ButterKnife's click debounce enabled (the previous test's looper reset dropped
- * the post that enables it again), and FileProvider without the previous application's roots. As on a
- * device, shared storage is mounted, Retrofit hands its callbacks to the main
- * looper, and the hosts the app names are reached from its first request: the backend stand-in is up and
- * the fieldpulse.server setting names it before the application starts (pathshare binds its host then).
+ * of its own), Segment and Dexter without the previous application's client and pending permission
+ * request, pathshare's request headers without the previous user's token, ButterKnife's click
+ * debounce enabled (the previous test's looper reset dropped the post that enables it again), and
+ * FileProvider without the previous application's roots. As on a device, shared storage is mounted,
+ * Retrofit hands its callbacks to the main looper, and the hosts the app names are reached from its
+ * first request: the backend stand-in is up and the fieldpulse.server setting names it before the
+ * application starts (pathshare binds its host then).
  */
 public class TestLanlavexApplication extends LanlavexApplication {
     @Override
@@ -50,6 +53,7 @@ public class TestLanlavexApplication extends LanlavexApplication {
         ReflectionHelpers.setStaticField(Analytics.class, "singleton", null);
         ReflectionHelpers.<List<?>>getStaticField(Analytics.class, "INSTANCES").clear();
         ReflectionHelpers.setStaticField(Dexter.class, "instance", null);
+        ReflectionHelpers.setStaticField(RequestHeaders.class, "instance", null);
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear(); // else its roots are the previous application's directories
         getApplicationInfo().processName = getPackageName();
