@@ -19,6 +19,7 @@ import ch.albenor.pathshare.sdk.location.TrackingMode;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lanlavex.fieldpulse.backend.BackendServer;
 
 import java.util.Date;
 
@@ -77,6 +78,8 @@ public class SessionTest {
 
     @Before
     public void setUp() {
+        // the SDK binds its host once, from fieldpulse.server: the stand-in is up first, as for the app's tests
+        BackendServer.shared();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Pathshare.initialize(app, "api-token", TrackingMode.ACCURATE);
