@@ -102,7 +102,10 @@ class CustomerCommunicationScreensTest {
         val invitation = store.outbox().single { it.get("kind").asString == "tracking_invitation" }
         assertEquals("Bo Ray", invitation.getAsJsonObject("invitation").getAsJsonObject("user").get("name").asString)
         val link = invitation.get("invitation_url").asString
-        assertTrue(ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.content)!!.text.toString().endsWith("Track me here: $link"))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.findViewById<EditText>(R.id.content)!!.text.toString().endsWith("Track me here: $link"))
+        dialog.findViewById<View>(R.id.twenty)!!.performClick()
+        assertTrue(dialog.findViewById<EditText>(R.id.content)!!.text.toString().contains("in approximately 20 minutes."))
     }
 
     @Test
