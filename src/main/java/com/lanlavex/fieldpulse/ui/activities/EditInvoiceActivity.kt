@@ -38,6 +38,7 @@ import com.lanlavex.fieldpulse.model.util.PreferencesUtils
 import com.lanlavex.fieldpulse.mvp.contract.EditInvoiceContract
 import com.lanlavex.fieldpulse.mvp.model.events.InvoiceChangeEvent
 import com.lanlavex.fieldpulse.orders.util.toLineComponent
+import com.lanlavex.fieldpulse.ui.activities.order.lifecycle.ReeceCatalogueItemsSyncObserver
 import com.lanlavex.fieldpulse.ui.views.MessageDialog
 import com.lanlavex.fieldpulse.ui.views.dialog.DiscountDialog
 import com.lanlavex.fieldpulse.ui.views.dialog.Tab
@@ -117,6 +118,9 @@ class EditInvoiceActivity : BaseFieldpulseActivity(), EditInvoiceContract.EditIn
             return
         }
         invoice = initial
+        // The punch-out's cart reaches the form through the catalogue sync worker, which runs
+        // while this screen lives.
+        lifecycle.addObserver(ReeceCatalogueItemsSyncObserver(this, PreferencesUtils.getInstance().restoreUser(), PreferencesUtils.getInstance().restoreAuthorizeData().token))
         supportActionBar?.title = if (source == InvoiceFormSource.EDIT) "Edit ${recordName()}" else "New Invoice"
 
         itemsBlock = InvoiceItemsBlock(binding.itemsLayout, this, company, true, currency, binding.scroll)

@@ -1,6 +1,8 @@
 package com.lanlavex.fieldpulse.ui.activities
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +20,9 @@ import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.next
 import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.shows
 import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.tap
 import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.until
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,11 +33,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * A new invoice for a customer (jobs G4, G5, G6, I1 picking, I5): the form hands its lines to the
  * line and group editors, the line editor takes its item from the catalogue, the saved invoice
- * reaches the backend stand-in, and a Reece company opens the supplier's punch-out.
+ * reaches the backend stand-in, and the cart checked out on a Reece company's punch-out comes
+ * back as the invoice's lines.
  */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceFormTest {
@@ -87,17 +94,27 @@ class InvoiceFormTest {
     }
 
     @Test
-    fun theReeceCatalogueOpensAtTheSuppliersPunchOut() {
+    fun aProductCheckedOutOnTheReecePunchOutBecomesAnInvoiceLine() {
         val store = BackendServer.shared().store()
         store.merge("company", 1, GsonProvider.gson().fromJson("""{"is_reece_enabled": true}""", JsonObject::class.java))
         PreferencesUtils.getInstance().saveCompany(GsonProvider.gson().fromJson(store.get("company", 1), Company::class.java))
+        // The sync worker waits for a validated network.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         open()
+        until { BackendServer.shared().pusher.subscribed("private-App.Http.Api.Core.Models.BaseUser.1") }
         form.findViewById<View>(R.id.btn_reece_catalogue)!!.performClick()
         val started = mutableListOf<Intent>()
         until {
             shadowOf(form).nextStartedActivity?.let { started.add(it) }
             started.any { it.action == Intent.ACTION_VIEW }
         }
-        assertTrue(started.first { it.action == Intent.ACTION_VIEW }.dataString!!.endsWith("/reece/punchout?user=1"))
+        val page = started.first { it.action == Intent.ACTION_VIEW }.dataString!!
+        assertTrue(page.endsWith("/reece/punchout?user=1"))
+        val cart = FormBody.Builder().add("quantity[3]", "4").build()
+        OkHttpClient().newCall(Request.Builder().url(page).post(cart).build()).execute().close()
+        until { shows(form.findViewById(R.id.items_layout)!!, "Ball valve 3/4in brass") }
     }
 }

@@ -205,7 +205,7 @@ class EditOrderActivity : BaseFieldpulseActivity() {
             binding.postCode.getEditText().setText(address.postcode)
             selectDeliveryMethod(deliveryMethod)
         }
-        if (order.supplier?.id.isNullOrEmpty()) {
+        if (order.supplier != null && order.supplier?.id.isNullOrEmpty()) {
             viewModel.loadReeceRelatedData()
         }
         binding.pricingBlock.findViewById<ImageView>(R.id.editTaxImg).visibility =

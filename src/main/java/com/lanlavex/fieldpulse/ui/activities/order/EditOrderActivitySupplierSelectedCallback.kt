@@ -16,7 +16,8 @@ internal class EditOrderActivitySupplierSelectedCallback(
 ) : Function1<Supplier, Unit> {
     public override operator fun invoke(selectedSupplier: Supplier) {
         val activity = `this$0`.activity
-        // A supplier without an id loads Reece data and hides tax editing
+        // A supplier without an id hides tax editing; its Reece data loads once setSupplier below
+        // reports it selected
         if (!selectedSupplier.id.isNullOrEmpty()) {
             activity.binding.pricingBlock.findViewById<ImageView>(R.id.editTaxImg).visibility = View.VISIBLE
             // For a rate of 8.25 the label reads "<tax name> (8.25%)".
@@ -30,8 +31,6 @@ internal class EditOrderActivitySupplierSelectedCallback(
                 activity.removeOrderItems()
             }
         } else {
-            activity.viewModel.loadReeceRelatedData()
-
             if (activity.deliveryMethod == DeliveryMethod.PICKUP) {
                 activity.showBranchAddress()
             } else {

@@ -162,9 +162,15 @@ class OrderActivityTest {
         edit.binding.btnReeceCatalogue.performClick()
         val page = shadowOf(edit).nextStartedActivity.getStringExtra("saschpe.android.customtabs.url")!!
 
-        val cart = FormBody.Builder().add("quantity[1]", "2").add("quantity[2]", "1").build()
+        val cart = FormBody.Builder().add("quantity[2]", "3").add("quantity[3]", "5").build()
         OkHttpClient().newCall(Request.Builder().url(page).post(cart).build()).execute().close()
-        await { ScreenSteps.shows(edit.binding.itemsLayout, "Ball valve 1/2in brass")
+        await { ScreenSteps.shows(edit.binding.itemsLayout, "Ball valve 3/4in brass")
             && ScreenSteps.shows(edit.binding.itemsLayout, "PEX tubing 1/2in, 100ft") }
+        // Each product arrives once, with its quantity, however long the form listens.
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(mapOf("PEX tubing 1/2in, 100ft" to 3.0, "Ball valve 3/4in brass" to 5.0),
+            edit.orderItems.associate { it.title to it.quantity })
+        assertEquals(2, edit.binding.itemsLayout.childCount)
     }
 }
