@@ -6,6 +6,7 @@ import static com.lanlavex.fieldpulse.Screens.model;
 import static com.lanlavex.fieldpulse.Screens.open;
 import static com.lanlavex.fieldpulse.Screens.shows;
 import static com.lanlavex.fieldpulse.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,7 +61,7 @@ public class ScheduleScreensTest {
                 + start.plusHours(1).toString("yyyy-MM-dd HH:mm:ss") + "\"";
         JobsApi jobs = api(JobsApi.class);
         jobs.create(model("{\"job_type\": \"Leak fix\", \"status\": 1, " + times
-                + ", \"assignments\": [{\"team_id\": 1, \"user_id\": 1}]}", ServiceUpdateObject.class)).blockingGet();
+                + ", \"assignments\": [{\"team_id\": 1, \"user_id\": 1}, {\"team_id\": 1, \"user_id\": 2}]}", ServiceUpdateObject.class)).blockingGet();
         jobs.create(model("{\"job_type\": \"Nobody's job\", \"status\": 1, " + times + "}", ServiceUpdateObject.class)).blockingGet();
         home = open(HomeActivity.class, null);
     }
@@ -109,13 +111,17 @@ public class ScheduleScreensTest {
     }
 
     @Test
-    public void theMapShowsAMarkerPerJobOfTheDayAndAMarkerOpensItsJob() {
+    public void theMapShowsAMarkerPerJobOfTheDayAMarkerOpensItsJobAndTheTeamsLocationsShow() {
         List<String> ids = new ArrayList<>();
         double latitude = 39.7;
         for (com.google.gson.JsonObject job : BackendServer.shared().store().rows("job")) {
             ids.add(job.get("id").getAsString());
             BackendServer.shared().store().merge("job", job.get("id").getAsInt(),
                     json("{\"location_coords\": {\"latitude\": " + (latitude += 0.1) + ", \"longitude\": -89.6}}"));
+        }
+        for (int id = 1; id <= 2; id++) {
+            BackendServer.shared().store().merge("user", id, json("{\"last_known_location\": {\"coordinates\": {\"latitude\": 39."
+                    + id + ", \"longitude\": -89.5}}}"));
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         paid();
@@ -134,5 +140,9 @@ public class ScheduleScreensTest {
             opened = shadowOf(home).getNextStartedActivity();
         } while (opened != null && (opened.getComponent() == null || !JobActivity.class.getName().equals(opened.getComponent().getClassName())));
         assertTrue(opened != null && ids.contains(opened.getStringExtra(JobActivity.JOB_ID)));
+        // Show team locations adds a marker per assigned member with a last known location.
+        home.findViewById(R.id.plot_user_location).performClick();
+        assertTrue(waitFor(() -> map.getChildCount() == 5));
+        assertEquals(Set.of("Ada Admin", "Max Manager"), Set.of(map.getChildAt(3).getContentDescription(), map.getChildAt(4).getContentDescription()));
     }
 }

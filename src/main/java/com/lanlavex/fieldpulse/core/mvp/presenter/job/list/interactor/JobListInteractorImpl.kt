@@ -9,6 +9,7 @@ import com.lanlavex.fieldpulse.core.model.database.asDatabaseModel
 import com.lanlavex.fieldpulse.core.model.database.asDomainModel
 import com.lanlavex.fieldpulse.core.mvp.presenter.job.list.interactor.specification.JobListFilterLocalSpecificationMapper
 import com.lanlavex.fieldpulse.core.util.ConnectivityManager
+import com.lanlavex.fieldpulse.core.util.extension.toUserList
 import com.lanlavex.fieldpulse.core.util.runRequest
 import com.lanlavex.fieldpulse.core.util.specification.JobListSpecification
 import com.lanlavex.fieldpulse.model.CustomFieldList
@@ -44,7 +45,7 @@ class JobListInteractorImpl @Inject constructor(
                 page = specification.page
             ).flatMap { networkJobs ->
 
-                val databaseJobs = networkJobs.mapNotNull { it.asDatabaseModel() }
+                val databaseJobs = networkJobs.mapNotNull { it.asDatabaseModel(it.assignments?.toUserList() ?: listOf()) }
 
                 // Update customer table cache
                 val customers = networkJobs.mapNotNull {
