@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * An invoice's PDF (jobs G7, G8, G12): the preview shows the backend's PDF page, shares it as a file of
  * the invoice and takes new PDF settings, and the invoice is emailed through the backend; the way
- * to send it, once chosen and remembered, is stored.
+ * to send it, once chosen and remembered, is stored and taken by the preview's email button.
  */
 @RunWith(RobolectricTestRunner::class)
 class InvoicePdfScreensTest {
@@ -129,6 +129,11 @@ class InvoicePdfScreensTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonYes)!!.performClick()
         assertEquals(SendEmailOption.BACKEND, PreferencesUtils.getInstance().restoreSendEmailOption())
         assertEquals(SendInvoiceEmailActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        // the PDF preview's email button saves the PDF as a file of the invoice and takes the choice too
+        val preview = preview()
+        preview.findViewById<View>(R.id.action_generate_email_pdf)!!.performClick()
+        until { shadowOf(preview).peekNextStartedActivity() != null }
+        assertEquals(SendInvoiceEmailActivity::class.java.name, shadowOf(preview).nextStartedActivity.component!!.className)
     }
 
     private fun views(view: View): List<View> =

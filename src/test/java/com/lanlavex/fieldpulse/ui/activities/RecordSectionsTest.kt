@@ -10,15 +10,24 @@ import com.lanlavex.fieldpulse.model.IdField
 import com.lanlavex.fieldpulse.model.Invoice
 import com.lanlavex.fieldpulse.model.InvoicePayment
 import com.lanlavex.fieldpulse.model.SaveProjectBundle
+import com.lanlavex.fieldpulse.model.ServiceUpdateObject
+import com.lanlavex.fieldpulse.model.comment.AuthorInfo
+import com.lanlavex.fieldpulse.model.comment.AuthorType
+import com.lanlavex.fieldpulse.model.comment.Comment
+import com.lanlavex.fieldpulse.model.comment.CommentableBundle
+import com.lanlavex.fieldpulse.model.comment.CommentableType
 import com.lanlavex.fieldpulse.model.util.GsonProvider
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils
 import com.lanlavex.fieldpulse.network.ApiService
+import com.lanlavex.fieldpulse.network.api.CommentApi
 import com.lanlavex.fieldpulse.network.api.InvoiceApi
+import com.lanlavex.fieldpulse.network.api.JobsApi
 import com.lanlavex.fieldpulse.network.api.PaymentsApi
 import com.lanlavex.fieldpulse.network.api.ProjectApi
 import com.lanlavex.fieldpulse.permissions.Section
 import com.lanlavex.fieldpulse.ui.fragments.MenuInvoiceListFragment
 import com.lanlavex.fieldpulse.ui.fragments.PaymentListFragmentRefactored
+import com.lanlavex.fieldpulse.ui.fragments.UpdateListFragmentRefactored
 import com.lanlavex.fieldpulse.ui.fragments.projects.ProjectListFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -31,8 +40,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * The drawer's record sections (jobs G1, H1, J1): Home opens the section's lists, which load the
- * records of the backend stand-in.
+ * The drawer's record sections (jobs G1, H1, J1) and internal activity (O2): Home opens the section's
+ * lists, which load the records of the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecordSectionsTest {
@@ -97,6 +106,20 @@ class RecordSectionsTest {
             InvoicePayment().apply { setInvoice(invoice.id); setPaymentAmount("15") }).blockingGet()
         open(Section.PAYMENTS)
         until(PaymentListFragmentRefactored::class.java, 1)
+    }
+
+    @Test
+    fun theInternalActivityListsAJobsComments() {
+        val job = ApiService.create().create(JobsApi::class.java).create(GsonProvider.gson().fromJson(
+            """{"status": 2, "job_type": "Boiler service"}""", ServiceUpdateObject::class.java)).blockingGet().id!!.value!!
+        val user = PreferencesUtils.getInstance().restoreUser()
+        for (text in listOf("Ordered the valve", "Replaced the valve")) {
+            ApiService.create().create(CommentApi::class.java).create(Comment(text, user.company, AuthorInfo(AuthorType.USER, user.id),
+                CommentableBundle(CommentableType.JOB, job)).apply { jobId = job }, emptyMap()).blockingGet()
+        }
+        open(Section.UPDATES)
+        // the Comments tab (All holds the job's creation too)
+        until(UpdateListFragmentRefactored::class.java, 2)
     }
 
     @Test

@@ -5,8 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Environment
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -15,6 +17,7 @@ import com.lanlavex.fieldpulse.Screens
 import com.lanlavex.fieldpulse.TestSignIn
 import com.lanlavex.fieldpulse.backend.BackendServer
 import com.lanlavex.fieldpulse.engage.io.database.model.ConversationEntityType
+import com.lanlavex.fieldpulse.engage.io.network.model.MessageFile
 import com.lanlavex.fieldpulse.engage.model.OutcomingMessage
 import com.lanlavex.fieldpulse.engage.ui.fragment.CustomersFragment
 import com.lanlavex.fieldpulse.engage.ui.fragment.customer.EngageCustomerListFragment
@@ -33,6 +36,7 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.joda.time.DateTime
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -47,10 +51,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The Engage hub (jobs S1, S2, S5, S12): opened from the drawer for a signed-in user with a line, its
- * Messages tab lists the line's conversations from the backend and a tap opens one, and a text that
- * comes in while Home is open joins the list as it arrives; its Calls tab lists the line's calls and
- * a tap calls back; its Customers tab opens a customer's info (S9), whose message button starts a
- * conversation with the customer.
+ * Messages tab lists the line's conversations from the backend and a tap opens one (S3), whose attached
+ * file is listed and downloaded under its name, and a text that comes in while Home is open joins the
+ * list as it arrives; its Calls tab lists the line's calls and a tap calls back; its Customers tab
+ * opens a customer's info (S9), whose message button starts a conversation with the customer.
  */
 @RunWith(RobolectricTestRunner::class)
 class EngageActivityTest {
@@ -91,16 +95,16 @@ class EngageActivityTest {
     @After
     fun closeScreens() = Screens.closeAll()
 
-    private fun sendText() = runBlocking {
+    private fun sendText(files: Array<MessageFile> = arrayOf()) = runBlocking {
         val user = PreferencesUtils.getInstance().restoreUser()
         val text = OutcomingMessage(null, DateTime.now(), "The pipe leaks under the sink", "+15550199", "+15550100",
-            ConversationEntityType.BASE_USER, null, null, user.id, arrayOf())
+            ConversationEntityType.BASE_USER, null, null, user.id, files)
         ApiService.create(true, true).create(MessagesApi::class.java).sendMessage(text.toMultipartBody())
     }
 
     @Test
-    fun theMessagesTabListsTheLinesConversationsAndATapOpensOne() {
-        val sent = sendText()
+    fun theMessagesTabListsTheLinesConversationsAndATapOpensOneWhoseAttachmentDownloadsUnderItsName() {
+        val sent = sendText(arrayOf(MessageFile("boiler-quote.pdf", "application/pdf", "%PDF-1.4 quote".toByteArray())))
 
         val activity = openHub()
         tapFirst(activity.findViewById(R.id.conversation_list)!!)
@@ -108,6 +112,15 @@ class EngageActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(ConversationActivity::class.java.name, next.component!!.className)
         assertEquals(sent.body()!!.conversationId, next.getStringExtra(ConversationActivity.CONVERSATION_ID))
+        // S3: the message's file is listed under its name and a tap downloads it under that name
+        val messages = Screens.open(ConversationActivity::class.java, next).findViewById<RecyclerView>(R.id.messageList)!!
+        await { (messages.adapter?.itemCount ?: 0) == 1 }
+        messages.measure(0, 0)
+        messages.layout(0, 0, 480, 800)
+        messages.getChildAt(0).findViewById<ViewGroup>(R.id.images)!!.getChildAt(0).performClick()
+        assertTrue(ScreenSteps.shows(messages, "boiler-quote"))
+        val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "boiler-quote.pdf")
+        await { saved.exists() }
     }
 
     @Test

@@ -8,6 +8,8 @@ import com.lanlavex.fieldpulse.backend.BackendServer.Call;
 import com.lanlavex.fieldpulse.backend.BackendServer.Part;
 import com.lanlavex.fieldpulse.backend.BackendServer.Reply;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -56,7 +58,7 @@ final class Chat {
             JsonObject row = Records.create(c, "file", f);
             int id = row.get("id").getAsInt();
             row.addProperty("name", p.filename);
-            row.addProperty("url", c.base() + "/files/" + id + "/" + id);
+            row.addProperty("url", c.base() + "/files/" + id + "/" + URLEncoder.encode(p.filename, StandardCharsets.UTF_8));
             c.store.fileBytes.put(id, p.data);
             JsonObject m = new JsonObject();
             m.add("url", row.get("url"));

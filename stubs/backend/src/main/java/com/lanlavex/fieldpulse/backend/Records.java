@@ -600,7 +600,8 @@ final class Records {
         JsonObject f = new JsonObject();
         f.addProperty("display_name", header(c, "display-name"));
         f.addProperty("notes", header(c, "clockInNotes"));
-        f.addProperty("parent_type", parentType);
+        // the app sends the type lowercased ("invoice") and reads it as the model's name ("Invoice")
+        f.addProperty("parent_type", parentType.isEmpty() ? "" : Character.toUpperCase(parentType.charAt(0)) + parentType.substring(1));
         f.addProperty("parent_id", parentId);
         if (!parentType.isEmpty() && parentId.matches("\\d+")) f.addProperty(parentType + "_id", Integer.parseInt(parentId));
         f.addProperty("extension", ext);
@@ -723,11 +724,13 @@ final class Records {
         }
         for (String poly : List.of("parent", "commentable")) {
             String t = text(row, poly + "_type");
-            if (!t.isEmpty() && !isNull(row.get(poly + "_id"))) u.add(t + "_id", row.get(poly + "_id"));
+            if (!t.isEmpty() && !isNull(row.get(poly + "_id"))) u.add(collectionOf(t) + "_id", row.get(poly + "_id"));
         }
         u.add(coll + "_id", row.get("id"));
         JsonObject attributes = new JsonObject();
-        if (changed == row) row.entrySet().forEach(e -> attributes.add(e.getKey(), change(null, e.getValue().deepCopy())));
+        // a creation holds the attributes that were set: the app reads any deleted_at as a deletion
+        if (changed == row) row.entrySet().stream().filter(e -> !isNull(e.getValue()))
+                .forEach(e -> attributes.add(e.getKey(), change(null, e.getValue().deepCopy())));
         else changed.entrySet().forEach(e -> attributes.add(e.getKey(), e.getValue().deepCopy()));
         u.add("updated_attributes", attributes);
         if (row.has("assignments")) u.add("assignments", row.get("assignments"));
@@ -866,7 +869,7 @@ final class Records {
         for (JsonObject r : st.rows(child)) {
             if (!isNull(r.get("deleted_at"))) continue;
             boolean mine = parentId.equals(text(r, key))
-                    || parent.equals(text(r, "parent_type")) && parentId.equals(text(r, "parent_id"))
+                    || parent.equalsIgnoreCase(text(r, "parent_type")) && parentId.equals(text(r, "parent_id"))
                     || parent.equals(text(r, "commentable_type")) && parentId.equals(text(r, "commentable_id"));
             if (mine) out.add(r.deepCopy());
         }
