@@ -83,8 +83,7 @@ public class ConversationActivityTest {
         assertEquals("On my way", texts().get(0).get("message").getAsString());
         assertEquals("+15550199", texts().get(0).get("to_number").getAsString());
         assertTrue(input.getInputEditText().getText().toString().isEmpty());
-        // Closed before the answer reaches the screen: drawing the sent message needs the app's
-        // data binding mapper, which this build doesn't have yet.
+        // Closed before the answer reaches the screen.
         controller.destroy();
     }
 }
