@@ -74,8 +74,9 @@ class ServiceListPresenterImplTest {
         }
         val users = retrofit.create(UserApi::class.java)
         val database = CoreDatabase.getInstance(application)
-        // As the data sync does, the team's users are kept on the device.
-        thread { database.usersDao.insert(users.users().blockingGet().map { it.asDatabaseModel() }) }.join()
+        // As the data sync does, the team's users are kept on the device; the app's database singleton
+        // outlives earlier tests in this JVM, so it starts empty as on a new install.
+        thread { database.clearAllTables(); database.usersDao.insert(users.users().blockingGet().map { it.asDatabaseModel() }) }.join()
         presenter = ServiceListPresenterImpl(preferences.restoreUser(), ParentBundle.NONE,
             ServiceListInteractorImpl(database, jobs, ConnectivityManagerImpl(preferences), preferences, users),
             JobListType.OPEN,
