@@ -59,7 +59,7 @@ class PaymentListFragmentRefactored : BaseServiceSwipeFragment(), PaymentListCon
                 object : RecyclerItemClickListener.OnItemClickListener {
                     override fun onItemClick(view: View, position: Int) {
                         val payment = mAdapter.getItem(position)
-                        EditPaymentActivity.launch(requireActivity(), payment.invoice, payment.id)
+                        EditPaymentActivity.launch(requireActivity(), null, payment.id)
                     }
                 }))
         }

@@ -3,11 +3,14 @@ package com.lanlavex.fieldpulse.ui.activities
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.cocosw.bottomsheet.BottomSheet
@@ -29,6 +32,7 @@ import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.until
 import com.lanlavex.fieldpulse.ui.fragments.InvoiceInfoFragment
 import com.lanlavex.fieldpulse.ui.fragments.PaymentListFragmentRefactored
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,13 +41,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * One invoice opened as the lists open it (jobs G3, G9, G10, H4, H5): the screen builds its component,
- * loads the invoice from the backend stand-in and shows it in the info card and payments tab; the
- * card converts an estimate, syncs with Xero, takes a payment link and offers Square where the
- * company has them (H4: its store listing opens while no Point of Sale app is installed).
+ * loads the invoice from the backend stand-in and shows it in the info card and payments tab, where a
+ * tapped payment opens to be edited or deleted; the card converts an estimate, syncs with Xero, takes
+ * a payment link and offers Square where the company has them (H4: its store listing opens while no
+ * Point of Sale app is installed).
  */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceActivityTest {
@@ -90,6 +96,27 @@ class InvoiceActivityTest {
 
         val payments = activity.supportFragmentManager.fragments.first { it is PaymentListFragmentRefactored }
         until { payments.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 1 }
+
+        // A tapped payment opens as itself: its amount is edited, then it is deleted.
+        val list = payments.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val recorded = { BackendServer.shared().store().rows("payment") }
+        tap(list, 0)
+        ScreenSteps.next(activity, EditPaymentActivity::class.java) { screen ->
+            val amount = screen.findViewById<EditText>(R.id.txt_payment_amount)!!
+            until { amount.text.toString() == "$200.00" }
+            amount.setText("250")
+            screen.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+            until { screen.isFinishing }
+        }
+        assertEquals(250.0, recorded().single().get("amount").asDouble, 0.001)
+        tap(list, 0)
+        ScreenSteps.next(activity, EditPaymentActivity::class.java) { screen ->
+            until { screen.findViewById<EditText>(R.id.txt_payment_amount)!!.text.toString() == "$250.00" }
+            screen.onOptionsItemSelected(RoboMenuItem(R.id.action_delete))
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            until { screen.isFinishing }
+        }
+        assertFalse(recorded().single().get("deleted_at").isJsonNull)
     }
 
     @Test
