@@ -4,6 +4,7 @@ import android.content.Context;
 
 import io.realm.annotations.PrimaryKey;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.lang.reflect.Field;
@@ -18,9 +19,10 @@ import java.util.Objects;
  * Stand-in for Realm's io.realm.Realm (its annotation processor, bytecode transformer and native
  * library can't run here): an in-memory object store per configuration name, kept while the app's
  * files folder, where Realm keeps its files, stays the same. Stored objects are the plain model instances: copyToRealm stores a field-by-field
- * copy, queries hand out the stored instances, and writes need an open transaction.
+ * copy, queries hand out the stored instances, and writes need an open transaction. A closed
+ * instance refuses further use; the store stays for the other instances.
  */
-public class Realm {
+public class Realm implements Closeable {
 
     /**
      * Runs inside a write transaction.
@@ -45,6 +47,7 @@ public class Realm {
     private static File directory;
 
     private final Store store;
+    private boolean closed;
 
     private Realm(Store store) {
         this.store = store;
@@ -98,11 +101,21 @@ public class Realm {
         }
     }
 
+    /**
+     * Closing an instance twice does nothing more.
+     */
+    @Override
+    public void close() {
+        closed = true;
+    }
+
     public boolean isInTransaction() {
+        checkOpen();
         return store.inTransaction;
     }
 
     public void beginTransaction() {
+        checkOpen();
         if (store.inTransaction) {
             throw new IllegalStateException("The Realm is already in a write transaction.");
         }
@@ -110,6 +123,7 @@ public class Realm {
     }
 
     public void commitTransaction() {
+        checkOpen();
         if (!store.inTransaction) {
             throw new IllegalStateException("Changes cannot be committed outside a write transaction.");
         }
@@ -130,6 +144,7 @@ public class Realm {
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
+        checkOpen();
         List<Object> stored = store.objects.get(clazz);
         List<E> candidates = new ArrayList<>();
         if (stored != null) {
@@ -182,7 +197,14 @@ public class Realm {
         return stored;
     }
 
+    private void checkOpen() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+    }
+
     private void checkInTransaction() {
+        checkOpen();
         if (!store.inTransaction) {
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
         }

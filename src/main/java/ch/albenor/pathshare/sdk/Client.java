@@ -94,22 +94,26 @@ public class Client extends Pathshare {
         user.getCurrentUser().setName(firstname);
 
         realm.commitTransaction();
+        realm.close();
 
         Realm realm2 = Realm.getDefaultInstance();
 
         realm2.beginTransaction();
         user.getCurrentUser().setEmail(lastname);
         realm2.commitTransaction();
+        realm2.close();
 
         Realm realm3 = Realm.getDefaultInstance();
         realm3.beginTransaction();
         user.getCurrentUser().setPhone(password);
         realm3.commitTransaction();
+        realm3.close();
 
         Realm realm4 = Realm.getDefaultInstance();
         realm4.beginTransaction();
         user.getCurrentUser().setType(type.toString());
         realm4.commitTransaction();
+        realm4.close();
 
         // Throws ClassCastException unless image is a BitmapDrawable, and NullPointerException if
         // image is null.
@@ -123,6 +127,7 @@ public class Client extends Pathshare {
         realm5.beginTransaction();
         user.getCurrentUser().setAvatar(byteArray);
         realm5.commitTransaction();
+        realm5.close();
 
         user.uploadProfile(responseListener);
     }
@@ -150,6 +155,7 @@ public class Client extends Pathshare {
             // Counts unexpired joined sessions other than this event's; zero means no other
             // session still needs tracking.
             Boolean noSession = realm.where(SessionRecord.class).greaterThanOrEqualTo("expirationDate",new Date()).and().notEqualTo("privateToken",session.getIdentifier()).and().equalTo("isUserJoined",true).findAll().size() == 0;
+            realm.close();
             if(noSession) {
                 if (!tracker.isTracking()) return;
                 tracker.stop();
