@@ -50,7 +50,12 @@ class CreateCallback implements Callback<JsonObject> {
 
                 // Runs synchronously, so the record is stored before the fields below are updated
                 // on it.
-                Realm.getDefaultInstance().executeTransaction(new SessionTokenTransaction(controller.session, privateToken));
+                Realm realm = Realm.getDefaultInstance();
+                try {
+                    realm.executeTransaction(new SessionTokenTransaction(controller.session, privateToken));
+                } finally {
+                    realm.close();
+                }
             }
 
             // Set the session name.
@@ -59,7 +64,7 @@ class CreateCallback implements Callback<JsonObject> {
             }
 
             // Set the expiration date.
-            if (sessionJSON.has("expires_at") && sessionJSON.get("expires_at") != null) {
+            if (sessionJSON.has("expires_at") && !sessionJSON.get("expires_at").isJsonNull()) {
                 Date date = new DateParser(sessionJSON.get("expires_at").getAsString()).parse();
                 controller.session.getRecord().updateExpirationDate(date);
             }
