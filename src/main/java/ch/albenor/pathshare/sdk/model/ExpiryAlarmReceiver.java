@@ -22,6 +22,7 @@ public class ExpiryAlarmReceiver extends IntentService {
     protected void onHandleIntent(Intent intent) {
 
         Realm realm = Realm.getDefaultInstance();
+        try {
 
         String privateToken = intent.getStringExtra("session_private_token");
 
@@ -29,5 +30,8 @@ public class ExpiryAlarmReceiver extends IntentService {
 
         EventBusProvider.getEventBus().post(new ReferenceHolder(record));
 
+        } finally {
+            realm.close();
+        }
     }
 }
