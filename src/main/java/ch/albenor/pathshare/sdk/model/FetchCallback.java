@@ -48,7 +48,12 @@ class FetchCallback implements Callback<JsonObject> {
                 String privateToken = sessionJSON.get("identifier").getAsString();
 
                 // Synchronous write, so the token is stored before the field updates below.
-                Realm.getDefaultInstance().executeTransaction(new SessionTokenTransaction(controller.session, privateToken));
+                Realm realm = Realm.getDefaultInstance();
+                try {
+                    realm.executeTransaction(new SessionTokenTransaction(controller.session, privateToken));
+                } finally {
+                    realm.close();
+                }
             }
 
             // Set the session name.
