@@ -197,6 +197,19 @@ public class Realm implements Closeable {
         return stored;
     }
 
+    /**
+     * An unmanaged copy of a stored object: later changes to the copy leave the stored object as
+     * it is. An object this realm does not store is refused with IllegalArgumentException.
+     */
+    public <E extends RealmObject> E copyFromRealm(E realmObject) {
+        checkOpen();
+        List<Object> stored = store.objects.get(realmObject.getClass());
+        if (stored == null || stored.stream().noneMatch(candidate -> candidate == realmObject)) {
+            throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
+        }
+        return copyOf(realmObject);
+    }
+
     private void checkOpen() {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");

@@ -41,7 +41,14 @@ public class Session {
         // destination.
         Session session = new Session.Builder().build();
 
-        SessionRecord record =  Realm.getDefaultInstance().where(SessionRecord.class).equalTo("privateToken", privateToken).findFirst();
+        SessionRecord record;
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            SessionRecord stored = realm.where(SessionRecord.class).equalTo("privateToken", privateToken).findFirst();
+            record = stored != null ? realm.copyFromRealm(stored) : null;
+        } finally {
+            realm.close();
+        }
 
         // A locally stored record answers synchronously on the calling thread. Otherwise the
         // callback fires later from the fetch, with this same session instance.
