@@ -37,7 +37,9 @@ class SessionController extends ResponseErrorMapper {
     void persistFlagAsync(boolean flag) {
 
         // executeTransaction runs on the calling thread and returns once the write is committed.
-        Realm.getDefaultInstance().executeTransaction(realm -> persistFlag(flag, realm));
+        try (Realm realmInstance = Realm.getDefaultInstance()) {
+            realmInstance.executeTransaction(realm -> persistFlag(flag, realm));
+        }
 
     }
 
