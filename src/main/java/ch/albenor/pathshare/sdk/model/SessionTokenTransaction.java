@@ -17,6 +17,6 @@ class SessionTokenTransaction implements io.realm.Realm.Transaction {
     @Override
     public void execute(Realm realm) {
         session.getRecord().setPrivateToken(privateToken);
-        realm.copyToRealm(session.getRecord());
+        realm.copyToRealmOrUpdate(session.getRecord());
     }
 }
