@@ -45,20 +45,25 @@ class UpdateCallback implements Callback<JsonObject> {
             JsonObject sessionJSON = response.body().getAsJsonObject().get("session").getAsJsonObject();
 
             // Store the private token.
-            if (sessionJSON.has("identifier") && sessionJSON.get("identifier").getAsString() != null) {
+            if (sessionJSON.has("identifier") && !sessionJSON.get("identifier").isJsonNull()) {
                 String privateToken = sessionJSON.get("identifier").getAsString();
                 // Completes before the following updates, so they apply to a record that already
                 // carries the token.
-                Realm.getDefaultInstance().executeTransaction(new SessionTokenTransaction(controller.session, privateToken));
+                Realm realm = Realm.getDefaultInstance();
+                try {
+                    realm.executeTransaction(new SessionTokenTransaction(controller.session, privateToken));
+                } finally {
+                    realm.close();
+                }
             }
 
             // Set the session name.
-            if (sessionJSON.has("name") && sessionJSON.get("name").getAsString() != null) {
+            if (sessionJSON.has("name") && !sessionJSON.get("name").isJsonNull()) {
                 controller.session.getRecord().updateName(sessionJSON.get("name").getAsString());
             }
 
             // Set the expiration date.
-            if (sessionJSON.has("expires_at") && sessionJSON.get("expires_at") != null) {
+            if (sessionJSON.has("expires_at") && !sessionJSON.get("expires_at").isJsonNull()) {
                 Date date = new DateParser(sessionJSON.get("expires_at").getAsString()).parse();
                 controller.session.getRecord().updateExpirationDate(date);
             }
