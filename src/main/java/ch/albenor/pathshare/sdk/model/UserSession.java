@@ -21,7 +21,8 @@ public class UserSession {
         byte[] avatarImageArray = getCurrentUser().getAvatar();
 
         Resources res = Pathshare.client().getContext().getResources();
-        return new BitmapDrawable(res, BitmapFactory.decodeByteArray(avatarImageArray, 0, avatarImageArray.length));
+        return new BitmapDrawable(res, avatarImageArray == null ? null
+                : BitmapFactory.decodeByteArray(avatarImageArray, 0, avatarImageArray.length));
     }
 
     /**
