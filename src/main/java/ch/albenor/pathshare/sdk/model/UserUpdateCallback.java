@@ -42,6 +42,7 @@ class UserUpdateCallback implements Callback<JsonObject> {
             realm.beginTransaction();
             uploader.store.getCurrentUser().setToken(userToken);
             realm.commitTransaction();
+            realm.close();
             // From here on, requests carry the new token as a header.
             RequestHeaders.getInstance().setHeader("X-User-Token", userToken);
         }
@@ -50,6 +51,7 @@ class UserUpdateCallback implements Callback<JsonObject> {
             realm.beginTransaction();
             uploader.store.getCurrentUser().setIdentifier(identifier);
             realm.commitTransaction();
+            realm.close();
         }
 
         listener.onSuccess();
