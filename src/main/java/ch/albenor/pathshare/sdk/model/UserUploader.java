@@ -82,17 +82,19 @@ class UserUploader extends ResponseErrorMapper {
 
     /**
      * Writes the drawable's bitmap to one fixed file in app storage, overwritten on every call,
-     * and attaches that file as the user[image] part.
+     * and attaches that file as the user[image] part, or returns null when it cannot be written.
      */
     private MultipartBody.Part buildImagePart(Drawable drawable) {
         File filesDir = Pathshare.client().getContext().getFilesDir();
         File imageFile = new File(filesDir, "image.png");
-        try {
-            OutputStream os = new FileOutputStream(imageFile);
-            ((BitmapDrawable) drawable).getBitmap().compress(Bitmap.CompressFormat.JPEG, 100, os);
+        try (OutputStream os = new FileOutputStream(imageFile)) {
+            if (!((BitmapDrawable) drawable).getBitmap().compress(Bitmap.CompressFormat.PNG, 100, os)) {
+                return null;
+            }
             os.flush();
-            os.close();
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            return null;
+        }
         return MultipartBody.Part.createFormData("user[image]", imageFile.getName(), RequestBody.create(MediaType.parse("image/png"), imageFile));
     }
 }
