@@ -56,7 +56,10 @@ class ReeceCatalogueSyncWorker (
         // After five failed attempts the client stops reconnecting.
         options.setMaxReconnectionAttempts(5)
         options.setCluster("mt1")
-        pusherServer?.let { options.setHost(it.host).setWsPort(it.port).setUseTLS(false) }
+        pusherServer?.let {
+            options.setHost(it.host).setUseTLS(false)
+            if (it.port != -1) options.setWsPort(it.port)
+        }
         val authorizer =
             HttpAuthorizer("$pusherAuthHost/broadcasting/auth")
         val headers = mapOf(
@@ -137,6 +140,7 @@ class ReeceCatalogueSyncWorker (
      */
     override fun onStopped() {
         pusher.disconnect()
+        ioExecutor.shutdown()
         super.onStopped()
     }
 
