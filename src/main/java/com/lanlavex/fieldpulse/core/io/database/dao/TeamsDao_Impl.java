@@ -383,7 +383,7 @@ public final class TeamsDao_Impl extends TeamsDao {
   @Override
   public Single<List<DatabaseTeam>> teamsForManagerByIds(final String userId, final String[] ids) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("select * from teams where managers = ? and id in (");
+    _stringBuilder.append("select * from teams where managers like ? and id in (");
     final int _inputSize = ids.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
