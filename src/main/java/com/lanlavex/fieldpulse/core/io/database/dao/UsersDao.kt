@@ -23,7 +23,7 @@ abstract class UsersDao : BaseDao<DatabaseUser> {
     /**
      * The LIKE matches substrings of member_of_teams, and rows are sorted by name.
      */
-    @Query("SELECT * FROM users WHERE role in (:roles) and active = :isActive and member_of_teams LIKE '%' || :memberOfTeams || '%' ORDER BY name")
+    @Query("SELECT * FROM users WHERE role in (:roles) and active = :isActive and EXISTS (SELECT 1 FROM json_each(json_array(:memberOfTeams)) AS team WHERE member_of_teams LIKE '%' || team.value || '%') ORDER BY name")
     abstract fun usersByRoles(roles: List<Int>, isActive: Boolean, memberOfTeams: Array<String>): Single<List<DatabaseUser>>
 
     @Query("select * from users where id = :userId")
