@@ -11,6 +11,7 @@ import com.lanlavex.fieldpulse.network.request.ProgressRequestBody
 import com.lanlavex.fieldpulse.network.util.BaseRepository
 
 import java.io.IOException
+import java.util.concurrent.atomic.AtomicLong
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -74,14 +75,13 @@ class FilesUploadRepository(
     ): List<FileInfoBundle> {
         // Denominator for the progress callback; files of 100 and 300 bytes give 400.
         val totalSize = files.map { it.fileSize }.sum()
-        var progress = 0L
+        val progress = AtomicLong(0L)
         val requests: Map<Pair<ProgressRequestBody, Map<String, String>>, FileInfoBundle> = files.associateBy { fileInfo ->
             val requestBody = RequestBody.create(MediaType.parse(fileInfo.mimeType), fileInfo.data ?: ByteArray(0))
             val multipartProgressBody = ProgressRequestBody(requestBody) {
                 // progress is shared by every file, so the listener gets the running sum across
                 // all uploads, not one file's bytes.
-                progress += it
-                progressListener(totalSize, progress)
+                progressListener(totalSize, progress.addAndGet(it))
             }
             val headers = mapOf(
                 "parent-id" to (fileInfo.parent.id ?: ""),
@@ -96,14 +96,19 @@ class FilesUploadRepository(
         // by any of them.
         val successFiles = requests.map { (requestParams, fileInfo) ->
             coroutineScope.async {
-                val response = filesApi.uploadWithProgress(
-                    requestParams.first,
-                    requestParams.second,
-                )
+                val response = try {
+                    filesApi.uploadWithProgress(
+                        requestParams.first,
+                        requestParams.second,
+                    )
+                } catch (e: IOException) {
+                    errorListener(e)
+                    return@async null
+                }
                 // Remove from db
                 val relativeId = fileInfo.fileId?.toInt() ?: 0
-                // The row is deleted before the response is checked, so failed files also leave
-                // the table; only the returned list still holds them.
+                // The row is deleted before the response is checked, so files with a failed
+                // response also leave the table; only the returned list still holds them.
                 filesDao.delete(relativeId)
 
                 if (response.isSuccessful) {
