@@ -42,7 +42,7 @@ data class DatabaseJob(
     val recurringParentId: String?,
     val projectId: String?,
 ) {
-    // Equality skips the assigned user/team arrays, assignment count, tags, custom fields and recurring parent.
+    // Equality skips the assigned user/team arrays, assignment count, custom fields and recurring parent.
     override fun equals(other: Any?): Boolean {
         // Same instance short-circuits the field-by-field comparison below.
         if (this === other) return true
@@ -71,6 +71,7 @@ data class DatabaseJob(
         if (inProgressStatusLog != other.inProgressStatusLog) return false
         if (customer != other.customer) return false
         if (timesheetId != other.timesheetId) return false
+        if (!tagIds.contentEquals(other.tagIds)) return false
         if (hasAvailableForms != other.hasAvailableForms) return false
         return projectId == other.projectId
     }
