@@ -42,7 +42,7 @@ fun DatabaseReeceCatalogueItem.toLineComponent(isXeroEnabled: Boolean): LineComp
             unitMeasure = this@toLineComponent.unitMeasure,
             unitPrice = netPrice.toString(),
             unitPriceTaxed = DoubleNumberHelper.getRoundedNumberTwo(
-                this@toLineComponent.cost * (1 + (this.taxRate!! / 100))
+                netPrice * (1 + (this.taxRate!! / 100))
             ).toString(),
             isTaxed = true
         )
