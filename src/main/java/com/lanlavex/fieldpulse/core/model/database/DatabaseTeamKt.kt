@@ -52,7 +52,7 @@ fun DatabaseTeam.asNetworkTeam(): NetworkTeam {
     // A missing author is sent as an empty string rather than null.
     val userId = this.authorId ?: ""
     val createdAt = DateTimeHelper.toString(this.createdAt)
-    val isActive = true
+    val isActive = this.isActive ?: true
 
     return NetworkTeam(
         id,
