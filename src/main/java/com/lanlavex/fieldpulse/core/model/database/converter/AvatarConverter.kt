@@ -27,8 +27,8 @@ class AvatarConverter {
         return if (source != null) {
             val jsonObject = JsonParser().parse(source).asJsonObject
             // A key absent from the JSON gives null from get, so that field is built as null.
-            val filename = jsonObject.get("fileName")
-            val url = jsonObject.get("url")
+            val filename = jsonObject.get("fileName")?.takeIf { !it.isJsonNull }
+            val url = jsonObject.get("url")?.takeIf { !it.isJsonNull }
 
             Avatar(
                 fileName = filename?.asString,
