@@ -17,9 +17,9 @@ class CommaSeparatedListConverter {
 
     @TypeConverter
     fun toTeamList(source: String?): Array<String>? {
-        // An empty array is stored as "", which reads back as one empty string.
+        // An empty array is stored as "", which reads back as an empty array.
         return if (source != null)
-            source.splitToSequence(",").toList().toTypedArray()
+            if (source.isEmpty()) emptyArray<String>() else source.splitToSequence(",").toList().toTypedArray()
         else null
     }
 }
