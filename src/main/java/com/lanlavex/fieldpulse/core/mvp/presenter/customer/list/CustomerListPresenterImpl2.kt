@@ -33,6 +33,8 @@ class CustomerListPresenterImpl2 @Inject constructor(
 
     private var mode: CustomersMode = ALL
 
+    private var cancelSearch: (() -> Unit)? = null
+
     /**
      * RECENT lists page 20 at a time, every other type 25. The request factory reads mode on each
      * call. flattenAsObservable then toList re-collects each page as a List.
@@ -107,6 +109,7 @@ class CustomerListPresenterImpl2 @Inject constructor(
      * error changes nothing but the loading state, which doAfterTerminate hides on both outcomes.
      */
     override fun search(query: String) {
+        cancelSearch?.invoke()
         view?.clearItems()
         interactor.loadCustomers(CustomerSearchSpecification(query))
             .doOnSubscribe {
@@ -120,7 +123,7 @@ class CustomerListPresenterImpl2 @Inject constructor(
                 } else {
                     view?.showNoItemsMessage(true)
                 }
-            }.subscribe({ }, { }).add()
+            }.subscribe({ }, { }).also { d -> cancelSearch = { d.dispose() } }.add()
     }
 
     override fun detach() {
