@@ -62,7 +62,7 @@ class CustomerListPresenterImpl(private val user: User,
     override fun fetch(fromStart: Boolean, query: String?, mode: LoadingMode) {
         // While search results are shown this does nothing; only refresh clears searchMode.
         if (!searchMode) {
-            currentPage = if (mode == LoadingMode.REFRESH) {
+            currentPage = if (fromStart || mode == LoadingMode.REFRESH) {
                 1
             } else {
                 currentPage
@@ -92,6 +92,7 @@ class CustomerListPresenterImpl(private val user: User,
     }
 
     override fun refresh(mode: LoadingMode) {
+        currentPage = 1
         add(interactor
                 .fetch(user, parentBundle, listType, currentPage, customersLimit)
                 .doOnSubscribe {
@@ -114,7 +115,7 @@ class CustomerListPresenterImpl(private val user: User,
     }
 
     override fun isScrollNeed(): Boolean {
-        return lastNumberOfResults >= 50
+        return lastNumberOfResults >= customersLimit
     }
 
     override fun search(query: String) {
