@@ -84,7 +84,7 @@ class CustomerListInteractorImpl(
 
         val networkSource = customerApi.customers(
             parameters = if (parentBundle.parent != Parent.NONE) parameters + filterQuery else parameters,
-            limit = if (listType != CustomerListType.RECENT) CUSTOMERS_LIMIT else 20,
+            limit = if (listType != CustomerListType.RECENT) limit else 20,
             page = page
         ).fetchFromNetworkOrDatabase(databaseSource)
 
