@@ -27,7 +27,10 @@ class CustomerPresenterImpl2 @Inject constructor(private val interactor: Custome
                 .doOnSubscribe {
 
                 }
-                .doAfterTerminate { view?.hideContentLoading() }
+                .doAfterTerminate {
+                    view?.hideContentLoading()
+                    if (mode == LoadingMode.PAGINATION || mode == LoadingMode.DIALOG) view?.hideDialogLoading()
+                }
                 .doOnError { it.printStackTrace() }
                 .doOnSuccess { view?.renderCustomer(it) }
                 .subscribe({}, { Timber.d(it) })
