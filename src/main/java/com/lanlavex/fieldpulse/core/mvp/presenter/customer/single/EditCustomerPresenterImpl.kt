@@ -45,7 +45,7 @@ class EditCustomerPresenterImpl @Inject constructor(
     }
 
     /**
-     * Errors here are only logged and the view is not told. The empty error consumer in subscribe
+     * Errors here are logged and the view shows an error. The empty error consumer in subscribe
      * stops RxJava from raising OnErrorNotImplementedException.
      */
     override fun downloadCustomFields() {
@@ -53,7 +53,10 @@ class EditCustomerPresenterImpl @Inject constructor(
             .loadCustomFieldsForParent(Parent.CUSTOMER)
             .doOnSubscribe { view?.showDialogLoading() }
             .doAfterTerminate { view?.hideDialogLoading() }
-            .doOnError { it.printStackTrace() }
+            .doOnError {
+                it.printStackTrace()
+                view?.showError()
+            }
             .doOnSuccess { list ->
                 val data = EditCustomerContract.CustomerData(null, list)
                 view?.onCustomerDataReady(data)
