@@ -139,7 +139,8 @@ class EditJobPresenterImpl @Inject constructor(
                         interactor.updateJob(updateData),
                         interactor
                             .downloadJobsAfter(user, DateTime.now().withTimeAtStartOfDay())
-                            .flatMap { Single.just(it.mapTo(JobList()) { t -> t.asDomainModel() }).onErrorReturn { JobList() } },
+                            .flatMap { Single.just(it.mapTo(JobList()) { t -> t.asDomainModel() }) }
+                            .onErrorReturn { JobList() },
                         BiFunction { t1, t2 ->
                             EditJobContract.SavedJobResponse(t1.asDatabaseModel()?.asDomainModel(), t2)
                         }
@@ -179,7 +180,11 @@ class EditJobPresenterImpl @Inject constructor(
             .doOnSubscribe { view?.showDialogLoading() }
             .doAfterTerminate { view?.hideDialogLoading() }
             .doOnSuccess { postAction.invoke() }
-            .doOnError { it.printStackTrace() }
+            .doOnError {
+                it.printStackTrace()
+                view?.showError()
+                postAction.invoke()
+            }
             .subscribe({ /* No-Op */ }, { /* No-Op */ })
         )
     }
