@@ -58,7 +58,7 @@ class JobListSpecificationImpl(
     override fun toDatabaseFilter(): Map<JobListSpecification.JobDatabaseFields, Any?> {
         val defaultFilter: Map<JobListSpecification.JobDatabaseFields, Any?> = mapOf(
                 JobListSpecification.JobDatabaseFields.ASSIGNED_MEMBER to userId,
-                JobListSpecification.JobDatabaseFields.JOB_LIST_TYPE to JobListType.OPEN
+                JobListSpecification.JobDatabaseFields.JOB_LIST_TYPE to jobListType
         )
         val parentFilter: Map<JobListSpecification.JobDatabaseFields, Any?> = mapOf(
                 JobListSpecification.JobDatabaseFields.PARENT_BUNDLE to parentBundle
