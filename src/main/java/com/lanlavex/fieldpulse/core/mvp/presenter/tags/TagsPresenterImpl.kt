@@ -23,7 +23,7 @@ class TagsPresenterImpl(private val interactor: TagsInteractor) : BaseDisposable
                         onReceiveTagList(it)
                         hideContentLoading()
                     }
-                }, { Timber.d(it) }))
+                }, { onErrorReceived(it.message ?: "") }))
     }
 
     override fun createTag(tag: TagResponse, position: Int) {
