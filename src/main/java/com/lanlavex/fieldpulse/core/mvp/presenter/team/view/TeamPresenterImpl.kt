@@ -81,7 +81,6 @@ class TeamPresenterImpl(
                 .doOnSubscribe { this.view?.showDialogLoading() }
                 .doAfterTerminate { this.view?.hideDialogLoading() }
                 .doOnSuccess { this.view?.showTeam(it) }
-                .doOnError { this.view?.showError() }
                 .subscribe(
                     { },
                     {
