@@ -30,9 +30,6 @@ class UserPresenterImpl(val interactor: UserInteractor) :
                 // here.
                 view?.hideContentLoading()
             }
-            .doOnError {
-                view?.showError()
-            }
             .subscribe(
                 {
                     view?.renderUser(it)
