@@ -45,7 +45,7 @@ class UserListInteractorImpl @Inject constructor(
             ),
             database.usersDao.getLastUpdatedUser()
         ) { networkLastUpdatedUsers, databaseLastUpdatedUser ->
-            networkLastUpdatedUsers.isEmpty()
+            if (networkLastUpdatedUsers.isEmpty()) false else
             // True only when the newest network user is strictly newer than the newest stored one;
             // a null updatedAt counts as up to date.
             networkLastUpdatedUsers[0].asDatabaseModel().updatedAt?.isAfter(databaseLastUpdatedUser.updatedAt) ?: false
