@@ -107,7 +107,8 @@ open class CustomerSearchActivity : BaseServiceActivity(), CustomerListView, Sea
                         .getColor(R.color.status_bar_color_SEARCH)
             }
             findViewById<FrameLayout>(R.id.offline_status_bar).visibility = View.GONE
-            findViewById<View>(R.id.btnAdd).visibility = View.VISIBLE
+            findViewById<View>(R.id.btnAdd).visibility =
+                    if (mOpenMode == OpenMode.CHOOSE) View.VISIBLE else View.GONE
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.statusBarColor = resources.getColor(R.color.offline_mode)
@@ -149,7 +150,7 @@ open class CustomerSearchActivity : BaseServiceActivity(), CustomerListView, Sea
     }
 
     override fun onDestroy() {
-        mPresenter.detach()
+        if (::mPresenter.isInitialized) mPresenter.detach()
         super.onDestroy()
     }
 
