@@ -371,7 +371,10 @@ public class MapActivity extends BaseServiceActivity implements LocationContract
                 addressBuilder.append(", ");
             }
             else
+            {
                 addressBuilder.append(addressModel.getRoute());
+                addressBuilder.append(", ");
+            }
         }
         if (addressModel.getLocality() != null)
         {
@@ -545,7 +548,7 @@ public class MapActivity extends BaseServiceActivity implements LocationContract
         if (mLastAddress != null)
         {
             String addressQuery = String.format(Locale.ENGLISH, "http://maps.google.com/maps?daddr=%s",
-                    mAddress == null ? composeAddressToString(mLastAddress) : mAddress);
+                    Uri.encode(mAddress == null ? composeAddressToString(mLastAddress) : mAddress));
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(addressQuery));
             intent.setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
             try
