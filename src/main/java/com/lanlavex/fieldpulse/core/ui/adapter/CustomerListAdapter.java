@@ -98,7 +98,9 @@ public class CustomerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The else-if chain adds each customer at most once.
             if (!TextUtils.isEmpty(mFilterString)) {
                 for (Customer customer : data) {
-                    if (customer.getPresentationName() != null && customer.getPresentationName().toLowerCase().contains(mFilterString.toLowerCase()))
+                    if (customer == null)
+                        filteredData.add(null);
+                    else if (customer.getPresentationName() != null && customer.getPresentationName().toLowerCase().contains(mFilterString.toLowerCase()))
                         filteredData.add(customer);
                     else if (customer.getFirstName() != null && customer.getFirstName().toLowerCase().contains(mFilterString.toLowerCase()))
                         filteredData.add(customer);
@@ -125,7 +127,8 @@ public class CustomerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             int i = 0;
             for (Customer customer : data) {
-                getStringIndex(customer);
+                if (customer != null)
+                    getStringIndex(customer);
                 // Keys are 0-based positions in the filtered list. For example, a filter matching
                 // only customers 3 and 7 puts them at keys 0 and 1.
                 mCustomerPositionMap.put(i, customer);
@@ -142,7 +145,7 @@ public class CustomerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void showProgress() {
         mData.add(null);
         mDataSize++;
-        notifyItemInserted(mData.size());
+        notifyItemInserted(mData.size() - 1);
     }
 
     public boolean isLoading() {
@@ -304,7 +307,8 @@ public class CustomerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         List<Customer> result = new ArrayList<>();
         List<Object> customerId = new ArrayList<>();
         for (Customer customer : mData) {
-            customerId.add(customer.getId());
+            if (customer != null)
+                customerId.add(customer.getId());
         }
         for (Customer customers1 : customers) {
             if (!customerId.contains(customers1.getId())) {
