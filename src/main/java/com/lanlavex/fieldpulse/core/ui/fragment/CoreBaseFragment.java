@@ -42,7 +42,7 @@ public abstract class CoreBaseFragment extends Fragment implements ConnectivityL
   public View onCreateView(@NonNull LayoutInflater inflater,
                            @Nullable ViewGroup container,
                            @Nullable Bundle savedInstanceState) {
-    View view = inflater.inflate(getContentResId(), null);
+    View view = inflater.inflate(getContentResId(), container, false);
     unbinder = ButterKnife.bind(this, view);
     return view;
   }
@@ -90,9 +90,18 @@ public abstract class CoreBaseFragment extends Fragment implements ConnectivityL
   }
 
   @Override
+  public void onDestroyView() {
+    if (unbinder != null) {
+      unbinder.unbind();
+      unbinder = null;
+    }
+    super.onDestroyView();
+  }
+
+  @Override
   public void onDestroy() {
-    // Null when onCreateView never ran, for example when the fragment is destroyed before a view
-    // was made.
+    // Null when no view is bound, for example when the fragment is destroyed before a view
+    // was made or after onDestroyView has unbound it.
     if (unbinder != null) {
       unbinder.unbind();
     }
