@@ -181,12 +181,8 @@ open class BaseCustomerListFragment : CoreBaseServiceSwipeFragment(),
         if (show) {
             // The guard keeps a second progress row from being added while one is showing.
             if (!mAdapter.isLoading()) {
+                // showProgress reports the inserted row itself.
                 mAdapter.showProgress()
-                // The insert notification is posted so it runs after the current scroll callback,
-                // which may have triggered this load.
-                mRecyclerView?.post(Runnable {
-                    mAdapter.notifyItemInserted(mAdapter.getItemCount())
-                })
             }
         } else {
             if (mAdapter.isLoading()) {
