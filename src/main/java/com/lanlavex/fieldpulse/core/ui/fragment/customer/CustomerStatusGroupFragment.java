@@ -148,9 +148,12 @@ public class CustomerStatusGroupFragment extends CoreBaseServiceSwipeFragment im
   @SuppressWarnings("unused")
   @Subscribe
   public void refreshContent(UpdateCustomersEvent event) {
-    // Only the fragments held in fragmentMap are refreshed, and only those that implement
-    // CustomerGroupListView.
-    for (Fragment fragment : adapter.fragmentMap.values()) {
+    if (adapter == null) {
+      return;
+    }
+    // Only the child fragments held by the child fragment manager are refreshed, and only those
+    // that implement CustomerGroupListView.
+    for (Fragment fragment : getChildFragmentManager().getFragments()) {
       if (fragment instanceof CustomerGroupListContract.CustomerGroupListView) {
         ((CustomerGroupListContract.CustomerGroupListView) fragment).refresh(CustomerGroupListContract.CustomersMode.ALL);
       }
@@ -159,12 +162,13 @@ public class CustomerStatusGroupFragment extends CoreBaseServiceSwipeFragment im
 
   /**
    * Returns the status lists (the fragments that implement CustomerGroupListView), which the
-   * customers screen refreshes when its all/assigned-to-me choice changes. The order follows
-   * HashMap iteration, not tab order.
+   * customers screen refreshes when its all/assigned-to-me choice changes: the pages the child
+   * fragment manager holds, or the adapter's own lists before any page is added.
    */
   @Override
   public Collection<com.lanlavex.fieldpulse.core.mvp.view.View> views() {
-    Collection<Fragment> fragments = adapter.fragmentMap.values();
+    Collection<Fragment> fragments = isAdded() && !getChildFragmentManager().getFragments().isEmpty()
+        ? getChildFragmentManager().getFragments() : adapter.fragmentMap.values();
     ArrayList<com.lanlavex.fieldpulse.core.mvp.view.View> list = new ArrayList<>();
     for (Fragment fragment : fragments) {
       if (fragment instanceof CustomerGroupListContract.CustomerGroupListView) {
