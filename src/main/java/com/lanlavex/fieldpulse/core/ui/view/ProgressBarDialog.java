@@ -94,6 +94,15 @@ public class ProgressBarDialog extends DialogFragment {
         bottomViewAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
         bottomViewAnimation.setDuration(DURATION_TIME);
         bottomViewAnimation.start();
+        mMainAnimation = bottomViewAnimation;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mMainAnimation != null)
+            mMainAnimation.cancel();
+        mMainAnimation = null;
+        super.onDestroyView();
     }
 
 
