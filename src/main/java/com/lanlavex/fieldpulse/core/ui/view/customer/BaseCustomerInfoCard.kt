@@ -108,7 +108,7 @@ open class BaseCustomerInfoCard(private var parentView: View,
      * isOnline also gates tag deletion, which shows an offline toast instead.
      */
     fun onConnectivityChanged(isOnline: Boolean) {
-        if (isOnline) {
+        if (isOnline && !isFreemium && config.config != Config.EASY) {
             val view: TextView = parentView.findViewById(R.id.addTagButton)
             view.visibility = View.VISIBLE
         } else {
@@ -396,7 +396,7 @@ open class BaseCustomerInfoCard(private var parentView: View,
     }
 
     private fun hideEmptiesLayout(customer: Customer) {
-        parentView.findViewById<LinearLayout>(R.id.company_layout).visibility = if (TextUtils.isEmpty(customer.companyName)) View.GONE else View.VISIBLE
+        parentView.findViewById<LinearLayout>(R.id.company_layout).visibility = if (TextUtils.isEmpty(if (customer.accountType === Customer.AccountType.COMPANY) customer.fullName else customer.companyName)) View.GONE else View.VISIBLE
         parentView.findViewById<LinearLayout>(R.id.phone_block).visibility = if (TextUtils.isEmpty(customer.phone)) View.GONE else View.VISIBLE
         parentView.findViewById<LinearLayout>(R.id.sms_block).visibility = if (TextUtils.isEmpty(customer.email)) View.GONE else View.VISIBLE
 
@@ -415,7 +415,7 @@ open class BaseCustomerInfoCard(private var parentView: View,
 
         // Reads the visibility of primary_block's children, so it must run after the phone, email
         // and company visibilities above are set. The hint shows only when every child is GONE.
-        parentView.findViewById<TextView>(R.id.primary_contact_hint).visibility = if (getVisibilityPrimaryContact()) View.GONE else View.VISIBLE
+        parentView.findViewById<TextView>(R.id.primary_contact_hint).visibility = if (getVisibilityPrimaryContact()) View.VISIBLE else View.GONE
 
         // True when any "other" content exists. hint_other shows only when there is no
         // billing-address flag, address or notes.
