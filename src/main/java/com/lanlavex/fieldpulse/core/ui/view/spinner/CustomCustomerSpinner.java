@@ -74,8 +74,9 @@ public class CustomCustomerSpinner extends AppCompatSpinner {
 
         public int getPosition(String str){
             if(str != null){
-                ArrayList<UserList> alArr = new ArrayList<UserList>();
-                alArr.add(mData);
+                ArrayList<String> alArr = new ArrayList<String>();
+                for(int i = 0; i < mData.size(); i++)
+                    alArr.add(mData.get(i).getFullName());
                 return alArr.indexOf(str);
             }
             return -1;
