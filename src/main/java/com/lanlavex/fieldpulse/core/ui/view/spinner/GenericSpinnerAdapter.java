@@ -71,7 +71,10 @@ public abstract class GenericSpinnerAdapter<T> extends BaseAdapter{
 
     public int getPosition(String str) {
         if(str != null){
-            return Collections.singletonList(mData).indexOf(str);
+            for (int i = 0; i < mData.size(); i++) {
+                if (str.equals(getTitle(mData.get(i)))) return i;
+            }
+            return -1;
         }
         else return -1;
     }
