@@ -92,6 +92,7 @@ class JobStatusUpdateUtil(
         }
         if (!user.isMoreThan(Role.SUBCONTRACTOR)) {
             viewController.updateFlowFinished(job, modeIfNotFinishInvoices)
+            return
         }
 
         disposable.add(invoicesRequest(job.id)
