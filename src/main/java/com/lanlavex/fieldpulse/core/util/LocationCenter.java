@@ -32,18 +32,17 @@ public class LocationCenter {
     }
 
     /**
-     * Listeners stay registered after a successful result and are removed only by
-     * connectionFailed, so each success notifies every listener still in the list.
+     * Listeners are removed after a result or a failure, so each one is notified once.
      */
     public void fetchCurrentLocation(OnCurrentLocationDetectionListener listener){
 
-        // This reaches only listeners registered before this call, because the new listener is
-        // added afterwards.
+        // This reaches every waiting listener, including the one passed to this call.
+        listeners.add(listener);
         if(!PreferencesUtils.getInstance().restoreGoogleApiAvailable()){
             connectionFailed();
+            return;
         }
 
-        listeners.add(listener);
         Dexter.withActivity(activity)
                 .withPermissions(
                         Manifest.permission.ACCESS_FINE_LOCATION,
@@ -58,7 +57,8 @@ public class LocationCenter {
                                 for (OnCurrentLocationDetectionListener listener : listeners) {
                                     listener.onCurrentLocationDetected(location != null ? new LocationCoordinates(location.getLatitude(), location.getLongitude()) : null);
                                 }
-                            });
+                                listeners.clear();
+                            }).addOnFailureListener(activity, e -> connectionFailed());
                         }else {
                             // If either permission is denied, every waiting listener gets null and
                             // the list is cleared.
