@@ -58,6 +58,7 @@ class Paginator<T>(
     fun release() {
         request?.dispose()
         request = null
+        if (loading) viewController.showPageProgress(false)
         loading = false
     }
 
