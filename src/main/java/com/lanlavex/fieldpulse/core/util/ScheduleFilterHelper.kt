@@ -6,7 +6,7 @@ import com.lanlavex.fieldpulse.model.JobList
 class ScheduleFilterHelper(private val filter: ScheduleFilter, private val jobList: JobList) {
 
     fun filter(): JobList {
-        var filterJobList = JobList()
+        var filterJobList = JobList(jobList.toList())
 
         // Listed statuses are hidden, not kept. Everything below narrows this result.
         filter.status?.let { filters ->
