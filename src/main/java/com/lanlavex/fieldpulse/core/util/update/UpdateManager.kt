@@ -40,6 +40,9 @@ class UpdateManager(private val context: Context, private val listener: OnAppUpd
     fun checkForUpdates() {
 
         // Each call replaces this field with a new listener.
+        if (::installStateUpdatedListener.isInitialized) {
+            appUpdateManager?.unregisterListener(installStateUpdatedListener)
+        }
         installStateUpdatedListener = object : InstallStateUpdatedListener {
             override fun onStateUpdate(state: InstallState) {
                 when (state.installStatus()) {
@@ -49,7 +52,7 @@ class UpdateManager(private val context: Context, private val listener: OnAppUpd
                     InstallStatus.INSTALLED -> {
                         // Once installed, no further progress is expected, so the listener
                         // detaches itself.
-                        appUpdateManager?.unregisterListener(installStateUpdatedListener)
+                        appUpdateManager?.unregisterListener(this)
                     }
                 }
             }
