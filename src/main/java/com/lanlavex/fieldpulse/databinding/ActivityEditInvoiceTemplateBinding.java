@@ -146,7 +146,7 @@ public final class ActivityEditInvoiceTemplateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.parentLayout;
+      id = R.id.parent_layout;
       LinearLayout parentLayout1 = rootView.findViewById(id);
       if (parentLayout1 == null) {
         break missingId;
