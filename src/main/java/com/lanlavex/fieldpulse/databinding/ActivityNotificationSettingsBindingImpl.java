@@ -213,8 +213,8 @@ public class ActivityNotificationSettingsBindingImpl extends ActivityNotificatio
         boolean userManagerSendTeamWeeklyEmail = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // With a null user every boolean stays false, but userMyUpcomingJobEmails stays
-                // null. Because null != NONE is true, switchEmailMeUpcoming is then shown checked.
+                // With a null user every boolean stays false and userMyUpcomingJobEmails stays
+                // null, so switchEmailMeUpcoming is then shown unchecked.
                 if (user != null) {
                     // read user.notificationsEnabledByDefault
                     userNotificationsEnabledByDefault = user.isNotificationsEnabledByDefault();
@@ -237,7 +237,7 @@ public class ActivityNotificationSettingsBindingImpl extends ActivityNotificatio
                 }
 
                 // read user.myUpcomingJobEmails != UpcomingJobEmails.NONE
-                userMyUpcomingJobEmailsNotNone = userMyUpcomingJobEmails != com.lanlavex.fieldpulse.model.UpcomingJobEmails.NONE;
+                userMyUpcomingJobEmailsNotNone = userMyUpcomingJobEmails != null && userMyUpcomingJobEmails != com.lanlavex.fieldpulse.model.UpcomingJobEmails.NONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchEmailMeUpcoming, userMyUpcomingJobEmailsNotNone);
