@@ -25,7 +25,7 @@ class LastKnownLocationConverter {
             return with(JsonObject()) {
                 // Both coordinates are packed into one string, such as "40.5,-73.9". The reader
                 // splits it on the comma.
-                addProperty("coordinates", "${location.coordinates.latitude},${location.coordinates.longitude}")
+                location.coordinates?.let { coords -> addProperty("coordinates", "${coords.latitude},${coords.longitude}") }
                 addProperty("time", location.time)
                 asJsonObject.toString()
             }
