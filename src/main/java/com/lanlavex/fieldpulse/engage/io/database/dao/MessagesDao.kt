@@ -18,7 +18,7 @@ interface MessagesDao {
     @Query("select * from messages where id = :id")
     fun getMessage(id: String): DatabaseMessage?
 
-    @Query("select * from messages where conversation_id = :conversationId order by createdAt desc limit 30")
+    @Query("select * from messages where conversation_id = :conversationId order by createdAt desc")
     fun getMessages(conversationId: String): DataSource.Factory<Int, DatabaseMessage>
 
     /**
@@ -51,7 +51,7 @@ interface MessagesDao {
      * This returns one row per conversation, with the groups ordered by createdAt. The LiveData
      * re-emits when the messages table changes.
      */
-    @Query("select * from messages where conversation_id in(:conversationIds) group by conversation_id order by createdAt desc")
+    @Query("select * from messages where conversation_id in(:conversationIds) and createdAt = (select max(m2.createdAt) from messages m2 where m2.conversation_id = messages.conversation_id) group by conversation_id order by createdAt desc")
     fun getLastMessagesFor(conversationIds: Array<String>): LiveData<List<DatabaseMessage>>
 
     @Transaction
