@@ -10,8 +10,8 @@ import com.lanlavex.fieldpulse.core.util.NetworkState
  */
 private fun getErrorMessage(report: PagingRequestHelper.StatusReport): String {
     return PagingRequestHelper.RequestType.values().mapNotNull {
-        report.getErrorFor(it)?.message
-    }.first()
+        report.getErrorFor(it)
+    }.first().let { it.message ?: it.toString() }
 }
 
 fun PagingRequestHelper.createStatusLiveData(): LiveData<NetworkState> {
