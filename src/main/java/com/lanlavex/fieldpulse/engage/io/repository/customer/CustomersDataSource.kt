@@ -71,8 +71,8 @@ class CustomersDataSource(
                         val itemsResponseList =
                             response.body()?.asDatabaseCustomerModel() ?: emptyList()
                         // Previous key is null, so the list never pages backward from the first
-                        // load. The post-increment hands out currentPage's value before raising
-                        // it.
+                        // load. The pre-increment raises currentPage before handing out its
+                        // value.
                         callback.onResult(
                             itemsResponseList.map { customer ->
                                 val domainCustomer = DatabaseCustomerUtil.asDomainModel(customer)
@@ -87,12 +87,14 @@ class CustomersDataSource(
                                 )
                             },
                             null,
-                            if (itemsResponseList.isNotEmpty() && itemsResponseList.size >= params.requestedLoadSize) currentPage++ else null
+                            if (itemsResponseList.isNotEmpty() && itemsResponseList.size >= params.requestedLoadSize) ++currentPage else null
                         )
                         handleResponse(items)
                         // LOADED is posted only after the page is delivered and handleResponse has
                         // seen the raw items.
                         _networkState.postValue(NetworkState.LOADED)
+                    } else {
+                        _networkState.postValue(NetworkState.error(response.message()))
                     }
                 }
             })
@@ -143,6 +145,8 @@ class CustomersDataSource(
                         )
                         handleResponse(items)
                         _networkState.postValue(NetworkState.LOADED)
+                    } else {
+                        _networkState.postValue(NetworkState.error(response.message()))
                     }
                 }
             })
