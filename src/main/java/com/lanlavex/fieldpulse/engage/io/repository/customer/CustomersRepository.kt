@@ -63,6 +63,10 @@ class CustomersRepository(
                 call: Call<List<NetworkCustomer>?>,
                 response: Response<List<NetworkCustomer>?>
             ) {
+                if (!response.isSuccessful) {
+                    networkState.postValue(NetworkState.error(response.message()))
+                    return
+                }
                 // A null body inserts nothing and still reports LOADED.
                 insertItemsIntoDb(response.body() ?: emptyList())
                 networkState.postValue(NetworkState.LOADED)
