@@ -156,6 +156,10 @@ class MessagesRepository(
                 }
 
                 override fun onResponse(call: Call<List<NetworkMessage>>, response: Response<List<NetworkMessage>>) {
+                    if (!response.isSuccessful) {
+                        networkState.postValue(NetworkState.error(response.message()))
+                        return
+                    }
                     response.body()?.let { insertItemsIntoDb(it) }
                     networkState.postValue(NetworkState.LOADED)
                 }
