@@ -50,7 +50,7 @@ fun Call.formattedDate(company: Company): String {
             "MM/dd h:mm a",
             Locale.getDefault()
         )
-    return sdf.format(createdAt?.toDate())
+    return createdAt?.toDate()?.let { sdf.format(it) } ?: ""
 }
 
 /**
