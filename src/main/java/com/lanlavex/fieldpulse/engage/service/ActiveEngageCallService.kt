@@ -11,7 +11,9 @@ import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.os.Binder
 import android.os.Build
+import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -63,6 +65,8 @@ class ActiveEngageCallService : Service() {
         private set
     private var activeCallType: CallType = CallType.UNKNOWN
     private var savedAudioMode = AudioManager.MODE_INVALID
+    private var audioFocusRequest: AudioFocusRequest? = null
+    private val mainHandler = Handler(Looper.getMainLooper())
     private val ioExecutor: ExecutorService by lazy { Executors.newSingleThreadExecutor() }
     private val soundPoolManager: SoundPoolManager by lazy {
         SoundPoolManager.getInstance(applicationContext)
@@ -106,15 +110,19 @@ class ActiveEngageCallService : Service() {
         }
 
         override fun onConnectFailure(call: Call, error: CallException) {
-            // Only audio focus is released here. Foreground state and activeCallInfo are left as
-            // they are.
+            // The failed call is dropped and the service stopped. The screen gets no finish
+            // broadcast.
+            activeCall = null
             setAudioFocus(false)
+            stopForeground(true)
+            stopSelf()
             Timber.d(String.format("Call Error: %d, %s", error.errorCode, error.message))
         }
     }
 
     private fun endUpTheCall() {
         sendFinishCallBroadcast()
+        activeCall = null
         activeCallInfo = null
         instance = null
         setAudioFocus(false)
@@ -295,7 +303,7 @@ class ActiveEngageCallService : Service() {
         cancelIncomingCallNotification(incomingCallNotificationId)
         activeCallInvite = incomingCallInvite
         if (incomingCallInvite != null) {
-            incomingCallInvite.accept(this, callListener)
+            activeCall = incomingCallInvite.accept(this, callListener)
         }
         val openIntent = Intent(this, VoiceActivity::class.java)
         openIntent.action = "ACTION_SHOW_ACTIVE_CALL"
@@ -304,22 +312,24 @@ class ActiveEngageCallService : Service() {
         // The customer lookup runs on the single background thread so the database is not touched
         // on the main thread. The notification is built only after activeCallInfo is set, so its
         // title can use the caller name.
+        val invite = activeCallInvite
         ioExecutor.execute {
-            val customParams = activeCallInvite!!.customParameters
+            val customParams = invite!!.customParameters
             val fullName = customParams["author_full_name"]
+            var info: ActiveCallInfo? = null
             // The name sent with the invite takes priority over the stored customer's name.
             if (fullName != null && fullName.isNotEmpty()) {
-                activeCallInfo = ActiveCallInfo(
+                info = ActiveCallInfo(
                     fullName,
-                    activeCallInvite?.from
+                    invite.from
                 )
             } else {
                 var callerName: String? = null
                 // With no name parameter and no sender, activeCallInfo is left unchanged.
-                if (activeCallInvite?.from != null) {
+                if (invite.from != null) {
                     // Look up the caller among the stored customers by phone number
                     val callTo = database.customersDao.getCustomerByPhone(
-                        activeCallInvite?.from!!
+                        invite.from!!
                     )
                     val person: Customer? = if (callTo != null) {
                         DatabaseCustomerUtil.asDomainModel(callTo)
@@ -327,10 +337,16 @@ class ActiveEngageCallService : Service() {
                         null
                     }
                     callerName = person?.presentationName
-                    activeCallInfo = ActiveCallInfo(callerName, activeCallInvite!!.from)
+                    info = ActiveCallInfo(callerName, invite.from)
                 }
             }
-            createOngoingNotification()
+            val result = info
+            mainHandler.post {
+                if (activeCallInvite === invite && activeCall != null) {
+                    if (result != null) activeCallInfo = result
+                    createOngoingNotification()
+                }
+            }
         }
     }
 
@@ -358,12 +374,19 @@ class ActiveEngageCallService : Service() {
                         .setOnAudioFocusChangeListener {}
                         .build()
                 audioManager?.requestAudioFocus(focusRequest)
+                audioFocusRequest = focusRequest
             }
             audioManager?.mode = AudioManager.MODE_IN_COMMUNICATION
 
         } else {
             audioManager?.mode = savedAudioMode
-            audioManager?.abandonAudioFocus(null)
+            val request = audioFocusRequest
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && request != null) {
+                audioManager?.abandonAudioFocusRequest(request)
+                audioFocusRequest = null
+            } else {
+                audioManager?.abandonAudioFocus(null)
+            }
         }
     }
 
