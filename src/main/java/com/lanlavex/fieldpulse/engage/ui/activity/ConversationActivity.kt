@@ -188,10 +188,11 @@ class ConversationActivity : AppCompatActivity() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val firstVisiblePosition = rvLayoutManager.findFirstVisibleItemPosition()
                 val lastVisiblePosition = rvLayoutManager.findLastVisibleItemPosition()
+                if (firstVisiblePosition == RecyclerView.NO_POSITION || lastVisiblePosition == RecyclerView.NO_POSITION) return
                 val visibleMessages = if ((adapter.currentList?.size ?: 0) > 1) {
                     // Only the messages currently on screen are marked read while scrolling. With
                     // zero or one message, the whole current list is used instead of a sub-range.
-                    adapter.currentList?.subList(firstVisiblePosition, lastVisiblePosition)
+                    adapter.currentList?.subList(firstVisiblePosition, lastVisiblePosition + 1)
                 } else {
                     adapter.currentList
                 }
@@ -377,7 +378,7 @@ class ConversationActivity : AppCompatActivity() {
             // returns without sending anything. If the bytes could not be read (null), this check
             // is skipped.
             if (bitmap != null && bitmap.size > FILE_UPLOAD_MAX_SIZE_IN_MEGABYTES * 1024 * 1024) {
-                MaterialDialog.Builder(applicationContext)
+                MaterialDialog.Builder(this)
                         .content(R.string.reached_max_file_size)
                         .contentColor(Color.BLACK)
                         .cancelable(false)
