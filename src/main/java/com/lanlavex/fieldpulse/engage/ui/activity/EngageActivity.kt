@@ -157,6 +157,16 @@ class EngageActivity : AppCompatActivity() {
     }
 
     /**
+     * The bottom bar restores its selected item on its own. Selecting it again runs the listener,
+     * so tab and the panel follow that item.
+     */
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        val bottomBar = findViewById<BottomNavigationView>(R.id.bottom_nav_view)
+        bottomBar.selectedItemId = bottomBar.selectedItemId
+    }
+
+    /**
      * This runs on every start, so a night-mode change made elsewhere is applied when the user
      * returns.
      */
