@@ -93,7 +93,7 @@ class RunVoiceActivityService : Service() {
                 callInviteChannel.lockscreenVisibility = Notification.VISIBILITY_PUBLIC
                 notificationManager.createNotificationChannel(callInviteChannel)
                 val callNotification = buildNotification(result?.presentationName
-                    ?: callInvite.from!!, pendingIntent, extras, notificationId, callInvite)
+                    ?: callInvite.from ?: "", pendingIntent, extras, notificationId, callInvite)
                 val soundPoolManager = SoundPoolManager.getInstance(applicationContext)
                 soundPoolManager.playRinging()
                 startForeground(notificationId, callNotification)
@@ -102,7 +102,7 @@ class RunVoiceActivityService : Service() {
                 val builder = NotificationCompat.Builder(this@RunVoiceActivityService, "")
                         .setSmallIcon(R.drawable.ic_call_end_white_24dp)
                         .setContentTitle(getString(R.string.app_name))
-                        .setContentText(result?.presentationName ?: callInvite.from!!)
+                        .setContentText(result?.presentationName ?: callInvite.from ?: "")
                         .setAutoCancel(true)
                         .setExtras(extras)
                         .setPriority(NotificationCompat.PRIORITY_MAX)
@@ -122,7 +122,9 @@ class RunVoiceActivityService : Service() {
      */
     fun buildNotification(text: String, pendingIntent: PendingIntent, extras: Bundle,
                           notificationId: Int, callInvite: CallInvite): Notification {
-        val intent = Intent(this, RunVoiceActivityService::class.java)
+        val intent = Intent(this, RunVoiceActivityService::class.java).apply {
+            putExtra(CANCEL_ACTIVE_NOTIFICATION, true)
+        }
 
         // Every call shares request code 0, so each new notification replaces the earlier delete
         // intent.
@@ -173,6 +175,11 @@ class RunVoiceActivityService : Service() {
         val action = Notification.Action.Builder(null, "Answer", pendingIntent)
             .build()
         return action
+    }
+
+    override fun onDestroy() {
+        ioExecutor.shutdown()
+        super.onDestroy()
     }
 
     /**
