@@ -94,8 +94,8 @@ class CustomerListAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Regular rows are filled only when the total count, footer included, is above one.
-        if (holder.regularItemBinding != null && itemCount > 1) {
+        // Regular rows are filled with the customer at their position.
+        if (holder.regularItemBinding != null) {
             // A paged placeholder can be null. Its row then ignores taps and shows "-" as the
             // number.
             val customer = getItem(position)
