@@ -24,9 +24,9 @@ class CallsFragment : Fragment() {
         // null list and an empty list both mean none.
         val withManagedCall = !user.supervisedPhoneNumbers.isNullOrEmpty()
 
-        // Uses the manager that hosts this fragment, not childFragmentManager.
+        // Uses childFragmentManager, so the pages are nested in this fragment.
         // requireFragmentManager throws if the fragment is not attached.
-        val adapter = TabAdapter(if (fragmentManager != null) fragmentManager!! else requireFragmentManager())
+        val adapter = TabAdapter(childFragmentManager)
         adapter.addFragment(CallListFragment.newInstance(Line.PRIMARY), "Main")
         if (withManagedCall) {
             adapter.addFragment(CallListFragment.newInstance(Line.SUPERVISED), "Managed")
