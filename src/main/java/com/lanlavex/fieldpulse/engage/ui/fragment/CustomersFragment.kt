@@ -40,6 +40,7 @@ class CustomersFragment : Fragment() {
         // ViewPager clamps the saved index to 0..count-1, so a stale value still selects a valid
         // page.
         binding.viewPager.currentItem = PreferencesUtils.getInstance().restoreTabCustomer()
+        binding.shadowTop.visibility = if (binding.viewPager.currentItem == 2) View.INVISIBLE else View.VISIBLE
         // The limit of 4 exceeds the 3 pages, so every page stays created once loaded.
         binding.viewPager.offscreenPageLimit = 4
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -68,7 +69,7 @@ class CustomersFragment : Fragment() {
      * mode.
      */
     fun refreshContent() {
-        val collection: Collection<Fragment> = adapter.fragmentMap.values
+        val collection: Collection<Fragment> = childFragmentManager.fragments
         for (item in collection) {
             if (item is CustomerGroupListContract.CustomerGroupListView) {
                 (item as CustomerGroupListContract.CustomerGroupListView).refresh(CustomerGroupListContract.CustomersMode.ALL)
