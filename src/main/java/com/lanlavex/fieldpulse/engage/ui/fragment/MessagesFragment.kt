@@ -24,9 +24,9 @@ class MessagesFragment : Fragment() {
         // empty both mean none.
         val withSupervisedLines = !user.supervisedPhoneNumbers.isNullOrEmpty()
 
-        // Uses the hosting fragment manager, not the child manager. This throws if the fragment is
-        // not attached.
-        val adapter = TabAdapter(requireFragmentManager())
+        // Uses the child fragment manager, so pages follow this fragment's view. This throws if the
+        // fragment is not attached.
+        val adapter = TabAdapter(childFragmentManager)
         adapter.addFragment(ConversationListFragment.newInstance(Line.PRIMARY), getString(R.string.my_line))
         if (withSupervisedLines) {
             adapter.addFragment(ConversationListFragment.newInstance(Line.SUPERVISED), getString(R.string.supervised_lines))
