@@ -3,6 +3,7 @@ package com.lanlavex.fieldpulse.engage.ui.view.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -58,6 +59,7 @@ class ChooseNumberDialog(
             altPhoneLayout.visibility = View.GONE
         }
 
+        (dialogView.parent as? ViewGroup)?.removeView(dialogView)
         builder.setView(dialogView)
         builder.setCancelable(true)
         // dialog is only assigned here, so calling dismiss() before show() throws on the non-null
