@@ -82,6 +82,9 @@ class CustomerNumberDialog(val context: Activity) {
         dialogView.findViewById<TextView>(R.id.add).setOnClickListener {
             onRetryListener?.invoke()
         }
+        if (dialog?.isShowing == false) {
+            dialog?.show()
+        }
     }
 
     /**
