@@ -78,7 +78,7 @@ object CustomSetter {
                         it as ItemMessagePreviewImageBinding
                     }.root
                 layout.addView(imageView)
-                return
+                return@forEach
             }
             // Any content type containing "image", such as image/png, gets the image layout; all
             // others get the file layout.
