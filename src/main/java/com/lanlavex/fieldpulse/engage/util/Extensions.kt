@@ -66,7 +66,7 @@ fun DateTime.isSameWeekWith(date: Date): Boolean =
             dayOfWeek().withMaximumValue().plusDays(1)
         )
 
-        weeks.weeks < 2
+        weeks.weeks == 1
     }
 
 fun DateTime.isSameMonth(date: Date) =
@@ -76,7 +76,7 @@ fun DateTime.isSameMonth(date: Date) =
             dayOfMonth().withMaximumValue().plusDays(1)
         )
 
-        months.months < 2
+        months.months == 1
     }
 
 fun NetworkCall.callStatus(): CallStatus {
