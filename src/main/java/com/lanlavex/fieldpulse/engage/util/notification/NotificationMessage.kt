@@ -202,7 +202,7 @@ data class NotificationMessage(
 
                     val p = Person.Builder().setKey(message.authorId).setName(message.from).build()
                     var notifMessage = Notification.MessagingStyle.Message(message.message, DateTimeHelper.toUnixTime(DateTime.now()), p)
-                    if (message.containImages()) {
+                    if (message.containImages() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         val images = message.images().map { media ->
                             val bitmapFuture = Glide.with(context).asBitmap().load(media.url).submit()
                             // Blocks the calling thread until Glide has loaded the image, and
@@ -320,7 +320,7 @@ data class NotificationMessage(
                 action = "ACTION_DISMISS_NOTIFICATIONS"
                 putExtra("conversation_id_extra", message.conversationId)
                // Fires when the user swipes the notification away.
-               PendingIntent.getBroadcast(context, 0, this, PendingIntent.FLAG_IMMUTABLE)
+               PendingIntent.getBroadcast(context, message.conversationId.hashCode(), this, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             }
 
         private fun contentPendingIntent(context: Context, message: NotificationMessage) =
