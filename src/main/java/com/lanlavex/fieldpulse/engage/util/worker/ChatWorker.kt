@@ -123,6 +123,10 @@ class ChatWorker(val context: Context, workerParams: WorkerParameters) :
             "App\\Events\\Chat\\ChatMessageMediaUpdated"
         )
 
+        synchronized(Companion) {
+            activePusher?.disconnect()
+            activePusher = pusher
+        }
         pusher.connect()
     }
 
@@ -135,5 +139,8 @@ class ChatWorker(val context: Context, workerParams: WorkerParameters) :
         // Input data keys read by this worker.
         const val USER_ID = "extra_user_id"
         const val AUTH_TOKEN = "extra_auth_token"
+
+        // Client connected by the latest run; replaced when a new run connects.
+        private var activePusher: Pusher? = null
     }
 }
