@@ -60,7 +60,10 @@ class FileDownloadWorker(context: Context, params: WorkerParameters) :
 
         storageDir?.let { dir ->
             // the file is named after the last path segment of the url
-            val myFile = File(dir.absolutePath + File.separator + url.split("/").last())
+            val myFile = File(
+                dir.absolutePath + File.separator +
+                    url.substringBefore("?").substringBefore("#").split("/").last()
+            )
 
             FileUtils.writeByteArrayToFile(myFile, byteArray)
 
@@ -71,7 +74,7 @@ class FileDownloadWorker(context: Context, params: WorkerParameters) :
     }
 
     companion object {
-        val TAG: String = this.javaClass.simpleName
+        val TAG: String = FileDownloadWorker::class.java.simpleName
 
         const val FILE_URL = "file_url_extra"
         /**
