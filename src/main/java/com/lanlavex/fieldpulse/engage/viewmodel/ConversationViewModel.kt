@@ -88,8 +88,8 @@ class ConversationViewModel (
     }
 
     fun markMessagesAsRead(conversation: Conversation, messageIds: List<String>) {
-        // This checks the id this model was built with, not the one on the passed conversation.
-        if (conversationId != null) {
+        // This checks the id on the passed conversation, which a first sent message may have set.
+        if (conversation.id != null) {
             messagesRepository.markConversationRead(conversation, messageIds)
         }
     }
