@@ -57,11 +57,14 @@ public class PdfFile extends GenericFile {
             ArrayList<Bitmap> bitmaps = new ArrayList<>();
             PdfiumCore pdfiumCore = new PdfiumCore(context);
 
+            ParcelFileDescriptor fileDescriptor = null;
+            PdfDocument pdfDocument = null;
+            PdfRenderer pdfRenderer = null;
             try {
-                ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-                PdfDocument pdfDocument = pdfiumCore.newDocument(fileDescriptor);
+                fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+                pdfDocument = pdfiumCore.newDocument(fileDescriptor);
                 // PdfRenderer is used only for page size and page count; Pdfium draws the pages.
-                PdfRenderer pdfRenderer = new PdfRenderer(fileDescriptor);
+                pdfRenderer = new PdfRenderer(fileDescriptor);
                 PdfRenderer.Page rendererPage = pdfRenderer.openPage(0);
                 int width = (int) (rendererPage.getWidth() * scale);
                 int height = (int) (rendererPage.getHeight() * scale);
@@ -91,11 +94,23 @@ public class PdfFile extends GenericFile {
                     bitmaps.add(bitmap);
                 }
 
-                pdfiumCore.closeDocument(pdfDocument);
             } catch (IOException e) {
                 // On an I/O error, whatever pages were already rendered are still returned,
                 // possibly none.
                 e.printStackTrace();
+            } finally {
+                if (pdfDocument != null) {
+                    pdfiumCore.closeDocument(pdfDocument);
+                }
+                if (pdfRenderer != null) {
+                    pdfRenderer.close();
+                }
+                if (fileDescriptor != null) {
+                    try {
+                        fileDescriptor.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
 
             return bitmaps.toArray(new Bitmap[bitmaps.size()]);
@@ -114,12 +129,17 @@ public class PdfFile extends GenericFile {
     }
 
     public boolean addBitmap(Bitmap bitmap, float posX, float posY, float angleDeg, int pageNumber) {
+        PdfReader pdfReader = null;
+        PdfStamper pdfStamper = null;
+        FileOutputStream outputStream = null;
+        String tempFilePath = null;
         try{
-            PdfReader pdfReader = new PdfReader(file.getAbsolutePath());
+            pdfReader = new PdfReader(file.getAbsolutePath());
             // Output goes to a sibling file first, e.g. "report.pdf" becomes "report2.pdf",
             // because the reader still has the original open.
-            String tempFilePath = file.getAbsolutePath().replace(PDF_EXTENSION, "2.pdf");
-            PdfStamper pdfStamper = new PdfStamper(pdfReader, new FileOutputStream(tempFilePath));
+            tempFilePath = file.getAbsolutePath().replace(PDF_EXTENSION, "2.pdf");
+            outputStream = new FileOutputStream(tempFilePath);
+            pdfStamper = new PdfStamper(pdfReader, outputStream);
             Image image = Image.getInstance(IOHelper.fromBitmapToByteArray(bitmap));
             PdfImage imgStream=new PdfImage(image, "", null);
 
@@ -144,6 +164,24 @@ public class PdfFile extends GenericFile {
             return file.delete() && new File(tempFilePath).renameTo(file);
         } catch (Exception e) {
             e.printStackTrace();
+            if (pdfStamper != null) {
+                try {
+                    pdfStamper.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (pdfReader != null) {
+                pdfReader.close();
+            }
+            if (tempFilePath != null) {
+                new File(tempFilePath).delete();
+            }
             return false;
         } finally {
             // Runs on success and failure alike, so data always reflects whatever is on disk now.
