@@ -18,13 +18,15 @@ import java.lang.ref.WeakReference;
  */
 public class PrintPdfAdapter extends PrintDocumentAdapter {
     /**
-     * Held weakly, so the adapter does not keep the File alive; once it is collected, layout and
-     * write fail with a message.
+     * The File to print; a strong reference is also kept so it stays available for as long as
+     * the adapter is in use.
      */
     private final WeakReference<File> pdfFile;
+    private final File pdfFileStrong;
 
     public PrintPdfAdapter(File pdfFile){
         this.pdfFile = new WeakReference<>(pdfFile);
+        this.pdfFileStrong = pdfFile;
     }
 
     @Override
