@@ -26,7 +26,8 @@ public class LocationCenter {
     private final Activity activity;
     /**
      * Listeners queued by fetchCurrentLocation; each last-location result goes to every entry.
-     * Only connectionFailed empties this list, after it has reported null to each entry.
+     * The list is emptied after each last-location result is delivered, and by connectionFailed
+     * after it has reported null to each entry.
      */
     private List<OnCurrentLocationDetectionListener> listeners = new ArrayList<>();
 
@@ -62,7 +63,9 @@ public class LocationCenter {
                                                     new LocationCoordinates(location.getLatitude(),
                                                             location.getLongitude()) : null);
                                         }
-                                    });
+                                        listeners.clear();
+                                    })
+                                    .addOnFailureListener(activity, e -> connectionFailed());
                         } else {
                             connectionFailed();
                         }
