@@ -50,10 +50,13 @@ object MultipleFilesUploadNotification {
      * @param fileNames -  the list of the files titles that were not uploaded because of a failure
      * @return the initialized notification (has to be shown separately)
      */
-    fun buildFailureNotification(context: Context, fileNames: List<String>): Notification = createNotification(
-            failureAfterOreoNotificationBuilder(context, fileNames),
-            failureBeforeOreoNotificationBuilder(context, fileNames)
-    ).build()
+    fun buildFailureNotification(context: Context, fileNames: List<String>): Notification {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            failureAfterOreoNotificationBuilder(context, fileNames).build()
+        } else {
+            failureBeforeOreoNotificationBuilder(context, fileNames).build()
+        }
+    }
 
     /**
      * creates the success notification builder
@@ -85,7 +88,7 @@ object MultipleFilesUploadNotification {
         val content = toMultiline(fileNames.joinToString("<br>"))
         return Notification.Builder(context, channelId)
                 .setSmallIcon(R.drawable.logo_symbol)
-                .setContentText("Failed to upload ${fileNames.size} files")
+                .setContentTitle("Failed to upload ${fileNames.size} files")
                 .setLargeIcon(Icon.createWithResource(context, android.R.drawable.stat_sys_warning))
                 .setContentText(content)
                 .setAutoCancel(true)
@@ -100,7 +103,7 @@ object MultipleFilesUploadNotification {
     private fun failureBeforeOreoNotificationBuilder(context: Context, fileNames: List<String>): Notification.Builder {
         return Notification.Builder(context)
                 .setSmallIcon(R.drawable.logo_symbol)
-                .setContentText("Failed to upload ${fileNames.size} files")
+                .setContentTitle("Failed to upload ${fileNames.size} files")
                 .setContentText(toMultiline(fileNames.joinToString("<br>")))
                 .setAutoCancel(true)
     }
