@@ -50,7 +50,9 @@ class NewComment private constructor(
                 }
                 // object_name and id are read from the top level, not from "data"; both must be
                 // present or the comment gets ParentBundle.NONE.
-                val notificationObject = data.get("object_name")?.asString
+                val notificationObject = data.get("object_name")?.let {
+                    if (it.isJsonNull) null else it.asString
+                }
                 val objectName = data.get("object")?.asJsonObject?.get("name")?.let {
                     when {
                         // A JSON null name becomes "", but a missing "object" or "name" leaves
@@ -59,7 +61,9 @@ class NewComment private constructor(
                         else -> it.asString
                     }
                 }
-                val objectId = data.get("id")?.asString
+                val objectId = data.get("id")?.let {
+                    if (it.isJsonNull) null else it.asString
+                }
 
                 val parentBundle = when {
                     notificationObject != null && objectId != null -> ParentBundle(Parent.fromParentType(notificationObject), objectId)
