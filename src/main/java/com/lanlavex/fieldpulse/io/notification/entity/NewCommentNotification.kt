@@ -66,7 +66,7 @@ object NewCommentNotification {
                 putExtra("one_user_extra", user.isManager)
             }
 
-            else -> null
+            else -> return null
         }
         return PendingIntent.getActivity(context, COMMENT_NOTIFICATION_REQUEST_CODE,
                 openEntityIntent, PendingIntent.FLAG_CANCEL_CURRENT)
@@ -81,8 +81,8 @@ object NewCommentNotification {
         return Notification.Builder(context, channelId)
                 .setSmallIcon(R.drawable.logo_symbol)
                 .setStyle(Notification.BigTextStyle())
-                .setContentTitle(Html.fromHtml("You have a new comment on your ${comment.relatedObject.parent.parentName().capitalize()} <b>(${comment.relatedObjectName})</b>", Html.FROM_HTML_MODE_LEGACY))
-                .setContentText(Html.fromHtml("<b>${comment.authorName}:</b> ${comment.commentText}", Html.FROM_HTML_MODE_LEGACY))
+                .setContentTitle(Html.fromHtml("You have a new comment on your ${comment.relatedObject.parent.parentName().capitalize()} <b>(${comment.relatedObjectName.orEmpty()})</b>", Html.FROM_HTML_MODE_LEGACY))
+                .setContentText(Html.fromHtml("<b>${comment.authorName.orEmpty()}:</b> ${comment.commentText}", Html.FROM_HTML_MODE_LEGACY))
                 .setContentIntent(pendingIntent)
                 .setAutoCancel(true)
     }
@@ -105,8 +105,8 @@ object NewCommentNotification {
         // HtmlCompat is used here because the flags overload of Html.fromHtml needs API 24.
         return Notification.Builder(context)
                 .setSmallIcon(R.drawable.logo_symbol)
-                .setContentTitle(HtmlCompat.fromHtml("You have a new comment on your ${comment.relatedObject.parent.parentName().capitalize()} <b>(${comment.relatedObjectName})</b>", HtmlCompat.FROM_HTML_MODE_LEGACY))
-                .setContentText(HtmlCompat.fromHtml("<b>${comment.authorName}:</b> ${comment.commentText}", HtmlCompat.FROM_HTML_MODE_LEGACY))
+                .setContentTitle(HtmlCompat.fromHtml("You have a new comment on your ${comment.relatedObject.parent.parentName().capitalize()} <b>(${comment.relatedObjectName.orEmpty()})</b>", HtmlCompat.FROM_HTML_MODE_LEGACY))
+                .setContentText(HtmlCompat.fromHtml("<b>${comment.authorName.orEmpty()}:</b> ${comment.commentText}", HtmlCompat.FROM_HTML_MODE_LEGACY))
                 .setContentIntent(pendingIntent)
                 .setStyle(Notification.BigTextStyle())
                 .setAutoCancel(true)
