@@ -46,8 +46,8 @@ public class FirebaseMessagingServiceImpl extends FirebaseMessagingService {
     private static final String CALL_SID_KEY = "CALL_SID";
     private static final String NOTIFICATION_ID_KEY = "NOTIFICATION_ID";
     /**
-     * Also used as the request code for every LaunchActivity PendingIntent, so these share one
-     * slot and the latest extras win.
+     * LaunchActivity PendingIntents use a request code per notification, so each keeps its own
+     * extras.
      */
     public static final int ASSIGNED_SERVICE_CODE = 9324;
     /**
@@ -116,7 +116,7 @@ public class FirebaseMessagingServiceImpl extends FirebaseMessagingService {
                 Intent jobActivityIntent = new Intent(baseContext, LaunchActivity.class);
                 jobActivityIntent.putExtra("objectId", upcomingJob.getJobId());
                 NotificationCenter.notify(baseContext,
-                        PendingIntent.getActivity(baseContext, ASSIGNED_SERVICE_CODE, jobActivityIntent,
+                        PendingIntent.getActivity(baseContext, (int) System.currentTimeMillis(), jobActivityIntent,
                                 PendingIntent.FLAG_UPDATE_CURRENT),
                         upcomingJob.getMessage(),
                         new String(Base64.encode(upcomingJob.getMessage().getBytes(), Base64.DEFAULT)));
@@ -140,7 +140,7 @@ public class FirebaseMessagingServiceImpl extends FirebaseMessagingService {
                 if (user.isNotifyAboutAssignedToMe()) {
                     Intent jobActivityIntent = new Intent(baseContext, LaunchActivity.class);
                     NotificationCenter.notify(baseContext,
-                            PendingIntent.getActivity(baseContext, ASSIGNED_SERVICE_CODE, jobActivityIntent,
+                            PendingIntent.getActivity(baseContext, (int) System.currentTimeMillis(), jobActivityIntent,
                                     PendingIntent.FLAG_UPDATE_CURRENT),
                             message,
                             new String(Base64.encode(message.getBytes(), Base64.DEFAULT)));
@@ -217,7 +217,7 @@ public class FirebaseMessagingServiceImpl extends FirebaseMessagingService {
         // The broadcast carries no extras; the new token is stored in preferences.
         Intent intent = new Intent("ACTION_FCM_TOKEN");
         Timber.d("New token: %s", s);
-        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         PreferencesUtils.getInstance().saveCloudMessagingToken(s);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 }
