@@ -31,7 +31,8 @@ public class AlarmReceiver extends BroadcastReceiver {
         String objectId = intent.getStringExtra("objectId");
         intentToLaunch.putExtra("objectId", objectId);
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, SCHEDULED_SERVICE_CODE, intentToLaunch, PendingIntent.FLAG_UPDATE_CURRENT);
+        int requestCode = objectId != null ? objectId.hashCode() : SCHEDULED_SERVICE_CODE;
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intentToLaunch, PendingIntent.FLAG_UPDATE_CURRENT);
 
         String serviceType = intent.getStringExtra("serviceType");
         // The message uses the user's current alert time, which may differ from the one used when
