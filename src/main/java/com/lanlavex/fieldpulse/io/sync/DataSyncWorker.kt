@@ -23,6 +23,8 @@ import org.joda.time.DateTime
 
 import timber.log.Timber
 
+import java.util.concurrent.CountDownLatch
+
 class DataSyncWorker(private val context: Context,
                      params: WorkerParameters) : Worker(context, params) {
 
@@ -53,15 +55,17 @@ class DataSyncWorker(private val context: Context,
         val lastSyncTime = inputData.getLong(LAST_SYNC_TIME, -1)
         Timber.d("DataSyncWorker doWork() started")
 
-        // Start of today in epoch milliseconds; the end bound goes through Utils.toUnixTimestamp
-        // instead.
+        // Start of today in epoch milliseconds, like the end bound; loadData widens both in
+        // milliseconds.
         val currentDate = DateTime.now().withTimeAtStartOfDay().millis
         // End of today at 23:59:59 plus 99 ms.
         val currentDateEnd = DateTime.now().withTime(23, 59, 59, 99)
 
         // The timestamp is saved only when loading completes; on error nothing is saved and the
-        // error is only logged.
-        compositeDisposable.add(dataSyncInteractor.loadData(lastSyncTime, currentDate, Utils.toUnixTimestamp(currentDateEnd))
+        // work is retried.
+        val latch = CountDownLatch(1)
+        var failed = false
+        compositeDisposable.add(dataSyncInteractor.loadData(lastSyncTime, currentDate, currentDateEnd.millis)
                 .doOnComplete {
                     Timber.d("DataSyncWorker Sync Request Finished")
 
@@ -70,10 +74,12 @@ class DataSyncWorker(private val context: Context,
 
                     PreferencesUtils.getInstance().saveLastOfflineSyncTimestamp(nowTimestamp)
                 }
-                .subscribe({ }, { Timber.d(it) }))
+                .doFinally { latch.countDown() }
+                .subscribe({ }, { Timber.d(it); failed = true }))
 
-        // Success is returned right after subscribing, whatever the sync outcome.
-        return Result.success()
+        // Wait for the sync to finish before reporting the outcome.
+        latch.await()
+        return if (failed) Result.retry() else Result.success()
     }
 
     /**
