@@ -39,11 +39,12 @@ public class IOHelper {
 
         OperationResult result;
 
-        try {
+        try (FileInputStream inputStream = new FileInputStream(source);
+             FileOutputStream outputStream = new FileOutputStream(destination)) {
             // Returns FAILURE if the source is missing or the destination cannot be opened. An
             // existing destination is truncated.
-            result = fromStreamToStream(new FileInputStream(source), new FileOutputStream(destination));
-        } catch (FileNotFoundException e) {
+            result = fromStreamToStream(inputStream, outputStream);
+        } catch (IOException e) {
             e.printStackTrace();
             result = OperationResult.FAILURE;
         }
@@ -54,11 +55,10 @@ public class IOHelper {
 
         OperationResult result;
 
-        try {
-            InputStream inputStream = contentResolver.openInputStream(source);
-            FileOutputStream outputStream = new FileOutputStream(destination);
+        try (InputStream inputStream = contentResolver.openInputStream(source);
+             FileOutputStream outputStream = new FileOutputStream(destination)) {
             result = fromStreamToStream(inputStream, outputStream);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             result = OperationResult.FAILURE;
         }
@@ -71,8 +71,7 @@ public class IOHelper {
         // Stays null if the URI cannot be opened or read.
         byte[] result = null;
 
-        try {
-            InputStream inputStream = contentResolver.openInputStream(source);
+        try (InputStream inputStream = contentResolver.openInputStream(source)) {
             result = fromStreamToByteArray(inputStream);
         } catch (IOException e) {
             e.printStackTrace();
@@ -92,9 +91,9 @@ public class IOHelper {
 
         OperationResult result;
 
-        try {
-            result = fromStreamToStream(new FileInputStream(source), new FileOutputStream(destination));
-        } catch (FileNotFoundException e) {
+        try (FileInputStream inputStream = new FileInputStream(source)) {
+            result = fromStreamToStream(inputStream, new FileOutputStream(destination));
+        } catch (IOException e) {
             e.printStackTrace();
             result = OperationResult.FAILURE;
         }
@@ -134,10 +133,9 @@ public class IOHelper {
 
         OperationResult result;
 
-        try {
-            bitmap.compress(compressFormat, quality, new FileOutputStream(destination));
-            result = OperationResult.SUCCESS;
-        } catch (FileNotFoundException fileNotFoundException) {
+        try (FileOutputStream outputStream = new FileOutputStream(destination)) {
+            result = bitmap.compress(compressFormat, quality, outputStream) ? OperationResult.SUCCESS : OperationResult.FAILURE;
+        } catch (IOException fileNotFoundException) {
             fileNotFoundException.printStackTrace();
             result = OperationResult.FAILURE;
         }
@@ -149,9 +147,9 @@ public class IOHelper {
 
         OperationResult result;
 
-        try {
+        try (FileOutputStream outputStream = new FileOutputStream(destination)) {
             // Replaces any existing contents of the destination.
-            new FileOutputStream(destination).write(source);
+            outputStream.write(source);
             result = OperationResult.SUCCESS;
         } catch (IOException e) {
             e.printStackTrace();
@@ -168,8 +166,7 @@ public class IOHelper {
 
         byte[] result = null;
 
-        try {
-            FileInputStream fileInputStream = new FileInputStream(file);
+        try (FileInputStream fileInputStream = new FileInputStream(file)) {
             // An empty file gives a zero-length buffer and read returns 0, so the result is null,
             // not an empty array.
             byte[] buffer = new byte[(int) file.length()];
@@ -205,9 +202,9 @@ public class IOHelper {
     public static OperationResult fromByteArrayStreamToFile(ByteArrayOutputStream source, File destination) {
         OperationResult result;
 
-        try {
+        try (FileOutputStream outputStream = new FileOutputStream(destination)) {
             // toByteArray takes a copy, so later writes to source do not reach the file.
-            transferData(new ByteArrayInputStream(source.toByteArray()), new FileOutputStream(destination));
+            transferData(new ByteArrayInputStream(source.toByteArray()), outputStream);
             result = OperationResult.SUCCESS;
         } catch (IOException e) {
             e.printStackTrace();
