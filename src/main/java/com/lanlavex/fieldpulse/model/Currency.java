@@ -43,7 +43,7 @@ public enum Currency {
 
     @Override
     public String toString() {
-        return symbol == null ? name : symbol + " - " + name;
+        return symbol.isEmpty() ? name : symbol + " - " + name;
     }
 
     /**
