@@ -68,7 +68,7 @@ data class CustomerCommunicationTemplate(
         context: Context
     ) {
         val smsIntent =
-            Intent(Intent.ACTION_VIEW, Uri.parse("smsto:${customer?.phone.toString()}"))
+            Intent(Intent.ACTION_VIEW, Uri.parse("smsto:${customer?.phone ?: ""}"))
         // The message text goes in the "sms_body" extra. The smsto URI carries only the number.
         smsIntent.putExtra("sms_body", communicationTemplate.message.content)
         context.startActivity(smsIntent)
