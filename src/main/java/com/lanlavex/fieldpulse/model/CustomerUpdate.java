@@ -98,7 +98,7 @@ public class CustomerUpdate
             builder.append(this.firstName.newValue);
         }
 
-        if (builder.length() > 0)
+        if (builder.length() > 0 && this.lastName != null && !TextUtils.isEmpty(this.lastName.newValue))
         {
             builder.append(" ");
         }
