@@ -264,13 +264,13 @@ public class DateTimeHelper
     public static DateTime lastDayOfWeek(DateTime dateTime)
     {
         // Moves forward to Sunday of the same Monday-based week.
-        return dateTime.withDayOfWeek(DateTimeConstants.SUNDAY).withTime(23, 59, 59, 59);
+        return dateTime.withDayOfWeek(DateTimeConstants.SUNDAY).withTime(23, 59, 59, 999);
     }
 
 
     public static String printPeriod(DateTime start, DateTime end)
     {
-        Duration duration = new Period(start, end).toStandardDuration();
+        Duration duration = new Duration(start, end);
         Period period;
 
         // An end before the start prints as a zero period rather than a negative one.
