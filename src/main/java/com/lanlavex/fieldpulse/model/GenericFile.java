@@ -85,7 +85,7 @@ public class GenericFile implements Parcelable
         }
 
 
-        // A failed write is only logged. file stays set even if its content is missing.
+        // A failed write is logged and file is cleared, so the bytes live only in memory.
         if (data != null && this.file != null)
         {
             try
@@ -98,6 +98,7 @@ public class GenericFile implements Parcelable
             }
             catch (IOException e)
             {
+                this.file = null;
                 e.printStackTrace();
             }
         }
@@ -154,7 +155,7 @@ public class GenericFile implements Parcelable
 
     public Uri generateContentUri(Context context, String packageName)
     {
-        if (!file.exists())
+        if (file == null || !file.exists())
         {
             return null;
         }
@@ -172,7 +173,7 @@ public class GenericFile implements Parcelable
         {
             if (!folder.mkdirs())
             {
-                throw new IllegalStateException("Could not create folder: " + folder);
+                throw new IOException("Could not create folder: " + folder);
             }
         }
         clearFolder(folder);
