@@ -20,7 +20,7 @@ public class IdList extends ArrayList<String> implements Serializable {
     @Override
     public boolean equals(Object o) {
         // Equality ignores order: lists match when sizes agree and every id in o is also present
-        // here.
+        // here, as many times as it occurs in o.
         if (!(o instanceof IdList)) {
             return false;
         } else {
@@ -28,13 +28,23 @@ public class IdList extends ArrayList<String> implements Serializable {
             if (size() != idList.size()) {
                 return false;
             } else {
+                List<String> remaining = new ArrayList<>(this);
                 for (String id : idList) {
-                    if (!contains(id)) {
+                    if (!remaining.remove(id)) {
                         return false;
                     }
                 }
                 return true;
             }
         }
+    }
+
+    @Override
+    public int hashCode() {
+        int h = 0;
+        for (String id : this) {
+            h += id == null ? 0 : id.hashCode();
+        }
+        return h;
     }
 }
