@@ -213,7 +213,7 @@ public class InvoiceItem implements Serializable {
 
         InvoiceItem that = (InvoiceItem) o;
 
-        if (that.quantity.compareTo(this.quantity) != 0) return false;
+        if (!Objects.equals(quantity, that.quantity)) return false;
         if (isTaxed != that.isTaxed) return false;
         if (!Objects.equals(title, that.title)) return false;
         if (price != null ? !price.equals(that.price) : that.price != null) return false;
