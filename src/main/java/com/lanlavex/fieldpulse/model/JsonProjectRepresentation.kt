@@ -59,10 +59,11 @@ class JsonProjectRepresentation: ResponseBundle() {
   var authorId: IdField? = IdField("")
 
   fun toProject(): Project {
-    // percentage.toInt() throws NumberFormatException if completion_percentage is absent (default
-    // "") or not an integer.
+    // completion_percentage is read as a number and truncated to an integer; an absent, null or
+    // non-numeric value becomes 0.
     val project = Project(name = name, description = description,
-      status = ProjectStatus.fromIntValue(status), percentage = percentage.toInt(),
+      status = ProjectStatus.fromIntValue(status),
+      percentage = percentage?.toDoubleOrNull()?.toInt() ?: 0,
       notes = notes,
       startTime = startTime?.let {
         // Each timestamp is parsed and then shown in the device's default zone. withZone keeps the
