@@ -14,6 +14,7 @@ fun ParentBundle.attributeName(): String =
         Parent.CUSTOMER -> "customer_id"
         Parent.CUSTOM_FORM_TEMPLATE -> "template_id"
         Parent.INVOICE -> "invoice_id"
+        Parent.ESTIMATE -> "estimate_id"
         Parent.FORM -> "form_id"
         Parent.SUBTASK -> "subtask_id"
         else -> ""
