@@ -11,8 +11,8 @@ import org.joda.time.DateTimeZone
 fun SaveProjectBundle.toProject(): Project {
     return Project(
         name, description, ProjectStatus.fromIntValue(status), percentage.toIntOrNull() ?: 0, notes,
-        DateTimeHelper.fromFormat(startTime?.toString()).withZone(DateTimeZone.forTimeZone(TimeZone.getDefault())),
-        DateTimeHelper.fromFormat(endTime?.toString()).withZone(DateTimeZone.forTimeZone(TimeZone.getDefault())),
+        startTime?.let { DateTimeHelper.fromFormat(it.toString()).withZone(DateTimeZone.forTimeZone(TimeZone.getDefault())) },
+        endTime?.let { DateTimeHelper.fromFormat(it.toString()).withZone(DateTimeZone.forTimeZone(TimeZone.getDefault())) },
         location = location,
         assignments = assignments ?: AssignmentList()
     ).also { it.customFields = customFields ?: it.customFields }
