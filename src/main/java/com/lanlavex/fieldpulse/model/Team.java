@@ -296,7 +296,7 @@ public class Team implements Record, Parcelable, Serializable
 
     /**
      * Must read fields in exactly the order writeToParcel writes them. deletedAt and isActive are
-     * not parcelled, so after a round trip isDeleted() and isActive are both false.
+     * parcelled last, after the two lists.
      */
     protected Team(Parcel in) {
         // Always creates an IdField, even when a null id was written.
@@ -311,6 +311,8 @@ public class Team implements Record, Parcelable, Serializable
         members = serializedMembers != null ? (IdFieldList)serializedMembers : null;
         Serializable serializedManagers = in.readSerializable();
         managers = serializedManagers != null ? (IdFieldList)serializedManagers : null;
+        deletedAt = in.readString();
+        isActive = in.readByte() != 0;
     }
 
     @Override
@@ -330,6 +332,8 @@ public class Team implements Record, Parcelable, Serializable
         // The lists travel as Serializable. A null list is written as null and read back as null.
         dest.writeSerializable(members);
         dest.writeSerializable(managers);
+        dest.writeString(deletedAt);
+        dest.writeByte((byte) (isActive ? 1 : 0));
     }
     //</editor-fold>
 
