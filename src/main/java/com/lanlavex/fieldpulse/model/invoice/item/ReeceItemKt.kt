@@ -14,6 +14,18 @@ fun ReeceItem.toInvoiceItemTemplate(selectedMeasure: String? = null): InvoiceIte
         unitCost[0]
     }
 
+    val lineComponent = LineComponentReeceItem(
+            id,
+            title,
+            quantityInt.toString(),
+            selectedCost.taxRate.toString(),
+            selectedCost.calculateCost().toString(),
+            selectedCost.measure,
+            selectedCost.price.toString(),
+            DoubleNumberHelper.getRoundedNumberTwo(selectedCost.price * (1 + selectedCost.taxRate / 100)).toString(),
+            true,
+    )
+
     return InvoiceItemTemplate(
             id.value, title,
             selectedCost.price.toString(),
@@ -27,8 +39,8 @@ fun ReeceItem.toInvoiceItemTemplate(selectedMeasure: String? = null): InvoiceIte
             true,
             id.value,
             arrayListOf()).apply {
-        // Built from the item's selectedCost property, which only setSelectedMeasure changes.
-        this.reeceItem = toLineComponentReeceItem()
+        // Built from the cost chosen above, so it matches the template's measure, price and tax.
+        this.reeceItem = lineComponent
     }
 }
 
