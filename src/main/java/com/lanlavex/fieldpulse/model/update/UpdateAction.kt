@@ -36,7 +36,7 @@ enum class UpdateAction(
         update.fields != null && update.fields.isJsonObject &&
                 update.fields.asJsonObject.getAsJsonObject("text")?.getAsJsonPrimitive("new")?.asString != null
     }),
-    CREATE_PAYMENT(5, Update.Type.CREATE, "'", { update ->
+    CREATE_PAYMENT(5, Update.Type.CREATE, "payment", { update ->
         update.fields != null && update.fields.isJsonObject &&
                 update.fields.asJsonObject.getAsJsonObject("amount")?.getAsJsonPrimitive("new")?.asString != null
     }),
