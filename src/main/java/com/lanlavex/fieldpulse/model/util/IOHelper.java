@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
@@ -36,6 +37,9 @@ public class IOHelper {
             result = fromStreamToStream(is, os);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(is);
+            closeQuietly(os);
         }
 
 
@@ -52,6 +56,9 @@ public class IOHelper {
             result = fromStreamToStream(is, os);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(is);
+            closeQuietly(os);
         }
 
         return result;
@@ -68,6 +75,8 @@ public class IOHelper {
             result = fromStreamToByteArray(is);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(is);
         }
 
         return result;
@@ -90,6 +99,8 @@ public class IOHelper {
             result = fromStreamToStream(is, os);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(is);
         }
 
 
@@ -131,11 +142,16 @@ public class IOHelper {
 
     public static OperationResult saveBitmapToPath(Bitmap bitmap, Bitmap.CompressFormat format, int quality, String path) {
         OperationResult result = OperationResult.FAILURE;
+        FileOutputStream os = null;
         try {
-            bitmap.compress(format, quality, new FileOutputStream(path));
-            result = OperationResult.SUCCESS;
+            os = new FileOutputStream(path);
+            if (bitmap.compress(format, quality, os)) {
+                result = OperationResult.SUCCESS;
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(os);
         }
 
         return result;
@@ -143,12 +159,15 @@ public class IOHelper {
 
     public static OperationResult fromByteArrayToFile(byte[] bytes, File file) {
         OperationResult result = OperationResult.FAILURE;
+        FileOutputStream outputStream = null;
         try {
-            FileOutputStream outputStream = new FileOutputStream(file);
+            outputStream = new FileOutputStream(file);
             outputStream.write(bytes);
             result = OperationResult.SUCCESS;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(outputStream);
         }
 
         return result;
@@ -161,8 +180,9 @@ public class IOHelper {
             return null;
         }
 
+        FileInputStream fs = null;
         try {
-            FileInputStream fs = new FileInputStream(file);
+            fs = new FileInputStream(file);
             byte[] buf = new byte[(int) file.length()];
             // An empty file reads -1, so it gives null like a missing one.
             if (fs.read(buf) > 0) {
@@ -170,6 +190,8 @@ public class IOHelper {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fs);
         }
 
         return result;
@@ -195,13 +217,17 @@ public class IOHelper {
 
     public static OperationResult fromByteArrayStreamToFile(ByteArrayOutputStream source, File configFile) {
         OperationResult result = OperationResult.FAILURE;
+        OutputStream os = null;
         try {
             // The source stream is copied as a snapshot and is not reset.
             InputStream is = new ByteArrayInputStream(source.toByteArray());
-            transferData(is, new FileOutputStream(configFile));
+            os = new FileOutputStream(configFile);
+            transferData(is, os);
             result = OperationResult.SUCCESS;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(os);
         }
 
         return result;
@@ -219,6 +245,16 @@ public class IOHelper {
         }
 
         os.flush();
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
