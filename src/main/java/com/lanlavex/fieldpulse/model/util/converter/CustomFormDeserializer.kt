@@ -96,7 +96,7 @@ class CustomFormDeserializer : JsonDeserializer<CustomForm>, JsonSerializer<Cust
             Status.NEW
         // Each element goes through the lenient element2Field, so missing per-field keys get
         // defaults instead of failing.
-        val fields = (form["fields"].asJsonArray ?: emptyList()).map { element2Field(it) }.toList()
+        val fields = (form["fields"]?.takeUnless { it.isJsonNull }?.asJsonArray ?: emptyList()).map { element2Field(it) }.toList()
 
         //Parse corresponding objects
         val gson = GsonProvider.gson()
