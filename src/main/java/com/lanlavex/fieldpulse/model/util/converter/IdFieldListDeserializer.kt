@@ -29,11 +29,11 @@ class IdFieldListDeserializer : JsonDeserializer<IdFieldList> {
                         when {
                             // Bare ids and objects carrying "id" are both accepted, so [5, {"id":
                             // 7}] yields ids 5 and 7.
-                            element.isJsonPrimitive -> IdField(id = element.asInt)
+                            element.isJsonPrimitive -> runCatching { IdField(id = element.asInt) }.getOrNull()
                             !element.isJsonObject   -> null // parse only JSON objects and primitives
                             // Objects without an "id" key are dropped instead of becoming an empty
                             // IdField.
-                            element.asJsonObject.has("id") -> element.asJsonObject["id"].asInt.let { IdField(id = it) }
+                            element.asJsonObject.has("id") -> runCatching { element.asJsonObject["id"].asInt }.getOrNull()?.let { IdField(id = it) }
                             else -> null
                         }
                     }
