@@ -64,7 +64,7 @@ class InvoiceItemTemplateSerializer : JsonSerializer<InvoiceItemTemplate>, JsonD
         val type                = json.getString("type")
         val isActive            = json["is_active"].asBoolean
         val tagElement: JsonArray? =
-            if (json.has("tags")) json.getAsJsonArray("tags") else null
+            if (json.has("tags") && !json["tags"].isJsonNull) json.getAsJsonArray("tags") else null
         // A null tagElement makes the check true, so absent tags give null; present tags go
         // through the registered IdFieldList adapter.
         val tags: IdFieldList? =
