@@ -16,6 +16,7 @@ class CustomFormPresenterImpl(
         mInteractor.get(id)
                 .doOnSubscribe { showLoading(mode) }
                 .doAfterTerminate {
+                    if (mode == LoadingMode.DIALOG) view?.hideDialogLoading()
                     view?.hideContentLoading()
                 }
                 .doOnSuccess { onSuccess(it) }
