@@ -29,7 +29,9 @@ class EditCustomFormPresenterImpl(
                 else -> view?.showContentLoading()
               }
             }
-            .doAfterTerminate { view?.hideContentLoading() }
+            .doAfterTerminate {
+              if (mode == LoadingMode.DIALOG) view?.hideDialogLoading() else view?.hideContentLoading()
+            }
             .doOnSuccess {
               view?.apply {
                 // The loader is hidden before onCustomFormLoaded only when template and author are
