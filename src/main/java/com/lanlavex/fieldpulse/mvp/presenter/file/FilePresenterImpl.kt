@@ -90,11 +90,11 @@ class FilePresenterImpl(private val fileService: FileService) :
     }
 
     override fun updateFile(fileId: String, fileBundle: FileInfoBundle) {
-        // The upload is subscribed only after the delete succeeds; a delete error skips it, and an
-        // upload error leaves the file deleted.
-        val requestSingle = fileService.deleteFile(fileId)
-            .flatMap {
-                fileService.upload(fileBundle)
+        // The delete is subscribed only after the upload succeeds; an upload error skips it and
+        // leaves the original file in place.
+        val requestSingle = fileService.upload(fileBundle)
+            .flatMap { uploaded ->
+                fileService.deleteFile(fileId).map { uploaded }
             }
             .doOnSubscribe {
                 // Placed after flatMap, so one loading dialog spans both the delete and the
