@@ -61,12 +61,11 @@ class FileListInteractorImpl @Inject constructor(
         when (parentBundle.parent) {
             // Job responses go through transformResponse2Service before their files are read.
             Parent.JOB -> jobsApi.get(parentBundle.id ?: "", parametersMap).map { transformResponse2Service(it) }.map { it.files.toCollection(FileList()) }
-            Parent.CUSTOMER -> customerApi.customer(parentBundle.id ?: "", parametersMap).map { it.files?.toCollection(FileList()) }
+            Parent.CUSTOMER -> customerApi.customer(parentBundle.id ?: "", parametersMap).map { it.files?.toCollection(FileList()) ?: FileList() }
             Parent.INVOICE -> invoiceApi.invoice(parentBundle.id ?: "", parametersMap).map { it.files.toCollection(FileList()) }
-            // A project without files yields an empty FileList, while the customer and custom-form
-            // branches can emit null.
+            // A project, customer or custom form without files yields an empty FileList.
             Parent.PROJECT -> projectApi.project(parentBundle.id ?: "", parametersMap).map { it.toProject() }.map { it.files?.toCollection(FileList()) ?: FileList() }
-            else -> customFormApi.customForm(parentBundle.id ?: "", parametersMap).map { it.files?.toCollection(FileList()) }
+            else -> customFormApi.customForm(parentBundle.id ?: "", parametersMap).map { it.files?.toCollection(FileList()) ?: FileList() }
         }
 
 }
