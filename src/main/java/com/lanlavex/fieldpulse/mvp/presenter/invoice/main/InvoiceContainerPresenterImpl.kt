@@ -20,11 +20,14 @@ class InvoiceContainerPresenterImpl @Inject constructor(
 
     /**
      * The empty error consumer keeps RxJava from sending a failed payment to its global error
-     * handler. Failures are only printed, and the view is told nothing.
+     * handler. Failures are printed and the view is told to show an error.
      */
     override fun makeInvoicePayment(payment: InvoicePayment) {
         add(interactor.createPayment(payment)
-            .doOnError { it.printStackTrace() }
+            .doOnError {
+                it.printStackTrace()
+                view?.showError()
+            }
             .doOnSuccess { view?.onInvoicePaymentUpdated() }
             .subscribe({}, {})
         )
@@ -53,7 +56,10 @@ class InvoiceContainerPresenterImpl @Inject constructor(
                 val subscription = interactor.save(invoice)
                     .doOnSubscribe { view?.showDialogLoading() }
                     .doAfterTerminate { view?.hideDialogLoading() }
-                    .doOnError { it.printStackTrace() }
+                    .doOnError {
+                        it.printStackTrace()
+                        view?.showError()
+                    }
                     .doOnSuccess {
                         view?.onReadyForPdfGeneration()
                     }
@@ -97,7 +103,10 @@ class InvoiceContainerPresenterImpl @Inject constructor(
             val subscription = interactor.save(invoice.toInvoiceRequestBody())
                 .doOnSubscribe { view?.showDialogLoading() }
                 .doAfterTerminate { view?.hideDialogLoading() }
-                .doOnError { it.printStackTrace() }
+                .doOnError {
+                    it.printStackTrace()
+                    view?.showError()
+                }
                 .doOnSuccess {
                     view?.onInvoiceSaved(it)
                 }
