@@ -19,8 +19,10 @@ class AdvancedInvoiceSettingsPresenterImpl(private val settingsService: Advanced
 
     override fun loadContract(contractId: String) {
         view?.showContentLoading()
-        // Failures are only recorded in Crashlytics; nothing is shown to the view.
-        add(settingsService.contract(contractId).subscribe({onContractReceived(it)},{ FirebaseCrashlytics.getInstance().recordException(it)}))
+        // Failures are recorded in Crashlytics and the loading indicator is hidden.
+        add(settingsService.contract(contractId).subscribe({onContractReceived(it)},{
+            view?.hideContentLoading()
+            FirebaseCrashlytics.getInstance().recordException(it)}))
     }
 
     override fun loadCompany() {
@@ -39,7 +41,9 @@ class AdvancedInvoiceSettingsPresenterImpl(private val settingsService: Advanced
     override fun fetchContractList() {
         view?.showContentLoading()
         add(settingsService.allContracts()
-                .subscribe({onContractListReceived(it)},{ FirebaseCrashlytics.getInstance().recordException(it)}))
+                .subscribe({onContractListReceived(it)},{
+                    view?.hideContentLoading()
+                    FirebaseCrashlytics.getInstance().recordException(it)}))
     }
 
     override fun onContractListReceived(contractList: ContractList) {
