@@ -46,7 +46,7 @@ class EditInvoiceItemPresenterImpl(
             val disposable = Observable.zip(repository.toObservable(), timesheet, BiFunction(::ServiceAndTimesheets))
                     .subscribe({ serviceAndTimesheets ->
                         serviceAndTimesheetsReceived(serviceAndTimesheets, viewAction)
-                    }, {})
+                    }, { view?.hideDialogLoading() })
             add(disposable)
         } else if (serviceAndTimesheets != null) {
             when (viewAction) {
@@ -62,7 +62,7 @@ class EditInvoiceItemPresenterImpl(
                 .doOnSubscribe { view?.showXeroDataLoading(true) }
                 .doAfterTerminate { view?.showXeroDataLoading(false) }
                 .doOnSuccess { view?.onXeroDataIsReady(it) }
-                .subscribe()
+                .subscribe({}, {})
         add(disposable)
     }
 
