@@ -59,7 +59,7 @@ class LaunchPresenterImpl @Inject constructor(
                 }
                 .subscribe(
                         { FirebaseCrashlytics.getInstance().log("Logged in: ${it.user?.email}") },
-                        { view?.handleError(networkErrorMapper.map(it.toAppError())) }
+                        { }
                 ))
     }
 
