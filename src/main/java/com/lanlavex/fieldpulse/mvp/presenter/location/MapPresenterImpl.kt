@@ -23,7 +23,6 @@ class MapPresenterImpl @Inject constructor(
             .doAfterTerminate { view?.hideDialogLoading() }
             .doOnError {
                 it.printStackTrace()
-                view?.showError()
             }
             .doOnSuccess {
                 view?.onLocationFound(it, coordinates)
@@ -58,7 +57,6 @@ class MapPresenterImpl @Inject constructor(
             .doAfterTerminate { view?.hideDialogLoading() }
             .doOnError {
                 it.printStackTrace()
-                view?.showError()
             }
             .doOnSuccess {
                 // first is the address, and second is the LatLng from the forward lookup,
