@@ -60,10 +60,12 @@ class LoginPresenterImpl(private val loginService: LoginService,
                     .onErrorResumeNext { Single.error<AuthorizeDataJsonObject>(it) }
                     .subscribe(
                             {
-                                loginService.trackAnalytics()
-                                loginService.updateLastSyncTime()
+                                if (!it.error) {
+                                    loginService.trackAnalytics()
+                                    loginService.updateLastSyncTime()
 
-                                view?.onLoginSucceed()
+                                    view?.onLoginSucceed()
+                                } else view?.hideDialogLoading()
                                 view?.lockButtons(false)
                             },
                             {
@@ -126,14 +128,6 @@ class LoginPresenterImpl(private val loginService: LoginService,
                     // The bundle carries email, password and the created company on to onboarding.
                     view?.onUserCreated(OnboardingFlowBundle(email, password, it))
                 }
-                .doOnError {
-                    if (it is LoginContract.LoginError.CannotCreateCompany) {
-                        view?.handleError(LoginContract.LoginError.CannotCreateCompany(LoginContract.SignUpDetails.EMAIL_ALREADY_TAKEN))
-                    } else {
-                        handleThrowable(it, LoginContract.Interaction.SIGN_UP)
-                    }
-
-                }
                 .subscribe({
                            }, {
                                if (it is LoginContract.LoginError.CannotCreateCompany) {
@@ -169,9 +163,13 @@ class LoginPresenterImpl(private val loginService: LoginService,
                     if (interaction == LoginContract.Interaction.SIGN_UP) {
                         // Any detail on the email field is reported as the email being taken.
                         // Anything else is reported as UNKNOWN.
-                        val error = gson.fromJson<SignUpErrorResponse>(errorBodyStr, object : TypeToken<SignUpErrorResponse>() {}.type)
-                                .details
-                                ?.email
+                        val error = try {
+                            gson.fromJson<SignUpErrorResponse>(errorBodyStr, object : TypeToken<SignUpErrorResponse>() {}.type)
+                                    ?.details
+                                    ?.email
+                        } catch (e: Exception) {
+                            null
+                        }
                         if (error != null) {
                             // email is already taken
                             view.handleError(LoginContract.LoginError.CannotCreateCompany(LoginContract.SignUpDetails.EMAIL_ALREADY_TAKEN))
