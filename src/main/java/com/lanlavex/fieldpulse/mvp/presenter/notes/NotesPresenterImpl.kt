@@ -62,6 +62,7 @@ class NotesPresenterImpl @Inject constructor(
                 view?.onNotesReady(it, category)
             }
             .doOnError {
+                view?.showNotesProgress(false, false)
                 view?.showError(NotesContract.NotesError.DownloadNotesError)
                 it.printStackTrace()
             }
