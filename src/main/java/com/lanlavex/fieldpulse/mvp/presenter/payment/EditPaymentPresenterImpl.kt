@@ -89,10 +89,11 @@ class EditPaymentPresenterImpl @Inject constructor(private val invoiceInteractor
         paymentInteractor.savePayment(payment)
                 .doOnSubscribe { view?.showDialogLoading() }
                 .doAfterTerminate {
-                    // loading is hidden in doOnSuccess
+                    // loading is hidden in doOnSuccess or doOnError
                 }
                 .doOnError {
                     it.printStackTrace()
+                    view?.hideDialogLoading()
                     view?.showError()
                 }
                 .doOnSuccess { paySaved ->
@@ -158,6 +159,7 @@ class EditPaymentPresenterImpl @Inject constructor(private val invoiceInteractor
                 .doAfterTerminate { view?.hideDialogLoading() }
                 .doOnError {
                     it.printStackTrace()
+                    view?.showError()
                 }
                 .doOnComplete { view?.onPaymentDeleted() }
                 .subscribe({}, {})
