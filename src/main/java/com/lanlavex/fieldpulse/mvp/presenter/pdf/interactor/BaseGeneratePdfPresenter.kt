@@ -53,6 +53,7 @@ open class BaseGeneratePdfPresenter(
         // The view learns the outcome only as true or false.
         val disposable = pdfService.addSignatureToPdf(pdfFile, signatureBitmapPath, x, y, scale, page)
             .doOnSubscribe { view?.showDialogLoading() }
+            .doOnEvent { view?.hideDialogLoading() }
             .subscribe(
                 { view?.onSignatureAdded(true) },
                 { view?.onSignatureAdded(false) }
