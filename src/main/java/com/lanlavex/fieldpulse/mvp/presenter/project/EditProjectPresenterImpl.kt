@@ -115,19 +115,18 @@ class EditProjectPresenterImpl @Inject constructor(
             }
         ).map { mapper.map(it) }
 
-        // Unlike the other calls, a failure here never reaches view.showError; the loader is just
-        // hidden and nothing is delivered.
+        // Like the other calls, a failure here reaches view.showError and the loader is hidden.
         add(single.baseActions { view?.onEditProjectDataReady(it) })
     }
 
-    // Shows the dialog loader while running; errors are only printed.
+    // Shows the dialog loader while running; errors are shown to the view and printed.
     private fun <T : Any> Single<T>.baseActions(onSuccess: (T) -> Unit): Disposable {
         // doAfterTerminate runs after the result reaches downstream, so callbacks fire before the
         // loader hides; it does not run on dispose.
         return this
             .doOnSubscribe { view?.showDialogLoading() }
             .doAfterTerminate { view?.hideDialogLoading() }
-            .doOnError { it.printStackTrace() }
+            .doOnError { view?.showError(); it.printStackTrace() }
             .doOnSuccess { onSuccess(it) }
             .subscribe({}, {})
     }
