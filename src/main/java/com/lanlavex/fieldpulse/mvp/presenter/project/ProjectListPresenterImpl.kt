@@ -68,7 +68,10 @@ class ProjectListPresenterImpl @Inject constructor(
                             view?.showEmptyView(true)
                         }
                         view?.showRefresh(false)
-                    }, {}))
+                    }, {
+                        view?.showError(it.toAppError())
+                        view?.showRefresh(false)
+                    }))
         } else {
             view?.showEmptyView(false)
             paginator.refresh()
@@ -76,6 +79,7 @@ class ProjectListPresenterImpl @Inject constructor(
     }
 
     override fun loadNextProjectsPage() {
+        if (!searchQuery.isNullOrEmpty()) return
         paginator.loadNewPage()
     }
 
