@@ -96,9 +96,7 @@ class JobInfoPresenterImpl(
             view?.showTags(tags.tags)
         }
         .doOnError {
-            view?.hideContentLoading()
             it.printStackTrace()
-            view?.showError(it.message ?: "")
         }
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ tags ->
@@ -145,6 +143,7 @@ class JobInfoPresenterImpl(
         }
         .doOnError {
             Timber.d(it)
+            view?.showError(it.message ?: "")
         }
         .subscribe({ }, {})
         add(disposable)
