@@ -89,6 +89,8 @@ class ServiceListPresenterImpl(
                 view?.hideDialogLoading()
             }.doOnError {
                 it.printStackTrace()
+                view?.showError()
+                view?.refresh()
             }.doOnSuccess {
                 view?.hideDialogLoading()
                 view?.refresh()
