@@ -54,6 +54,10 @@ class EditTaskPresenterImpl
         add(interactor.loadUsers()
                 .doOnSubscribe { view?.showUsersLoading(true) }
                 .doAfterTerminate { view?.showUsersLoading(false) }
+                .doOnError {
+                    it.printStackTrace()
+                    view?.showError()
+                }
                 .doOnSuccess { view?.onUsersReady(it, postAction) }
                 .subscribe({}, {}))
     }
