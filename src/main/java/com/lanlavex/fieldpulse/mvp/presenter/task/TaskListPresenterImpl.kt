@@ -48,8 +48,8 @@ class TaskListPresenterImpl(private val interactor: TaskListInteractor,
     override fun isScrollNeed() = lastNumberOfResults >= 25
     
     override fun handleScroll(fromStart: Boolean, progressMode: ProgressMode) {
-        add(interactor.load(requestType, view?.taskListType() ?: SubtaskTab.ALL, currentPage, parentBundle)
-                    .onErrorReturn { TaskList() }.flatMap {
+        add(interactor.load(requestType, view?.taskListType() ?: SubtaskTab.ALL, if (fromStart) 1 else currentPage, parentBundle)
+                    .flatMap {
                         // Fills each task's users from its assignments, in assignment order.
                         val taskList = it.map {
                             val list = ArrayList<User>()
