@@ -22,7 +22,7 @@ class TaskPresenterImpl @Inject constructor(private val interactor: TaskInteract
         // Both requests run together. The merged subtask is emitted only if both succeed; either
         // failure goes to doOnError.
         add(
-            Single.zip(usersInteractor.load(AllUsers()), interactor.loadTask(subtaskId, true),
+            Single.zip(usersInteractor.load(AllUsers()), interactor.loadTask(subtaskId, loadRelatedItems),
                        BiFunction<UserList, Subtask, Subtask> { u1: UserList, t1: Subtask ->
                            val assignedUsers = u1.filter { t1.assignments.map { it.userId }.contains(it.id) }
                            // Keeps assignment order and drops assignments whose userId matches no
