@@ -57,9 +57,9 @@ class InvoiceItemTemplatePresenterImpl(private val interactor: InvoiceItemTempla
         add(interactor.saveInvoiceItemTemplate(invoiceItemTemplate)
                 .doOnSubscribe { view?.showDialogLoading() }
                 .doAfterTerminate { view?.hideDialogLoading() }
-                .subscribe({ if (it.isSuccessful) { it.body()?.run { view?.onSaveInvoiceTemplateReady(this) } }  else { val errorsText = GsonProvider.baseGsonBuilder().create()
-                        .fromJson(it.errorBody()?.string(), SavedDataJsonObject::class.java).errorsText()
-                    view?.showError(errorsText) }}, {view?.showError(); it.printStackTrace()}))
+                .subscribe({ if (it.isSuccessful) { it.body()?.run { view?.onSaveInvoiceTemplateReady(this) } }  else { val errorsText = try { GsonProvider.baseGsonBuilder().create()
+                        .fromJson(it.errorBody()?.string(), SavedDataJsonObject::class.java)?.errorsText() } catch (e: Exception) { null }
+                    if (errorsText != null) view?.showError(errorsText) else view?.showError() }}, {view?.showError(); it.printStackTrace()}))
     }
 
     override fun deleteInvoiceTemplate(id: String) {
@@ -82,7 +82,7 @@ class InvoiceItemTemplatePresenterImpl(private val interactor: InvoiceItemTempla
                 .doOnSubscribe { view?.showXeroDataLoading(true) }
                 .doAfterTerminate { view?.showXeroDataLoading(false) }
                 .doOnSuccess { view?.onXeroDataIsReady(it) }
-                .subscribe()
+                .subscribe({}, { it.printStackTrace(); view?.showError() })
         )
     }
 }
