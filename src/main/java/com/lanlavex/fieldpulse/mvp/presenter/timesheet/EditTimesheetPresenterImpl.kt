@@ -59,7 +59,10 @@ class EditTimesheetPresenterImpl @Inject constructor(
             .doOnSubscribe { view?.showDialogLoading() }
             .doAfterTerminate { view?.hideDialogLoading() }
             .doOnSuccess { it.job?.let { job -> view?.onJobReady(job.asDomainModel()) } }
-            .doOnError { e -> e.printStackTrace() }
+            .doOnError { e ->
+                e.printStackTrace()
+                view?.showError()
+            }
             .subscribe({ job -> }, { er -> })
 
         add(disposable)
