@@ -116,7 +116,7 @@ class UpdatesPresenterImpl(private val interactor: UpdatesInteractor,
         }
 
         val disposable = interactor.fetch(mParent, currentPage)
-                .doOnSubscribe { showProgress() }
+                .doOnSubscribe { if (mode == ProgressMode.DIALOG) showProgress() }
                 .doAfterTerminate { hideProgress() }
                 .doOnError(::onFailure)
                 .subscribe({ data ->
@@ -127,10 +127,10 @@ class UpdatesPresenterImpl(private val interactor: UpdatesInteractor,
                         update
                     }.toCollection(UpdateList())
                     onSuccess(updates, data.updates.size)
+                    currentPage++
                 }, { throwable -> throwable.printStackTrace() })
         add(disposable)
-        // Advances as soon as the request is subscribed, whether or not the page then loads.
-        currentPage++
+        // Advances only once the page has loaded.
     }
 
 }
