@@ -1,6 +1,7 @@
 package com.lanlavex.fieldpulse.network.request;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializationContext;
@@ -64,7 +65,8 @@ public class LanlavexApiService extends RetrofitGsonSpiceService {
     @Override
     protected RestAdapter.Builder createRestAdapterBuilder() {
         RestAdapter.Builder builder = new RestAdapter.Builder();
-        builder.setLogLevel(RestAdapter.LogLevel.FULL);
+        boolean debuggable = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        builder.setLogLevel(debuggable ? RestAdapter.LogLevel.FULL : RestAdapter.LogLevel.NONE);
         builder.setEndpoint(getServerUrl());
         // Replaces the plain Gson converter so that DateTime fields go through the adapter below.
         builder.setConverter(getGsonConverterWithJodaTimes());
