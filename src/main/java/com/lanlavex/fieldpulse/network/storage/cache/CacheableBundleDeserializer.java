@@ -308,7 +308,7 @@ public class CacheableBundleDeserializer<T> implements JsonDeserializer<Cacheabl
         // failure is logged to Crashlytics and rethrown as IllegalArgumentException carrying the
         // type's simple class name.
         try {
-            Type mapType = new TypeToken<T>() {}.getType();
+            Type mapType = type.toClass();
             T value = context.deserialize(jsonObject.get("data"), mapType);
             // The one-argument constructor derives the type again from the value's runtime class.
             // A null value, or a class not registered in CacheableType, therefore throws inside
