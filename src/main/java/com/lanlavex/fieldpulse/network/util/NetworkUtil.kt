@@ -3,6 +3,7 @@ package com.lanlavex.fieldpulse.network.util
 import com.lanlavex.fieldpulse.network.ApiService
 import retrofit2.Response
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend inline fun <reified T : Any> safeApiCall(call: suspend () -> Response<T>): ResourceResult<T> =
   safeApiResult(call)
@@ -20,6 +21,8 @@ internal suspend inline fun <reified T : Any> safeApiResult(call: suspend () -> 
   } catch (e: SocketTimeoutException) {
     // A timed-out request is reported as a missing network connection.
     ResourceResult.Failure(DomainError.NoNetworkException(e))
+  } catch (e: CancellationException) {
+    throw e
   } catch (t: Throwable) {
     ResourceResult.Failure(DomainError.Unknown(t))
   }
