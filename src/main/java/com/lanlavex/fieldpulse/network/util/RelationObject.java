@@ -4,6 +4,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -48,7 +49,7 @@ public enum RelationObject {
     public static String toQuery(Map<RelationObject, List<RelationObject>> relations) {
         StringBuilder queryBuilder = new StringBuilder();
         for (Map.Entry<RelationObject, List<RelationObject>> relation : relations.entrySet()) {
-            String relationString = relation.getKey().name().toLowerCase();
+            String relationString = relation.getKey().name().toLowerCase(Locale.ROOT);
             // A null list is treated as an empty one.
             List<RelationObject> r = (relation.getValue() == null ? new ArrayList<>() : relation.getValue());
             try {
@@ -57,7 +58,7 @@ public enum RelationObject {
                 queryBuilder.append((r.isEmpty() ? "&" : ""));
                 for (RelationObject key : r) {
                     // Example: JOBS with [CUSTOMER] appends "&rel%5Bjobs%5D%5Bcustomer%5D&".
-                    queryBuilder.append("&").append(URLEncoder.encode(String.format("%s[%s][%s]", "rel", relationString, key.name().toLowerCase()), "UTF-8")).append("&");
+                    queryBuilder.append("&").append(URLEncoder.encode(String.format("%s[%s][%s]", "rel", relationString, key.name().toLowerCase(Locale.ROOT)), "UTF-8")).append("&");
                 }
             } catch (UnsupportedEncodingException e) {
                 // Every Java platform must support UTF-8, so this branch is not expected to run.
