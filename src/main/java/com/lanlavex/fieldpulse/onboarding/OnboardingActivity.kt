@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -165,6 +166,12 @@ class OnboardingActivity : AppCompatActivity() {
          * Always 2, one per fragment appended in init.
          */
         override fun getCount() = fragments.size()
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            fragments.put(position, fragment as OnboardingView)
+            return fragment
+        }
 
         init {
             fragments.append(USER_INFO_PAGE, InfoYouFragment.newInstance())
