@@ -35,13 +35,13 @@ class InfoCompanyFragment :  Fragment(), OnboardingView {
     private lateinit var viewModel: OnboardingViewModel
 
     /**
-     * Lazy because binding only exists after onCreateView assigns it, and a context is required,
+     * Built from the current binding, which only exists after onCreateView assigns it, and a context is required,
      * so this must not be touched earlier.
      */
-    private val industrySelection: MyCheckedTextView by lazy { MyCheckedTextView(binding.flexboxLayout, requireContext())}
-    private val fieldsAndErrors by lazy { mapOf(
+    private lateinit var industrySelection: MyCheckedTextView
+    private val fieldsAndErrors get() = mapOf(
             CompanyValidationError.COMPANY_NAME_ERROR to Pair(binding.companyName, getString(R.string.warning_company_name_required))
-    )}
+    )
 
 
 
@@ -53,16 +53,17 @@ class InfoCompanyFragment :  Fragment(), OnboardingView {
             ViewModelProviders.of(activity).get(OnboardingViewModel::class.java)?.let { viewModel ->
                 this.viewModel = viewModel
 
+                industrySelection = MyCheckedTextView(binding.flexboxLayout, requireContext())
                 industrySelection.bind()
                 industrySelection.setCheck(binding.statusHVAC)
 
                 binding.minusButton.setOnClickListener { viewModel.decreaseCompanySize() }
                 binding.plusButton.setOnClickListener { viewModel.increaseCompanySize() }
 
-                viewModel.companySize.observe(this, Observer { binding.companySizeTxt.setText("$it") })
+                viewModel.companySize.observe(viewLifecycleOwner, Observer { binding.companySizeTxt.setText("$it") })
                 // Inputs stay locked for as long as a request is loading.
-                viewModel.networkState.observe(this, Observer { setButtonsDisabled(it == NetworkState.LOADING) })
-                viewModel.companyInfoErrors.observe(this, Observer { validationResult ->
+                viewModel.networkState.observe(viewLifecycleOwner, Observer { setButtonsDisabled(it == NetworkState.LOADING) })
+                viewModel.companyInfoErrors.observe(viewLifecycleOwner, Observer { validationResult ->
                     if (validationResult.isEmpty()) {
                         // An empty result clears the error on every mapped field.
                         fieldsAndErrors.values.map { it.first }.forEach { it.error = null }
