@@ -27,17 +27,15 @@ class InfoYouFragment : Fragment(), OnboardingView {
     private val isSimplySend = true
 
     /**
-     * Lazy because it needs binding, which exists only after inflation in onCreateView.
+     * Set in onCreateView because it needs binding, which exists only after inflation there.
      */
-    private val roleSelection: MyCheckedTextView by lazy {
-        MyCheckedTextView(binding.flexboxTagsLayout, requireContext())
-    }
+    private lateinit var roleSelection: MyCheckedTextView
 
     /**
-     * Built on first access, which needs the inflated binding and an attached context for
+     * Built on each access, which needs the inflated binding and an attached context for
      * getString.
      */
-    private val fieldsAndErrors : Map<UserValidationError, Pair<AppCompatEditText, String>> by lazy {
+    private val fieldsAndErrors : Map<UserValidationError, Pair<AppCompatEditText, String>> get() = run {
         mapOf(
             Pair(UserValidationError.FIRST_NAME_ERROR, Pair(binding.firstName, getString(R.string.warning_first_name_required))),
             Pair(UserValidationError.LAST_NAME_ERROR, Pair(binding.lastName, getString(R.string.warning_last_name_required))),
@@ -57,11 +55,12 @@ class InfoYouFragment : Fragment(), OnboardingView {
         // activity.
         viewModel = ViewModelProviders.of(activity).get(OnboardingViewModel::class.java) ?: throw Exception("Invalid activity")
 
+        roleSelection = MyCheckedTextView(binding.flexboxTagsLayout, requireContext())
         roleSelection.bind()
         // The owner tag starts checked, so roleSelection begins with that role.
         roleSelection.setCheck(binding.statusOwner)
 
-        viewModel.userInfoErrors.observe(this, Observer {
+        viewModel.userInfoErrors.observe(viewLifecycleOwner, Observer {
             if (it.isEmpty()) {
                 // An empty list means validation passed, so all three fields are cleared, not only
                 // those that failed before.
@@ -76,7 +75,7 @@ class InfoYouFragment : Fragment(), OnboardingView {
             }
         })
 
-        viewModel.networkState.observe(this, Observer {
+        viewModel.networkState.observe(viewLifecycleOwner, Observer {
             if (it == NetworkState.LOADING) {
                 setDisableButtons(true)
             } else {
