@@ -102,7 +102,7 @@ class OnboardingViewModel(private val repository: OnboardingRepository) : BaseVi
                 when (companyInfoResourceResult) {
                     is ResourceResult.Success -> {
                         // Null when updateUser has not succeeded here; the let block below is then
-                        // skipped and no LOADED or error state follows LOADING.
+                        // skipped and an error state follows LOADING.
                         val slackNotification = _lastSlackNotification.value
                         slackNotification?.apply {
                             assignedTo = assignedTo
@@ -140,7 +140,7 @@ class OnboardingViewModel(private val repository: OnboardingRepository) : BaseVi
                                     _networkState.postValue(NetworkState.error("Something is wrong, try again later (userInfoResourceResult)"))
                                 }
                             }
-                        }
+                        } ?: _networkState.postValue(NetworkState.error("Something is wrong, try again later (userInfoResourceResult)"))
                     }
                     else -> {
                         _networkState.postValue(NetworkState.error("Something is wrong, try again later (userInfoResourceResult)"))
