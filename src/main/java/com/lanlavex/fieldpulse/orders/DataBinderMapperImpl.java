@@ -153,11 +153,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "currency");
-      sKeys.put(2, "order");
-      sKeys.put(3, "orderDate");
-      sKeys.put(4, "totalPrice");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.currency, "currency");
+      sKeys.put(BR.order, "order");
+      sKeys.put(BR.orderDate, "orderDate");
+      sKeys.put(BR.totalPrice, "totalPrice");
     }
   }
 
