@@ -60,5 +60,6 @@ data class Order(
  * The date pattern comes from the country's LocalizationFormat.CountryEnum entry.
  */
 fun Order.orderDate(country: String) : String {
-    return LocalizationFormat.CountryEnum.fromCountry(country).orderDateFormat.print(orderedAt)
+    val date = orderedAt ?: return ""
+    return LocalizationFormat.CountryEnum.fromCountry(country).orderDateFormat.print(date)
 }
