@@ -76,9 +76,9 @@ public class AutoCompleteCustomerAdapter extends ArrayAdapter<Customer> {
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // Runs on a worker thread. filteredList is reused between passes, so it is emptied
-            // first.
-            filteredList.clear();
+            // Runs on a worker thread. Each pass fills a fresh list, so the list handed to the
+            // UI thread by an earlier pass is never changed.
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             // A null or empty query restores the whole snapshot.
