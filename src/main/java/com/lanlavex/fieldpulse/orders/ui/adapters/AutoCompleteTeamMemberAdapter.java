@@ -76,8 +76,8 @@ public class AutoCompleteTeamMemberAdapter extends ArrayAdapter<User> {
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // The worker-thread pass reuses filteredList, so it is cleared before refilling.
-            filteredList.clear();
+            // Each worker-thread pass fills a new list, so a list already handed to the UI is never changed.
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             // No query means every user is offered.
