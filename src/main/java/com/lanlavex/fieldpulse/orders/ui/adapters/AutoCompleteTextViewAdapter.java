@@ -79,9 +79,9 @@ public class AutoCompleteTextViewAdapter extends ArrayAdapter<Branch> {
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // Runs off the UI thread. The shared filteredList is cleared so results from earlier
-            // passes do not carry over.
-            filteredList.clear();
+            // Runs off the UI thread. Each pass fills a new filteredList so results from earlier
+            // passes do not carry over and a list already handed to the UI thread is not changed.
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             // A null or empty query lists every branch.
