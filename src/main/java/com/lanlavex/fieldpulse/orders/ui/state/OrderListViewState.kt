@@ -16,7 +16,7 @@ sealed class OrderListViewState {
         val orderId: String,
         val isLoading: Boolean
     ) : OrderListViewState()
-    class SortChanged(sort: Sort) : OrderListViewState()
+    class SortChanged(val sort: Sort) : OrderListViewState()
 
     sealed class OrdersResult : OrderListViewState() {
         class Success(val orders: List<Order>): OrdersResult()
