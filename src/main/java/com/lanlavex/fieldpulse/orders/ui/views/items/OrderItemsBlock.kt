@@ -113,7 +113,7 @@ class OrderItemsBlock(val context: Context, val parentView: LinearLayout) {
             }
             view.findViewById<TextView>(R.id.nameEdit).text = item.title
             view.findViewById<TextView>(R.id.unit_costEdit).text = item.unitCost.toString()
-            view.findViewById<TextView>(R.id.market_priceEdit).text = item.price.toString()
+            view.findViewById<TextView>(R.id.market_priceEdit).text = (item.price ?: 0.0).toString()
             val qty = item.quantity
             view.findViewById<TextView>(R.id.quantityEdit).text = qty.toString()
             view.findViewById<TextView>(R.id.priceEdit).text = (currency.symbol ?: "$") + " " + DoubleNumberHelper.getRoundedNumber((item.unitCost + (item.unitCost * (tax / 100))) * qty).toString()
