@@ -74,9 +74,10 @@ class SupplierBlock(context: Context, attrs: AttributeSet) : FlexboxLayout(conte
     }
 
     fun addSupplierForViews(suppliers: Supplier?) {
-        // Only the panel is cleared; earlier items stay in suppliersList. This item gets no click
+        // The panel and suppliersList are both cleared first. This item gets no click
         // listener.
         parentPanel.removeAllViews()
+        suppliersList.clear()
         val element = ItemSupplier(context, suppliers, true)
         element.setSelected()
         suppliersList.add(element)
