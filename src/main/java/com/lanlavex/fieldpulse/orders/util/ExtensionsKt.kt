@@ -206,7 +206,7 @@ fun InvoiceItem.toOrderItem(): OrderItem {
 fun OrderItem.toInvoiceItemTemplate(): InvoiceItemTemplate = InvoiceItemTemplate(
     id,
     title,
-    price.toString(),
+    (price ?: 0.0).toString(),
     quantity.toString(),
     unitCost.toString(),
     isTaxed,
