@@ -16,6 +16,8 @@ import com.lanlavex.fieldpulse.orders.ui.state.FilterOrderViewState
 import com.lanlavex.fieldpulse.orders.ui.state.FilterOrderViewState.LoadingState
 import com.lanlavex.fieldpulse.orders.ui.state.FilterOrderViewState.Result.CustomersResult
 import com.lanlavex.fieldpulse.orders.ui.state.FilterOrderViewState.Result.UsersResult
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flow
@@ -29,6 +31,8 @@ class FilterOrdersViewModel(
     private val usersRepository: UsersRepository
 ) : BaseViewModel() {
     private var search: String? = null
+    private var searchJob: Job? = null
+    private var customersJob: Job? = null
     private val _viewState: MutableLiveData<FilterOrderViewState> = MutableLiveData()
 
     /**
@@ -48,8 +52,10 @@ class FilterOrdersViewModel(
         query: String,
         action: () -> Unit
     ) {
-        uiScope.launch {
+        searchJob?.cancel()
+        searchJob = uiScope.launch {
             flow {
+                delay(1000)
                 emit(query)
             }
                 .debounce(1000)
@@ -66,7 +72,8 @@ class FilterOrdersViewModel(
     private fun loadCustomers() {
         // With no stored query nothing is requested and no loading state is posted.
         search?.let { search ->
-            uiScope.launch {
+            customersJob?.cancel()
+            customersJob = uiScope.launch {
                 customersRepository
                     .getCustomers(CustomerSearchSpecification(search))
                     .onStart {
