@@ -13,6 +13,8 @@ import com.lanlavex.fieldpulse.orders.model.Order
 import com.lanlavex.fieldpulse.orders.model.OrderListFilter
 import com.lanlavex.fieldpulse.orders.ui.state.OrderListViewState
 import com.lanlavex.fieldpulse.orders.util.toOrderSpecification
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flow
@@ -29,6 +31,7 @@ class OrderListViewModel constructor(private val repository: OrdersRepository) :
     private val _viewState = MutableLiveData<OrderListViewState?>(null)
     val viewState: LiveData<OrderListViewState?> = _viewState
     private var search: String? = null
+    private var searchJob: Job? = null
     private val defaultOrdersFilter = OrderListFilter.DefaultOrdersFilter(Sort(SortItem.ORDER_NUMBER, SortOrder.DESCENDING), null)
     private var filter: OrderListFilter = defaultOrdersFilter
 
@@ -97,7 +100,9 @@ class OrderListViewModel constructor(private val repository: OrdersRepository) :
     }
 
     fun search(query: String) {
-        uiScope.launch {
+        searchJob?.cancel()
+        searchJob = uiScope.launch {
+            delay(1000)
             flow { emit(query) }
                 .debounce(1000)
                 .collect {
