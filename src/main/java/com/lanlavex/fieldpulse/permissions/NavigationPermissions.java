@@ -126,7 +126,9 @@ public class NavigationPermissions {
 
                     if (!user.isCanViewTeamTimesheets()) {
                         sectionList.remove(Section.TIMESHEETS);
-                        sectionList.add(Section.MY_TIMESHEETS);
+                        if (!sectionList.contains(Section.MY_TIMESHEETS)) {
+                            sectionList.add(Section.MY_TIMESHEETS);
+                        }
                     }
                 }
 
