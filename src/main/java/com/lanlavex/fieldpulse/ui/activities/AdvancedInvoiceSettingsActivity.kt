@@ -144,6 +144,7 @@ class AdvancedInvoiceSettingsActivity : BaseFieldpulseActivity(), AdvancedInvoic
     }
 
     override fun onCompanyReceived(company: Company?) {
+        this.company = company
         val defaultSettings = company?.invoiceDefaultSettings
 
         // The contract stored in these settings wins. The company default is only the fallback,
