@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
+import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Build;
@@ -195,8 +196,10 @@ public abstract class BaseFileUploadActivity extends BaseGroupServiceActivity {
                 // MediaStore.getBitmap.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                     bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
+                    bitmap = rotateBitmap(bitmap, rotation);
 
                 } else {
+                    // ImageDecoder already applies the EXIF orientation.
                     bitmap = extractBitmapOnAndroid10(getContentResolver(), uri);
                 }
 
@@ -339,6 +342,31 @@ public abstract class BaseFileUploadActivity extends BaseGroupServiceActivity {
     private Bitmap extractBitmapOnAndroid10(ContentResolver cr, Uri uri) throws IOException {
         ImageDecoder.Source source = ImageDecoder.createSource(getContentResolver(), uri);
         return ImageDecoder.decodeBitmap(source);
+    }
+
+    private Bitmap rotateBitmap(Bitmap bitmap, int orientation) {
+        int degrees;
+        switch (orientation) {
+            case ExifInterface.ORIENTATION_ROTATE_90:
+                degrees = 90;
+                break;
+            case ExifInterface.ORIENTATION_ROTATE_180:
+                degrees = 180;
+                break;
+            case ExifInterface.ORIENTATION_ROTATE_270:
+                degrees = 270;
+                break;
+            default:
+                return bitmap;
+        }
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degrees);
+        Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
+                bitmap.getHeight(), matrix, true);
+        if (rotated != bitmap) {
+            bitmap.recycle();
+        }
+        return rotated;
     }
 
 }
