@@ -160,7 +160,7 @@ abstract class BaseTagSelectionActivity<T : Tag> : BaseFieldpulseActivity(), Tag
                 val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(searchEditText.windowToken, 0)
             }
-            true
+            keyCode == KeyEvent.KEYCODE_ENTER
         }
 
         textNoCustomerTag.text = getString(R.string.no_tags_available, when(getTagType()){
@@ -180,9 +180,8 @@ abstract class BaseTagSelectionActivity<T : Tag> : BaseFieldpulseActivity(), Tag
     override fun onTagCreated(tag: Tag, position: Int) {
         addChooseTag(tag)
         allTags.add(tag)
-        // The position is the one given when creation was requested, so the same adapter slot is
-        // removed.
-        getTagsAdapter().removeTag(getTagsAdapter().tags[position])
+        // The adapter entry without an id is the one the new tag was built from, so it is removed.
+        getTagsAdapter().tags.firstOrNull { it.id == null }?.let { getTagsAdapter().removeTag(it) }
 
         // Clearing the text also runs the adapter filter again through the text watcher.
         searchEditText.setText("")
