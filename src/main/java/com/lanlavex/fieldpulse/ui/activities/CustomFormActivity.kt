@@ -217,6 +217,8 @@ class CustomFormActivity : BaseFileUploadActivity(), PdfContract.GeneratePdfView
     override fun onDestroy() {
         EventBusProvider.getInstance().unregister(this)
         pdfPresenter.detach()
+        filePresenter.detach()
+        customFormPresenter.detach()
         super.onDestroy()
     }
 
