@@ -153,11 +153,11 @@ class CustomFormTemplateListActivity : BaseFieldpulseActivity(), TemplateListVie
     }
 
     override fun clear() {
-        mAdapter.clear()
+        (findViewById<RecyclerView>(R.id.recycler_view).adapter as TemplateFormAdapter).clear()
     }
 
     override fun itemsSize(): Int {
-        return mAdapter.itemCount
+        return (findViewById<RecyclerView>(R.id.recycler_view).adapter as TemplateFormAdapter).itemCount
     }
 
     override fun refresh() {
@@ -238,6 +238,7 @@ class CustomFormTemplateListActivity : BaseFieldpulseActivity(), TemplateListVie
 
         fun clear() {
             items = emptyList()
+            notifyDataSetChanged()
         }
     }
 
