@@ -1869,16 +1869,16 @@ public final class UsersDao_Impl extends UsersDao {
     _stringBuilder.append("?");
     // The team placeholders are added as two groups of equal size, one per column condition. The
     // binding below fills both groups from the same array.
-    _stringBuilder.append(" and (memberOfTeams like ''%");
+    _stringBuilder.append(" and (exists (select 1 from json_each(json_array(");
     // teams.length is read separately for each placeholder group, so both groups always have the
     // same size. A null teams array throws NullPointerException here, after the roles list has
     // already been read.
     final int _inputSize_1 = teams.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
-    _stringBuilder.append("%'' or managerOfTeams like ''%");
+    _stringBuilder.append(")) as team where memberOfTeams like '%' || team.value || '%') or exists (select 1 from json_each(json_array(");
     final int _inputSize_2 = teams.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_2);
-    _stringBuilder.append("%'')");
+    _stringBuilder.append(")) as team where managerOfTeams like '%' || team.value || '%'))");
     final String _sql = _stringBuilder.toString();
     // The argument count is the roles, plus one for the active flag, plus the teams array twice,
     // because each team placeholder group is bound separately. With 2 roles and 3 teams that is 2
