@@ -45,7 +45,7 @@ class CreateCallback implements Callback<JsonObject> {
             JsonObject sessionJSON = response.body().getAsJsonObject().get("session").getAsJsonObject();
 
             // Store the private token.
-            if (sessionJSON.has("identifier") && sessionJSON.get("identifier").getAsString() != null) {
+            if (sessionJSON.has("identifier") && !sessionJSON.get("identifier").isJsonNull()) {
                 String privateToken = sessionJSON.get("identifier").getAsString();
 
                 // Runs synchronously, so the record is stored before the fields below are updated
@@ -59,7 +59,7 @@ class CreateCallback implements Callback<JsonObject> {
             }
 
             // Set the session name.
-            if (sessionJSON.has("name") && sessionJSON.get("name").getAsString() != null) {
+            if (sessionJSON.has("name") && !sessionJSON.get("name").isJsonNull()) {
                 controller.session.getRecord().updateName(sessionJSON.get("name").getAsString());
             }
 
