@@ -44,7 +44,7 @@ class FetchCallback implements Callback<JsonObject> {
             JsonObject sessionJSON = response.body().getAsJsonObject().get("session").getAsJsonObject();
 
             // Store the private token.
-            if (sessionJSON.has("identifier") && sessionJSON.get("identifier").getAsString() != null) {
+            if (sessionJSON.has("identifier") && !sessionJSON.get("identifier").isJsonNull()) {
                 String privateToken = sessionJSON.get("identifier").getAsString();
 
                 // Synchronous write, so the token is stored before the field updates below.
@@ -57,12 +57,12 @@ class FetchCallback implements Callback<JsonObject> {
             }
 
             // Set the session name.
-            if (sessionJSON.has("name") && sessionJSON.get("name").getAsString() != null) {
+            if (sessionJSON.has("name") && !sessionJSON.get("name").isJsonNull()) {
                 controller.session.getRecord().updateName(sessionJSON.get("name").getAsString());
             }
 
             // Set the expiration date.
-            if (sessionJSON.has("expires_at") && sessionJSON.get("expires_at") != null) {
+            if (sessionJSON.has("expires_at") && !sessionJSON.get("expires_at").isJsonNull()) {
                 Date date = new DateParser(sessionJSON.get("expires_at").getAsString()).parse();
                 controller.session.getRecord().updateExpirationDate(date);
             }
