@@ -116,6 +116,18 @@ public class SessionTest {
     }
 
     @Test
+    public void aSavedSessionIsUpdatedWithTheServersValues() {
+        created();
+        Recorder listener = new Recorder();
+        JsonObject body = new JsonParser().parse("{\"session\": {\"identifier\": \"" + token + "\", \"name\": \"Bathroom repair\","
+                + " \"expires_at\": \"2030-01-02T03:04:05.000Z\", \"destination\": {\"name\": \"2 Main St\"}}}").getAsJsonObject();
+        new UpdateCallback(controller, listener).onResponse(null, Response.success(body));
+
+        assertTrue(listener.succeeded);
+        assertEquals("Bathroom repair", session.getName());
+    }
+
+    @Test
     public void failedRequestReportsTheStatusAndTheMissingBody() {
         Recorder listener = new Recorder();
         new CreateCallback(controller, listener).onResponse(null, Response.<JsonObject>error(404, ResponseBody.create(null, "")));
