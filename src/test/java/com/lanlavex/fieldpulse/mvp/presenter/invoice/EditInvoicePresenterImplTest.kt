@@ -5,6 +5,8 @@ import android.os.Looper
 import androidx.room.Room
 import com.lanlavex.fieldpulse.backend.BackendServer
 import com.lanlavex.fieldpulse.core.io.database.CoreDatabase
+import com.lanlavex.fieldpulse.core.model.database.DatabaseReeceCatalogueItem
+import com.lanlavex.fieldpulse.core.model.database.toLineComponent
 import com.lanlavex.fieldpulse.model.AuthorizeData
 import com.lanlavex.fieldpulse.model.Company
 import com.lanlavex.fieldpulse.model.Invoice
@@ -135,5 +137,11 @@ class EditInvoicePresenterImplTest {
         presenter.deleteInvoice(created.id!!)
         assertEquals("deleted", await())
         assertTrue(server.store().rows("invoice").all { it.has("deleted_at") && !it.get("deleted_at").isJsonNull })
+    }
+
+    @Test
+    fun aPunchedOutItemsTaxedUnitPriceIsItsPriceWithTax() {
+        val valve = DatabaseReeceCatalogueItem("3", "Ball valve 3/4in brass", 1, "EA", 9.8, 15.5, 8.25)
+        assertEquals(15.5 * 1.0825, valve.toLineComponent(false).reeceItem!!.unitPriceTaxed.toDouble(), 0.05)
     }
 }
