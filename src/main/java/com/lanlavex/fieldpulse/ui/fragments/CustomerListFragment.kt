@@ -174,10 +174,8 @@ class CustomerListFragment : BaseServiceSwipeFragment(), CustomerGroupListContra
       if (show) {
         // The isLoading check keeps repeated calls from adding a second progress row.
         if (!it.isLoading) {
+          // showProgress reports the inserted row itself.
           it.showProgress()
-          // Posted so the adapter is not notified while the RecyclerView may still be scrolling or
-          // laying out, which RecyclerView rejects.
-          mRecyclerView?.post { it.notifyItemInserted(it.itemCount) }
         }
       } else {
         if (it.isLoading) {
