@@ -111,6 +111,17 @@ public class EditJobPresenterImplTest {
     }
 
     @Test
+    public void anUpdatedJobIsReportedEvenWhenTodaysJobsCannotBeDownloaded() {
+        answers.put("updateJob", Single.just(GsonProvider.gson().fromJson("{\"id\": 12, \"company_id\": \"1\", \"customer_id\": \"40\","
+                + " \"job_type\": \"Repair\", \"status\": 1, \"created_at\": \"2026-01-05 09:00:00\"}", NetworkJob.class)));
+        answers.put("downloadJobsAfter", Single.error(new RuntimeException("offline")));
+
+        presenter().saveJob(new JobViewModel().builder().setId("12").build());
+
+        assertEquals(Arrays.asList("showDialogLoading", "onJobUpdated", "hideDialogLoading"), calls.subList(calls.indexOf("showDialogLoading"), calls.size()));
+    }
+
+    @Test
     public void aDeleteEndsInOnJobDeletedOrAnError() {
         answers.put("deleteJob", Completable.complete());
         presenter().deleteJob("12");
