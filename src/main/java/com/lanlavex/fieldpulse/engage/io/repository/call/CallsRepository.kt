@@ -57,8 +57,11 @@ class CallsRepository(
           call: Call<List<NetworkCall>>,
           response: Response<List<NetworkCall>>,
         ) {
-          // A response without a body, such as one with an error status, inserts nothing but still
-          // ends in LOADED.
+          if (!response.isSuccessful) {
+            networkState.postValue(NetworkState.error(response.message()))
+            return
+          }
+          // A response without a body inserts nothing but still ends in LOADED.
           response.body()?.let {
             insertItemsIntoDb(it)
           }
