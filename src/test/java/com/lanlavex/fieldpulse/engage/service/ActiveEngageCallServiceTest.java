@@ -120,6 +120,20 @@ public class ActiveEngageCallServiceTest {
     }
 
     @Test
+    public void aCallThatFailsToConnectStopsTheServiceAndLetsTheNextCallThrough() throws IOException {
+        service.callTo(new ConnectOptions.Builder("not-a-token").build(), new ActiveCallInfo(null, "+15550199"));
+        idle();
+
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertTrue(shadowOf(service).isForegroundStopped());
+
+        service.callTo(new ConnectOptions.Builder(accessToken()).build(), new ActiveCallInfo("Bo Ray", "+15550199"));
+        idle();
+
+        assertTrue(ActiveEngageCallService.isServiceRunning());
+    }
+
+    @Test
     public void anAnsweredInviteConnectsUnderTheCallersNameAndADeclineEndsIt() throws InterruptedException {
         Map<String, String> push = new HashMap<>();
         push.put("twi_message_type", "twilio.voice.call");
