@@ -178,4 +178,19 @@ class EngageActivityTest {
         await { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(ConversationActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun aChosenTabStaysShownWhenTheScreenIsRecreated() {
+        val app = RuntimeEnvironment.getApplication()
+        val user = PreferencesUtils.getInstance().restoreUser()
+        val controller = Robolectric.buildActivity(EngageActivity::class.java,
+            Intent(app, EngageActivity::class.java).putExtra("user_id_extra", user.id)).setup()
+        controller.get().findViewById<BottomNavigationView>(R.id.bottom_nav_view)!!.selectedItemId = R.id.fragmentCustomers
+
+        val activity = controller.recreate().get()
+
+        assertEquals(EngageActivity.Tab.CUSTOMERS, activity.tab)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.customer_fragment)!!.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.message_fragment)!!.visibility)
+    }
 }
