@@ -111,11 +111,11 @@ public  class DateTimeHelper {
     }
 
     public static DateTime lastDayOfWeek(DateTime dateTime) {
-        return dateTime.withDayOfWeek(DateTimeConstants.SUNDAY).withTime(23, 59, 59, 59);
+        return dateTime.withDayOfWeek(DateTimeConstants.SUNDAY).withTime(23, 59, 59, 999);
     }
 
     public static String printPeriod(DateTime start, DateTime end){
-        Duration duration = new Period(start,end).toStandardDuration();
+        Duration duration = new Duration(start,end);
         // Negative spans print as zero.
         if (duration.getMillis()<0){
             duration = new Period(0).toStandardDuration();
