@@ -92,6 +92,15 @@ public class FirebaseMessagingServiceImplTest {
     }
 
     @Test
+    public void aCommentWithoutItsParentIsShownWithoutATapTarget() {
+        TestSignIn.signIn("manager@example.com", "manager-pass");
+        List<Notification> shown = push("type", "App\\Notifications\\CommentAdded", "data", "{\"id\":null,\"object_name\":null,"
+                + "\"data\":{\"id\":\"32\",\"object\":{\"text\":\"Call me\",\"author_full_name\":\"Al Lee\"}}}");
+        assertEquals(1, shown.size());
+        assertEquals(null, shown.get(0).contentIntent);
+    }
+
+    @Test
     public void aCallInviteRingsThroughTheVoiceServiceOnlyWithTheMicrophoneAllowed() {
         TestSignIn.signIn("admin@example.com", "admin-pass");
         String[] invite = {"twi_message_type", "twilio.voice.call", "twi_call_sid", "CA1", "twi_from", "+15550199",
