@@ -2,6 +2,7 @@ package com.lanlavex.fieldpulse.mvp.presenter.project
 
 import android.app.Application
 import android.os.Looper
+import com.google.gson.JsonObject
 import com.lanlavex.fieldpulse.backend.BackendServer
 import com.lanlavex.fieldpulse.core.util.ConnectivityManagerImpl
 import com.lanlavex.fieldpulse.model.AuthorizeData
@@ -84,6 +85,14 @@ class ProjectListPresenterImplTest {
         assertEquals(listOf("Kitchen tiles"), shown())
         ProjectListPresenterImpl(ProjectListType.ALL, ParentBundle(Parent.CUSTOMER, "5"), interactor).attach(listView)
         assertEquals(listOf("Deck", "Kitchen remodel", "Kitchen tiles"), shown())
+    }
+
+    @Test
+    fun aProjectWithAFractionalCompletionIsStillListed() {
+        val deck = server.store().rows("project").first { it.get("name").asString == "Deck" }
+        server.store().merge("project", deck.get("id").asInt, JsonObject().apply { addProperty("completion_percentage", 42.5) })
+        ProjectListPresenterImpl(ProjectListType.OPEN, ParentBundle.NONE, interactor).attach(listView)
+        assertEquals(listOf("Deck", "Kitchen remodel", "Roof repair"), shown())
     }
 
     @Test
