@@ -1,6 +1,7 @@
 package com.lanlavex.fieldpulse.network.util
 
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 import retrofit2.Response
 
@@ -24,6 +25,8 @@ open class BaseRepository {
             }
         } catch (ex: SocketTimeoutException) {
             ResourceResult.Failure(DomainError.NoNetworkException(ex))
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             ResourceResult.Failure(DomainError.Unknown(ex))
         }
