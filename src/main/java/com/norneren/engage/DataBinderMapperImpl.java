@@ -232,20 +232,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(14);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "call");
-      sKeys.put(2, "conversation");
-      sKeys.put(3, "currentUser");
-      sKeys.put(4, "customer");
-      sKeys.put(5, "extension");
-      sKeys.put(6, "isAvatar");
-      sKeys.put(7, "isLastItem");
-      sKeys.put(8, "isSameDay");
-      sKeys.put(9, "media");
-      sKeys.put(10, "message");
-      sKeys.put(11, "nameFile");
-      sKeys.put(12, "phoneNumber");
-      sKeys.put(13, "status");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.call, "call");
+      sKeys.put(BR.conversation, "conversation");
+      sKeys.put(BR.currentUser, "currentUser");
+      sKeys.put(BR.customer, "customer");
+      sKeys.put(BR.extension, "extension");
+      sKeys.put(BR.isAvatar, "isAvatar");
+      sKeys.put(BR.isLastItem, "isLastItem");
+      sKeys.put(BR.isSameDay, "isSameDay");
+      sKeys.put(BR.media, "media");
+      sKeys.put(BR.message, "message");
+      sKeys.put(BR.nameFile, "nameFile");
+      sKeys.put(BR.phoneNumber, "phoneNumber");
+      sKeys.put(BR.status, "status");
     }
   }
 
