@@ -13,6 +13,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.lanlavex.fieldpulse.R;
 import com.lanlavex.fieldpulse.StartTest;
 import com.lanlavex.fieldpulse.backend.BackendServer;
+import com.lanlavex.fieldpulse.network.model.CreateUserResponse;
+import com.lanlavex.fieldpulse.network.model.CreateUserResponseHost;
+import com.lanlavex.fieldpulse.network.model.OnboardingFlowBundle;
 import com.lanlavex.fieldpulse.onboarding.OnboardingActivity;
 
 import org.junit.Before;
@@ -59,6 +62,21 @@ public class LoginScreenTest {
         shadowOf(login).receiveResult(next, shadowOf(onboarding).getResultCode(), shadowOf(onboarding).getResultIntent());
         assertEquals(HomeActivity.class.getName(), StartTest.nextStarted(login).getComponent().getClassName());
         assertEquals("Fay's Plumbing", BackendServer.shared().store().get("company", 2).get("title").getAsString());
+    }
+
+    @Test
+    public void theFoundersStepStillGoesOnAfterTheScreenTurns() {
+        Intent intent = new Intent(login, OnboardingActivity.class).putExtra(OnboardingActivity.ONBOARDING_FLOW_BUNDLE,
+                new OnboardingFlowBundle("admin@example.com", "admin-pass", new CreateUserResponse("1", "1",
+                        new CreateUserResponseHost("9", "host@example.com", "Host", "U42"), false)));
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, intent).setup().recreate().get();
+        ((EditText) onboarding.findViewById(R.id.firstName)).setText("Fay");
+        ((EditText) onboarding.findViewById(R.id.lastName)).setText("Founder");
+        ((EditText) onboarding.findViewById(R.id.phoneNumber)).setText("5551234567");
+        onboarding.findViewById(R.id.buttonNext).performClick();
+        ViewPager pages = onboarding.findViewById(R.id.viewPager);
+        StartTest.idleUntil(() -> pages.getCurrentItem() == OnboardingActivity.COMPANY_INFO_PAGE);
+        assertEquals("Founder", BackendServer.shared().store().get("user", 1).get("last_name").getAsString());
     }
 
     @Test
