@@ -1,6 +1,7 @@
 package com.lanlavex.fieldpulse.ui.activities
 
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -63,6 +64,15 @@ class CatalogueScreensTest {
         val tag = store.rows("tag").last()
         assertEquals("gas", tag.get("title").asString)
         assertEquals(listOf(tag.get("id").asString), store.rows("item").last().getAsJsonArray("tags").map { it.asString })
+    }
+
+    @Test
+    fun aTagSearchIsCorrectedWithTheDeleteKey() {
+        val search = start(InvoiceItemTagSelectionActivity::class.java).findViewById<EditText>(R.id.searchEditText)!!
+        search.setText("gass")
+        search.setSelection(4)
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+        assertEquals("gas", search.text.toString())
     }
 
     @Test
