@@ -42,7 +42,7 @@ class ChatWorker(val context: Context, workerParams: WorkerParameters) :
         // After five failed reconnection attempts the client stops retrying.
         setMaxReconnectionAttempts(5)
         setCluster("mt1")
-        pusherServer?.let { setHost(it.host).setWsPort(it.port).setUseTLS(false) }
+        pusherServer?.let { setHost(it.host).setUseTLS(false); if (it.port != -1) setWsPort(it.port) }
         setAuthorizer(HttpAuthorizer("$pusherAuthHost/broadcasting/auth").apply {
             setHeaders(mapOf("Authorization" to "Bearer $authToken"))
         })
