@@ -3,15 +3,23 @@ package com.lanlavex.fieldpulse.mvp.presenter.task
 import android.app.Application
 import android.os.Looper
 import com.lanlavex.fieldpulse.backend.BackendServer
+import com.lanlavex.fieldpulse.core.util.ConnectivityManagerImpl
 import com.lanlavex.fieldpulse.model.AuthorizeData
+import com.lanlavex.fieldpulse.model.Parent
+import com.lanlavex.fieldpulse.model.ParentBundle
+import com.lanlavex.fieldpulse.model.RequestType
 import com.lanlavex.fieldpulse.model.Status
 import com.lanlavex.fieldpulse.model.Subtask
+import com.lanlavex.fieldpulse.model.SubtaskTab
 import com.lanlavex.fieldpulse.model.TaskGroup
 import com.lanlavex.fieldpulse.model.TaskList
 import com.lanlavex.fieldpulse.model.util.GsonProvider
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils
 import com.lanlavex.fieldpulse.mvp.contract.GlobalTaskListContract
+import com.lanlavex.fieldpulse.mvp.presenter.service.servicelist.ProgressMode
 import com.lanlavex.fieldpulse.mvp.presenter.task.interactor.GlobalTaskListInteractorImpl
+import com.lanlavex.fieldpulse.mvp.presenter.task.interactor.TaskListInteractorImpl
+import com.lanlavex.fieldpulse.mvp.view.task.TaskListView
 import com.lanlavex.fieldpulse.network.ApiService
 import com.lanlavex.fieldpulse.network.api.RegistrationApi
 import com.lanlavex.fieldpulse.network.api.TaskApi
@@ -110,5 +118,33 @@ class TaskListPresentersTest {
         assertEquals(listOf("done", "teammate's"), shown { presenter.refreshTasks() })
         presenter.setStatusList(arrayOf(Status.COMPLETED))
         assertEquals(listOf("done"), shown { presenter.refreshTasks() })
+    }
+
+    @Test
+    fun aListStartedAgainAfterScrollingShowsItsFirstPage() {
+        val api = ApiService.create().create(TaskApi::class.java)
+        repeat(25) {
+            api.create(GsonProvider.gson().fromJson("""{"title": "more $it", "status": 1,
+                "assignments": [{"team_id": 1, "user_id": 1}]}""", Subtask::class.java)).blockingGet()
+        }
+        val presenter = TaskListPresenterImpl(TaskListInteractorImpl(api, ConnectivityManagerImpl(PreferencesUtils.getInstance())),
+            ParentBundle(Parent.USER, "1"), RequestType.PROFILE)
+        presenter.attach(object : TaskListView {
+            override fun taskListType() = SubtaskTab.ALL
+            override fun renderTaskList(tasks: TaskList) { results.add(tasks) }
+            override fun tasksCount() = 0
+            override fun showNoTasksMessage() { results.add(TaskList()) }
+            override fun hideNoTasksMassage() = Unit
+            override fun showPagingProgress(show: Boolean) = Unit
+            override fun clear() = Unit
+            override fun refresh() = Unit
+            override fun hideContentLoading() = Unit
+            override fun showContentLoading() = Unit
+            override fun showError(message: String?) = Unit
+        })
+        val firstPage = shown { presenter.load() }
+        assertEquals(25, firstPage.size)
+        assertEquals(2, shown { presenter.handleScroll(false, ProgressMode.SWIPE) }.size)
+        assertEquals(firstPage, shown { presenter.handleScroll(true, ProgressMode.SWIPE) })
     }
 }
