@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
+import com.lanlavex.fieldpulse.model.InvoiceItemTemplate;
 import com.lanlavex.fieldpulse.model.Job;
 import com.lanlavex.fieldpulse.model.comment.Comment;
 import com.lanlavex.fieldpulse.model.comment.CommentableType;
@@ -54,5 +55,14 @@ public class GsonProviderTest {
         assertEquals("7", comment.getJobId());
         assertEquals(CommentableType.JOB, comment.getCommentableInfo().getCommentableType());
         assertEquals("7", comment.getCommentableInfo().getCommentableId());
+    }
+
+    @Test
+    public void anItemWhoseTagsAreNullIsReadWithoutTags() {
+        InvoiceItemTemplate item = gson.fromJson("{\"id\": 3, \"name\": \"Copper pipe\", \"default_taxable\": true,"
+                + "\"is_active\": true, \"type\": \"product\", \"tags\": null}", InvoiceItemTemplate.class);
+
+        assertEquals("3", item.getId());
+        assertEquals(0, item.getTags().size());
     }
 }
