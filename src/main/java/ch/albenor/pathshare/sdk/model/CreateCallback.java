@@ -50,11 +50,8 @@ class CreateCallback implements Callback<JsonObject> {
 
                 // Runs synchronously, so the record is stored before the fields below are updated
                 // on it.
-                Realm realm = Realm.getDefaultInstance();
-                try {
+                try (Realm realm = Realm.getDefaultInstance()) {
                     realm.executeTransaction(new SessionTokenTransaction(controller.session, privateToken));
-                } finally {
-                    realm.close();
                 }
             }
 

@@ -48,11 +48,8 @@ class FetchCallback implements Callback<JsonObject> {
                 String privateToken = sessionJSON.get("identifier").getAsString();
 
                 // Synchronous write, so the token is stored before the field updates below.
-                Realm realm = Realm.getDefaultInstance();
-                try {
+                try (Realm realm = Realm.getDefaultInstance()) {
                     realm.executeTransaction(new SessionTokenTransaction(controller.session, privateToken));
-                } finally {
-                    realm.close();
                 }
             }
 

@@ -49,11 +49,8 @@ class UpdateCallback implements Callback<JsonObject> {
                 String privateToken = sessionJSON.get("identifier").getAsString();
                 // Completes before the following updates, so they apply to a record that already
                 // carries the token.
-                Realm realm = Realm.getDefaultInstance();
-                try {
+                try (Realm realm = Realm.getDefaultInstance()) {
                     realm.executeTransaction(new SessionTokenTransaction(controller.session, privateToken));
-                } finally {
-                    realm.close();
                 }
             }
 

@@ -49,12 +49,7 @@ public class LoginScreenTest {
         assertEquals(2, BackendServer.shared().store().rows("company").size());
 
         OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
-        ((EditText) onboarding.findViewById(R.id.firstName)).setText("Fay");
-        ((EditText) onboarding.findViewById(R.id.lastName)).setText("Founder");
-        ((EditText) onboarding.findViewById(R.id.phoneNumber)).setText("5551234567");
-        onboarding.findViewById(R.id.buttonNext).performClick();
-        ViewPager pages = onboarding.findViewById(R.id.viewPager);
-        StartTest.idleUntil(() -> pages.getCurrentItem() == OnboardingActivity.COMPANY_INFO_PAGE);
+        passTheFoundersStep(onboarding);
         ((EditText) onboarding.findViewById(R.id.companyName)).setText("Fay's Plumbing");
         onboarding.findViewById(R.id.buttonNext).performClick();
         StartTest.idleUntil(onboarding::isFinishing);
@@ -70,12 +65,7 @@ public class LoginScreenTest {
                 new OnboardingFlowBundle("admin@example.com", "admin-pass", new CreateUserResponse("1", "1",
                         new CreateUserResponseHost("9", "host@example.com", "Host", "U42"), false)));
         OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, intent).setup().recreate().get();
-        ((EditText) onboarding.findViewById(R.id.firstName)).setText("Fay");
-        ((EditText) onboarding.findViewById(R.id.lastName)).setText("Founder");
-        ((EditText) onboarding.findViewById(R.id.phoneNumber)).setText("5551234567");
-        onboarding.findViewById(R.id.buttonNext).performClick();
-        ViewPager pages = onboarding.findViewById(R.id.viewPager);
-        StartTest.idleUntil(() -> pages.getCurrentItem() == OnboardingActivity.COMPANY_INFO_PAGE);
+        passTheFoundersStep(onboarding);
         assertEquals("Founder", BackendServer.shared().store().get("user", 1).get("last_name").getAsString());
     }
 
@@ -88,5 +78,15 @@ public class LoginScreenTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.text);
         assertEquals(login.getString(R.string.reset_password_email_sent), message.getText().toString());
         assertEquals("password_reset", BackendServer.shared().store().outbox().get(0).get("kind").getAsString());
+    }
+
+    /** Fills in the founder (Fay Founder) and presses Next until the company page shows. */
+    private static void passTheFoundersStep(OnboardingActivity onboarding) {
+        ((EditText) onboarding.findViewById(R.id.firstName)).setText("Fay");
+        ((EditText) onboarding.findViewById(R.id.lastName)).setText("Founder");
+        ((EditText) onboarding.findViewById(R.id.phoneNumber)).setText("5551234567");
+        onboarding.findViewById(R.id.buttonNext).performClick();
+        ViewPager pages = onboarding.findViewById(R.id.viewPager);
+        StartTest.idleUntil(() -> pages.getCurrentItem() == OnboardingActivity.COMPANY_INFO_PAGE);
     }
 }

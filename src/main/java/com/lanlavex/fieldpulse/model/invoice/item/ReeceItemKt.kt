@@ -3,6 +3,7 @@
 package com.lanlavex.fieldpulse.model.invoice.item
 
 import com.lanlavex.fieldpulse.model.InvoiceItemTemplate
+import com.lanlavex.fieldpulse.model.invoice.item.reece.ReeceItemUnitCost
 import com.lanlavex.fieldpulse.model.util.DoubleNumberHelper
 
 fun ReeceItem.toInvoiceItemTemplate(selectedMeasure: String? = null): InvoiceItemTemplate {
@@ -13,18 +14,6 @@ fun ReeceItem.toInvoiceItemTemplate(selectedMeasure: String? = null): InvoiceIte
     } else {
         unitCost[0]
     }
-
-    val lineComponent = LineComponentReeceItem(
-            id,
-            title,
-            quantityInt.toString(),
-            selectedCost.taxRate.toString(),
-            selectedCost.calculateCost().toString(),
-            selectedCost.measure,
-            selectedCost.price.toString(),
-            DoubleNumberHelper.getRoundedNumberTwo(selectedCost.price * (1 + selectedCost.taxRate / 100)).toString(),
-            true,
-    )
 
     return InvoiceItemTemplate(
             id.value, title,
@@ -40,11 +29,11 @@ fun ReeceItem.toInvoiceItemTemplate(selectedMeasure: String? = null): InvoiceIte
             id.value,
             arrayListOf()).apply {
         // Built from the cost chosen above, so it matches the template's measure, price and tax.
-        this.reeceItem = lineComponent
+        this.reeceItem = toLineComponentReeceItem(selectedCost)
     }
 }
 
-fun ReeceItem.toLineComponentReeceItem(): LineComponentReeceItem {
+fun ReeceItem.toLineComponentReeceItem(selectedCost: ReeceItemUnitCost = this.selectedCost): LineComponentReeceItem {
     // taxRate is a percentage. Price 20.0 at rate 10 gives 20.0 × 1.1 = 22.0 taxed, rounded by
     // DoubleNumberHelper.
     return LineComponentReeceItem(
