@@ -90,8 +90,8 @@ class EditCustomFormActivity :
     }
 
     /**
-     * Runs on every resume, so coming back to this screen reloads the form or template and
-     * rebuilds the field views. Any unsaved edits are replaced.
+     * Runs on every resume, but loads the form or template only until one has been received, so
+     * coming back to this screen keeps the field views and any unsaved edits.
      */
     override fun onResume() {
         super.onResume()
@@ -104,6 +104,8 @@ class EditCustomFormActivity :
         if (!mCustomFormPresenter.isAttached()) {
             mCustomFormPresenter.attach(this@EditCustomFormActivity)
         }
+
+        if (mForm != null) return
 
         // An empty id means create mode: a fresh form is built from the template instead of
         // loaded.
