@@ -354,7 +354,7 @@ class EditInvoiceActivity : BaseFieldpulseActivity(), EditInvoiceContract.EditIn
                 val template = data?.getSerializableExtra(InvoiceTemplateListActivity.INVOICE_TEMPLATE_EXTRA) as? InvoiceTemplate
                 if (template != null) {
                     // As one group named after the template, or as loose lines.
-                    if (data.getBooleanExtra(InvoiceTemplateListActivity.IS_GROUP_EXTRA, false)) {
+                    if (data?.getBooleanExtra(InvoiceTemplateListActivity.IS_GROUP_EXTRA, false) == true) {
                         itemsBlock.addGroup(InvoiceUtils.group(template))
                     } else {
                         template.items?.forEach { itemsBlock.addItem(InvoiceUtils.lineComponent(it)) }
