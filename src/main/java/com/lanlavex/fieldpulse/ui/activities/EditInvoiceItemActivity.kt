@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -125,6 +126,10 @@ class EditInvoiceItemActivity : BaseFieldpulseActivity(), EditInvoiceItemContrac
         txtQuantity.addTextChangedListener(watcher)
         txtUnitPrice.addTextChangedListener(watcher)
         switchIsTaxed.setOnCheckedChangeListener { _, _ -> updateTotals() }
+        taxRateSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) = updateTotals()
+            override fun onNothingSelected(parent: AdapterView<*>?) = updateTotals()
+        }
         updateTotals()
     }
 
