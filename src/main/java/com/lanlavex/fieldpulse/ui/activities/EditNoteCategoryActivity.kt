@@ -366,6 +366,7 @@ class EditNoteCategoryActivity : BaseFieldpulseActivity(), NotesCategoryContract
             // Compare before setEditMode, otherwise the flag would always be false. When the
             // spinner reports the mode the category already has, the flag stays false.
             editModeChanged = category.editMode != mode.value
+            if (!editModeChanged && categoryId != null) return
             category.setEditMode(mode)
             // Switching to BY_ROLE clears the user list and resets the roles to defaultRoles.
             // Switching to BY_USER clears the roles and keeps only the current user.
@@ -387,6 +388,7 @@ class EditNoteCategoryActivity : BaseFieldpulseActivity(), NotesCategoryContract
             }
         } else {
             seeModeChanged = category.seeMode != mode.value
+            if (!seeModeChanged && categoryId != null) return
             category.setSeeMode(mode)
             if (mode == BY_ROLE) {
                 category.allowToSeeByUsers = emptyList()
