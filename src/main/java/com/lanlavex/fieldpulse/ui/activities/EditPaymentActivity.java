@@ -511,10 +511,17 @@ public class EditPaymentActivity extends BaseFieldpulseActivity
         if (txtPaymentAmount.getText().toString().replace((currency == null ? Currency.DOLLAR : currency).getSymbol(), "").length() > 0) {
             if (invoice != null) {
                 // Amount can be more than amount due; a new payment then needs confirmation.
-                Double newAmountDue = invoice.getAmountUnpaid() - Double.parseDouble(txtPaymentAmount.getText().toString().replace((currency == null ? Currency.DOLLAR : currency).getSymbol(), "").replace(",", "."));
+                Double amount;
+                try {
+                    amount = Double.parseDouble(txtPaymentAmount.getText().toString().replace((currency == null ? Currency.DOLLAR : currency).getSymbol(), "").replace(",", "."));
+                } catch (NumberFormatException e) {
+                    Snackbar.make(parentLayout, R.string.required_fields, Snackbar.LENGTH_SHORT).show();
+                    return;
+                }
+                Double newAmountDue = invoice.getAmountUnpaid() - amount;
                 if (newAmountDue < 0 && payment == null) {
                     new MaterialDialog.Builder(getActivity())
-                            .content("Are you sure you want to mark a payment of $" + newAmountDue + "? The amount is more than the amount due.")
+                            .content("Are you sure you want to mark a payment of " + getString(R.string.price_format, (currency == null ? Currency.DOLLAR : currency).getSymbol(), amount) + "? The amount is more than the amount due.")
                             .positiveText(R.string.yes)
                             .onPositive((materialDialog, dialogAction) -> updatePayment())
                             .negativeText(R.string.no)
