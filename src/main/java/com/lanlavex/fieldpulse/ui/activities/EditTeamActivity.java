@@ -27,6 +27,8 @@ import com.lanlavex.fieldpulse.network.model.error.AppError;
 
 import de.greenrobot.event.EventBus;
 
+import java.util.ArrayList;
+
 import javax.inject.Inject;
 
 /**
@@ -93,6 +95,19 @@ public class EditTeamActivity extends BaseFieldpulseActivity implements TeamCont
                 teamId = intent.getStringExtra(TEAM_ID_ARG);
             }
         }
+        if (savedInstanceState != null) {
+            mTeamManagers = toIdList(savedInstanceState.getStringArrayList(MANAGERS_SAVE_INSTANCE));
+            mTeamMembers = toIdList(savedInstanceState.getStringArrayList(MEMBERS_SAVE_INSTANCE));
+        }
+    }
+
+    private static IdList toIdList(ArrayList<String> ids) {
+        if (ids == null) {
+            return null;
+        }
+        IdList list = new IdList();
+        list.addAll(ids);
+        return list;
     }
 
     @Override protected void onResume() {
