@@ -119,6 +119,8 @@ class EditTimesheetActivityRefactored : BaseFieldpulseActivity(),
 
     private var mLocationCoords: LocationCoordinates? = null
 
+    private var googleApiClient: GoogleApiClient? = null
+
     /**
      * One high-accuracy fix with no wait between updates; the request stops after the first
      * result.
@@ -203,6 +205,7 @@ class EditTimesheetActivityRefactored : BaseFieldpulseActivity(),
 
     override fun onDestroy() {
         presenter.detach()
+        googleApiClient?.disconnect()
 
         super.onDestroy()
     }
@@ -468,6 +471,8 @@ class EditTimesheetActivityRefactored : BaseFieldpulseActivity(),
 
                 model._clockOutTime = txtClockOutTime.text.toString().toDateTime().toUnixTimestamp().toString()
                 model.clockOutTitle = txtClockOutTitle.text.toString()
+                model.clockOutNotes = txtClockOutNotes.text.toString()
+                model.clockOutMethod = Method.fromValue(txtClockOutMode.text.toString()).name.toLowerCase()
             }
 
             CLOCK_OUT, EDIT -> {
@@ -601,10 +606,10 @@ class EditTimesheetActivityRefactored : BaseFieldpulseActivity(),
     }
 
     private fun checkLocationEnabled() {
-        GoogleApiClient.Builder(this)
+        googleApiClient = GoogleApiClient.Builder(this)
             .addApi(LocationServices.API)
             .build()
-            .connect()
+        googleApiClient?.connect()
 
         val locationSettingsRequestBuilder = LocationSettingsRequest.Builder()
             .addLocationRequest(locationRequest)
