@@ -26,8 +26,8 @@ class FieldpulseCustomerSearchByTagActivity : CustomerSearchByTagActivity() {
         }
 
     override fun renderCustomer(customerAndTags: CustomerAndTags) {
-        // This always passes false, ignoring mOneUser, unlike a click in the adapter list.
-        CustomerActivity2.launch(activity, customerAndTags.customer, false)
+        // This passes mOneUser, like a click in the adapter list.
+        CustomerActivity2.launch(activity, customerAndTags.customer, mOneUser)
     }
 
     companion object {
