@@ -1018,7 +1018,7 @@ public class HomeActivity extends BaseFieldpulseActivity implements BaseNavigati
                         // is re-added on every toggle.
                         if (myFragment != null) {
                             getSupportActionBar().setTitle("My " + title);
-                            mFragmentManager.beginTransaction().replace(R.id.content, myFragment)
+                            mFragmentManager.beginTransaction().replace(R.id.content, myFragment, getString(R.string.menu_subtasks))
                                     .commitAllowingStateLoss();
                         } else {
                             showNetworkError();
@@ -1030,7 +1030,7 @@ public class HomeActivity extends BaseFieldpulseActivity implements BaseNavigati
                     handler.postDelayed(() -> {
                         if (teamFragment != null) {
                             getSupportActionBar().setTitle("Team " + title);
-                            mFragmentManager.beginTransaction().replace(R.id.content, teamFragment)
+                            mFragmentManager.beginTransaction().replace(R.id.content, teamFragment, getString(R.string.menu_subtasks))
                                     .commitAllowingStateLoss();
                         } else {
                             showNetworkError();
