@@ -127,7 +127,7 @@ public class ImagePreviewActivity extends FilePreviewActivity {
     @Override
     protected void handleEmailClick() {
         // Does nothing unless the local image file exists on disk.
-        if (imageFile.getFile() == null || !imageFile.getFile().exists()) {
+        if (imageFile == null || imageFile.getFile() == null || !imageFile.getFile().exists()) {
             return;
         }
 
@@ -300,12 +300,15 @@ public class ImagePreviewActivity extends FilePreviewActivity {
 
     @Override
     protected void handlePrintClick() {
+        if (imageFile == null) {
+            return;
+        }
         imageFile.print(getActivity());
     }
 
     @Override
     protected void handleShareClick() {
-        if (imageFile.getFile() == null || !imageFile.getFile().exists()) {
+        if (imageFile == null || imageFile.getFile() == null || !imageFile.getFile().exists()) {
             return;
         }
 
