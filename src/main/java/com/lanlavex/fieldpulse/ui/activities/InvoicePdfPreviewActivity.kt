@@ -245,7 +245,7 @@ class InvoicePdfPreviewActivity : PdfPreviewActivity(), InvoiceContract.InvoiceV
                     Pair(file?.id ?: "", pdfFile.title))
 
             val sendMethod = PreferencesUtils.getInstance().restoreSendEmailOption()
-            val invoiceId = if (invoice != null) invoice?.id else ""
+            val invoiceId = invoice?.id
             val invoiceAmount = if (invoice != null) invoice?.amountUnpaid else 0.toDouble()
 
             // A stored choice skips the bottom sheet; UNKNOWN means nothing has been remembered
