@@ -753,11 +753,13 @@ class JobActivity : BaseFileUploadActivity(), CommentContract.CommentView, JobCo
         }
 
         fun addForms() {
+            if (getItem(Identifier.FORMS) != null) return
             addFragment(Identifier.FORMS, CustomFormListFragment.newInstance(CustomFormListType.ALL, ParentBundle(Parent.JOB, mJobId)))
             mTitles.add(getString(R.string.forms))
         }
 
         fun addOrder() {
+            if (getItem(Identifier.ORDER) != null) return
             addFragment(Identifier.ORDER, OrderParentListFragment.newInstance(ParentBundle(Parent.JOB, mJobId)))
             mTitles.add("Orders")
         }
