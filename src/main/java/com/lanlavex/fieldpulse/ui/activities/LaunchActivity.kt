@@ -173,8 +173,9 @@ class LaunchActivity : BaseFieldpulseActivity(), LaunchContract.LaunchView {
                 builder.setCancelable(false)
                 builder.setPositiveButton("OK") { dialog, _ ->
                     dialog.dismiss()
-                    // OK goes through UNKNOWN handling, which wipes local data and opens login.
-                    handleError(LaunchError.UNKNOWN)
+                    // OK opens the forced update screen and closes the splash.
+                    ForcedUpdateActivity.launch(this)
+                    finish()
                 }
                 builder.show()
             }
