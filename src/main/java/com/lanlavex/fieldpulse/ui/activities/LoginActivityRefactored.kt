@@ -450,8 +450,8 @@ class LoginActivityRefactored : BaseFieldpulseActivity(), LoginContract.LoginVie
                     revealApiProgress.duration = 500
                     revealApiProgress.start()
 
-                    val startLocationLogo = findViewById<FrameLayout>(R.id.logo).x
-                    val endLogo = findViewById<FrameLayout>(R.id.logo).x
+                    val startLocationLogo = 0f
+                    val endLogo = 0f
                     val startBottomLogo = 0f
                     // The vertical delta goes from 0 to minus the logo's y, moving it up by its
                     // own offset so its top meets the parent's top.
