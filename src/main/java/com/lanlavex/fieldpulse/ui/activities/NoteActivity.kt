@@ -217,7 +217,7 @@ class NoteActivity : BaseFieldpulseActivity(), NotesContract.EditNoteView {
                             Role.values()
                                 .filter { it != Role.ADVANCED_SERVICE_AGENT }
                                 .filter { isHigherThen(it, Role.SERVICE_AGENT) }
-                                .filter { it in note.allowToSeeByRoles || note.allowToSeeByRoles.isEmpty() }
+                                .filter { it in note.allowToEditByRoles || note.allowToEditByRoles.isEmpty() }
                                 .joinToString { it.getName() }
                         findViewById<LinearLayout>(R.id.editUser).visibility = View.GONE
                     }
@@ -619,7 +619,7 @@ class NoteActivity : BaseFieldpulseActivity(), NotesContract.EditNoteView {
         val noteText = findViewById<EditText>(R.id.textNote).text.toString()
         // Only the text is compared, so changing the sharing settings alone leaves without a
         // warning.
-        if (noteText != note.text) {
+        if (::note.isInitialized && noteText != note.text) {
             AlertDialog.Builder(this, R.style.Theme_AppCompat_DayNight_Dialog_Alert)
                 .setMessage(getString(R.string.warning_note_changes_not_saved))
                 .setPositiveButton(R.string.yes) { _: DialogInterface?, _: Int ->
