@@ -211,6 +211,7 @@ class NoteCategoryListActivity : BaseFieldpulseActivity(), NotesCategoryContract
                 } else {
                     // INVISIBLE rather than GONE keeps the row's layout space, so read-only rows
                     // stay the same width as editable ones.
+                    view.setOnClickListener(null)
                     view.edit.visibility = View.INVISIBLE
                     view.delete.visibility = View.INVISIBLE
                 }
