@@ -176,6 +176,9 @@ public class NotificationSettingsActivity extends BaseFieldpulseActivity impleme
     }
 
     private void saveSettings() {
+        if (mCurrentUser == null) {
+            return;
+        }
         // Every non-digit is stripped, so "1.5" becomes 15 and "-3" becomes 3; if nothing is left,
         // the value saved is 1.
         String textTime = scheduledAlertsTime.getText().toString().replaceAll("[\\D]", "");
@@ -183,16 +186,25 @@ public class NotificationSettingsActivity extends BaseFieldpulseActivity impleme
         if (TextUtils.isEmpty(textTime)) {
             time = 1;
         } else {
-            time = Integer.parseInt(textTime);
+            try {
+                time = Integer.parseInt(textTime);
+            } catch (NumberFormatException e) {
+                return;
+            }
         }
+        long minutes = time;
         // Convert the entered value to minutes according to the selected unit.
         if (spinner.getSelectedIndex() > 0) {
-            time *= 60;
+            minutes *= 60;
         }
         // The factors add up: at index 2, an entry of 3 becomes 3 * 60 * 24 = 4320 minutes.
         if (spinner.getSelectedIndex() > 1) {
-            time *= 24;
+            minutes *= 24;
         }
+        if (minutes > Integer.MAX_VALUE) {
+            return;
+        }
+        time = (int) minutes;
         applyGeneralNotificationSettings(time);
         // Manager email switches are read only for managers; member settings are read for every
         // user.
