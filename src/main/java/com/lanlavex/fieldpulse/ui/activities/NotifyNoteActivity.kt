@@ -147,6 +147,7 @@ class NotifyNoteActivity : BaseFieldpulseActivity(), NotesContract.NotifyNoteVie
             payload.notifyToUsers = listOf()
             // Role mode defaults to the roles that may already see the note, or to none.
             payload.notifyToRoles = note?.allowToSeeByRoles ?: listOf()
+            roleValueText.text = payload.notifyToRoles.map { it.getName() }.joinToString()
         } else {
             payload.notifyToRoles = listOf()
             // If users are not loaded yet, notifyToUsers stays as it was; onUsersReady then shows
