@@ -157,7 +157,7 @@ open class SendEmailActivity : BaseFieldpulseActivity(), EmailSenderView, FileLi
             else -> CustomerTemplateEmailBody(
                     senderName = findViewById<EditText>(R.id.emailFromName).text.toString(),
                     senderEmail = findViewById<EditText>(R.id.emailFrom).text.toString(),
-                    recipients = findViewById<EditText>(R.id.emailTo).text.toString().replace(" ", "").split(",", ";").map { Recipient(it) },
+                    recipients = findViewById<EditText>(R.id.emailTo).text.toString().replace(" ", "").split(",", ";").filter{ it.isNotEmpty() }.map { Recipient(it) },
                     cc = findViewById<EditText>(R.id.cc).text.toString().replace(" ", "").split(",", ";").filter{ it.isNotEmpty() }.map { Recipient(it) },
                     message = findViewById<EditText>(R.id.emailBody).text.toString(),
                     subject = findViewById<EditText>(R.id.subjectLine).text.toString(),
@@ -395,12 +395,13 @@ open class SendEmailActivity : BaseFieldpulseActivity(), EmailSenderView, FileLi
     override fun renderFileList(files: FileList) {
         filesLoaded = true
 
-        this.files.addAll(files)
+        this.files.addAll(files.filter { f -> this.files.none { it.id == f.id } })
 
         files.firstOrNull { it.id == invoiceAttachment() }?.let {
             attachments.add(it)
         }
 
+        findViewById<LinearLayout>(R.id.attachedListView).removeAllViews()
         attachments
             .distinctBy { it.id }
             .forEach { addFileToView(it) }
@@ -437,6 +438,7 @@ open class SendEmailActivity : BaseFieldpulseActivity(), EmailSenderView, FileLi
     // are detached.
     private fun addFilesToView(files: List<File>){
         findViewById<LinearLayout>(R.id.attachedListView).removeAllViews()
+        findViewById<TextView>(R.id.attachFileHint).visibility = View.GONE
         files.forEach { addFileToView(it) }
 
         attachments.clear()
