@@ -160,9 +160,9 @@ class SendInvoiceEmailActivity : SendEmailActivity(), LinkView {
                 consume(false) {
                     // Refuse to send when any attachment exceeds 10 MB
                     attachments().forEach {
-                        // Integer division in decimal megabytes, so a 10,900,000-byte file counts
-                        // as 10 and passes; only files of 11,000,000 bytes or more are refused.
-                        val fileSizeInMB = it.sizeBytes / (1000 * 1000)
+                        // Size in decimal megabytes, so any file over 10,000,000 bytes is
+                        // refused.
+                        val fileSizeInMB = it.sizeBytes / (1000.0 * 1000)
                         if (fileSizeInMB > 10) {
                             MessageDialog(this)
                                 .setMessage(true, "The file \"${it.title}\" cannot be sent because it is larger than 10MB")
