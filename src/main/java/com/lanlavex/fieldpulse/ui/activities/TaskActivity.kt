@@ -99,7 +99,8 @@ class TaskActivity : BaseGroupServiceActivity(), CommentContract.CommentView {
     }
 
     override fun onCommentAdded() {
-        (commentsFragment as? CommentListView)?.refresh()
+        val shown = supportFragmentManager.fragments.firstOrNull { it is CommentListFragmentRefactored } ?: commentsFragment
+        (shown as? CommentListView)?.refresh()
     }
 
     /**
