@@ -67,7 +67,7 @@ class MenuControllerImpl(
                                 content.drawableId,
                                 content.onClick
                             ).run {
-                                getView()
+                                container.contentSheet.addView(getView())
                             }
                         }
                 }
