@@ -488,6 +488,10 @@ class ImagePreviewActivityRefactored : BaseFieldpulseActivity(), FileContract.Sh
             with(newPosition){
                 findViewById<TextView>(R.id.txtCount).text = (newPosition + 1).toString() + " of " + imageList.size
                 findViewById<TextView>(R.id.imgTitle).text = imageList[this].title
+                val bundle = imageList[this]
+                changeInfoClickData(bundle)
+                findViewById<ImageView>(R.id.edit).setOnClickListener { EditImageActivity.launch(activity, bundle) }
+                findViewById<ImageView>(R.id.buttonShare).setOnClickListener { sharableFilePresenter.fetchFileData(bundle.url) }
             }
 
         } else {
