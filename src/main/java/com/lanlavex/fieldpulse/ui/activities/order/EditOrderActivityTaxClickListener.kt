@@ -14,7 +14,7 @@ internal class EditOrderActivityTaxClickListener(
         // activity.activity is used as the dialog context.
         MaterialDialog.Builder(activity.activity)
             .title(LocalizationFormat(activity.company?.country).getTaxName())
-            .inputType(InputType.TYPE_NUMBER_FLAG_DECIMAL)
+            .inputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
             .titleColorRes(R.color.black_text)
             .backgroundColorRes(R.color.background_dialog)
             .contentColorRes(R.color.gray_text)
