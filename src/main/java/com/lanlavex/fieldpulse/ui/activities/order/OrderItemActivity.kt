@@ -179,10 +179,11 @@ class OrderItemActivity : AppCompatActivity() {
                             findViewById<TextView>(R.id.txt_total).text = "${company?.currency?.symbol ?: "$"} 0"
                             findViewById<TextView>(R.id.taxTxt).text = "${company?.currency?.symbol ?: "$"} 0"
                         } else if (s.toString() != ".") {
-                            // This total is cost times quantity rounded to four places, with no
-                            // tax added.
-                            findViewById<TextView>(R.id.txt_total).text = "${company?.currency?.symbol ?: "$"} ${DoubleNumberHelper.getRoundedNumberFour(tempData * s.toString().toDouble())}"
-                            findViewById<TextView>(R.id.taxTxt).text = "${company?.currency?.symbol ?: "$"} ${DoubleNumberHelper.getRoundedNumber(template.unitCost!!.times(template.taxRate!!.div(100)).times(s.toString().toDouble()))}"
+                            // This total is computed like the initial one, with tax when the item
+                            // is taxed, rounded to four places.
+                            val quantityValue = s.toString().replace(",", ".").toDoubleOrNull() ?: 0.0
+                            findViewById<TextView>(R.id.txt_total).text = "${company?.currency?.symbol ?: "$"} ${DoubleNumberHelper.getRoundedNumberFour(calculateTotalReece(isTaxed!!, tempData, quantityValue))}"
+                            findViewById<TextView>(R.id.taxTxt).text = "${company?.currency?.symbol ?: "$"} ${DoubleNumberHelper.getRoundedNumber(template.unitCost!!.times(template.taxRate!!.div(100)).times(quantityValue))}"
                         } else {
                             Toast.makeText(
                                 this@OrderItemActivity,
@@ -209,7 +210,7 @@ class OrderItemActivity : AppCompatActivity() {
                         if (s.isNullOrEmpty()) {
                             findViewById<TextView>(R.id.txt_total).text = "${company?.currency?.symbol ?: "$"} 0"
                         } else if (s.toString() != ".") {
-                            findViewById<TextView>(R.id.txt_total).text = "${company?.currency?.symbol ?: "$"} ${DoubleNumberHelper.getRoundedNumber(calculateTotal(findViewById<SwitchMaterial>(R.id.switch_is_taxed).isChecked, findViewById<AppCompatEditText>(R.id.txt_unit_cost).text.toString().toDoubleOrNull() ?: 0.0, s.toString().toDouble()))}"
+                            findViewById<TextView>(R.id.txt_total).text = "${company?.currency?.symbol ?: "$"} ${DoubleNumberHelper.getRoundedNumber(calculateTotal(findViewById<SwitchMaterial>(R.id.switch_is_taxed).isChecked, findViewById<AppCompatEditText>(R.id.txt_unit_cost).text.toString().replace(",", ".").toDoubleOrNull() ?: 0.0, s.toString().replace(",", ".").toDoubleOrNull() ?: 0.0))}"
                         } else {
                             Toast.makeText(
                                 this@OrderItemActivity,
@@ -233,7 +234,7 @@ class OrderItemActivity : AppCompatActivity() {
                         if (s.isNullOrEmpty()) {
                             findViewById<TextView>(R.id.txt_total).text = "${company?.currency?.symbol ?: "$"} 0"
                         } else if (s.toString() != ".") {
-                            findViewById<TextView>(R.id.txt_total).text = "${company?.currency?.symbol ?: "$"} ${DoubleNumberHelper.getRoundedNumber(calculateTotal(findViewById<SwitchMaterial>(R.id.switch_is_taxed).isChecked, s.toString().toDouble(), findViewById<AppCompatEditText>(R.id.txt_quantity).text.toString().toDoubleOrNull() ?: 0.0))}"
+                            findViewById<TextView>(R.id.txt_total).text = "${company?.currency?.symbol ?: "$"} ${DoubleNumberHelper.getRoundedNumber(calculateTotal(findViewById<SwitchMaterial>(R.id.switch_is_taxed).isChecked, s.toString().replace(",", ".").toDoubleOrNull() ?: 0.0, findViewById<AppCompatEditText>(R.id.txt_quantity).text.toString().replace(",", ".").toDoubleOrNull() ?: 0.0))}"
                         } else {
                             Toast.makeText(
                                 this@OrderItemActivity,
@@ -246,7 +247,7 @@ class OrderItemActivity : AppCompatActivity() {
 
                 findViewById<SwitchMaterial>(R.id.switch_is_taxed).setOnCheckedChangeListener { _, isChecked ->
                     if (findViewById<AppCompatEditText>(R.id.txt_unit_cost).text.isNullOrEmpty().not() && findViewById<AppCompatEditText>(R.id.txt_quantity).text.isNullOrEmpty().not())
-                        findViewById<TextView>(R.id.txt_total).text = "${company?.currency?.symbol ?: "$"} ${DoubleNumberHelper.getRoundedNumber(calculateTotal(isChecked, findViewById<AppCompatEditText>(R.id.txt_unit_cost).text.toString().toDouble(), findViewById<AppCompatEditText>(R.id.txt_quantity).text.toString().toDouble()))}"
+                        findViewById<TextView>(R.id.txt_total).text = "${company?.currency?.symbol ?: "$"} ${DoubleNumberHelper.getRoundedNumber(calculateTotal(isChecked, findViewById<AppCompatEditText>(R.id.txt_unit_cost).text.toString().replace(",", ".").toDoubleOrNull() ?: 0.0, findViewById<AppCompatEditText>(R.id.txt_quantity).text.toString().replace(",", ".").toDoubleOrNull() ?: 0.0))}"
                 }
 
                 // Computed with the template's isTaxed before the switch is set below.
