@@ -46,6 +46,8 @@ import com.lanlavex.fieldpulse.utils.toConsumerAccount
 import com.google.android.material.snackbar.Snackbar
 import io.card.payment.CardIOActivity
 import io.card.payment.CreditCard
+import java.text.NumberFormat
+import java.text.ParseException
 import javax.inject.Inject
 
 class CardPointePaymentActivity : BaseFieldpulseActivity(), PaymentView {
@@ -271,9 +273,22 @@ class CardPointePaymentActivity : BaseFieldpulseActivity(), PaymentView {
 
 
     override fun onAccountCreated(account: CCConsumerAccount) {
+        val amountText = findViewById<TextView>(R.id.paymentAmountText).text.toString().trim()
+        val amount = amountText.toDoubleOrNull() ?: try {
+            NumberFormat.getNumberInstance().parse(amountText)?.toDouble()
+        } catch (e: ParseException) {
+            null
+        }
+        if (amount == null) {
+            cvvValue = null
+            // The loading dialog opened for the account would otherwise stay up with no payment.
+            paymentLoadingDialog?.dismiss()
+            Snackbar.make(findViewById(R.id.rootView), "Invalid amount", Snackbar.LENGTH_LONG).show()
+            return
+        }
         presenter.handlePayment(bundle.id,
                 CardPointeInvoicePayment(account.toConsumerAccount(cvvValue),
-                        getString(R.string.price_format_without_currency, findViewById<TextView>(R.id.paymentAmountText).text.toString().toDouble())))
+                        getString(R.string.price_format_without_currency, amount)))
         // Clearing prevents a later swiper token from picking up a CVV typed for an earlier
         // keyed-in card.
         cvvValue = null
