@@ -109,9 +109,15 @@ public class CommentListAdapterRefactored extends RecyclerView.Adapter<RecyclerV
 
         public void bindData(Comment comment, boolean isLast) {
             User user = comment.getUser();
-            // A comment without a user returns before any view is set, so the row keeps whatever a
-            // reused holder showed last.
+            // A comment without a user clears the row's views and returns, so a reused holder shows
+            // none of its previous data.
             if (user == null) {
+                mPicasso.cancelRequest(avatarView);
+                avatarView.setVisibility(View.INVISIBLE);
+                letterView.setVisibility(View.INVISIBLE);
+                actionTime.setText("");
+                actionName.setText("");
+                commentText.setText("");
                 return;
             }
 
