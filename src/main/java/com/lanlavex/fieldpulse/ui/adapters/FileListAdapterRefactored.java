@@ -123,9 +123,11 @@ public class FileListAdapterRefactored extends RecyclerView.Adapter<RecyclerView
             fileTime.setText(formatter.print(file.getCreatedAt()));
 
             User user = file.getAuthor();
-            // Without an author, the user text is left as a previous bind set it.
+            // Without an author, the user text is cleared.
             if (user != null) {
                 fileUser.setText(user.getFullName());
+            } else {
+                fileUser.setText("");
             }
         }
 
