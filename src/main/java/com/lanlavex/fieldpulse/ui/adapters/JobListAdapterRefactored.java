@@ -96,11 +96,13 @@ public class JobListAdapterRefactored extends RecyclerView.Adapter<RecyclerView.
         mOnClickListener = onServiceClickListener;
         this.listType = listType;
         unassigned = listType.equals(JobListType.UNASSIGNED);
-        // Reorders the caller's list in place. Every job must have a start time here, or the
-        // comparator throws. prepareDateMap then applies its own ordering.
+        // Reorders the caller's list in place. Jobs without a start time sort first.
+        // prepareDateMap then applies its own ordering.
         if (services != null && !unassigned) {
             /*Sort list by start date*/
-            Collections.sort(services, (job, job1) -> job.getStartTime().compareTo(job1.getStartTime()));
+            Collections.sort(services, (job, job1) -> job.getStartTime() == null
+                    ? (job1.getStartTime() == null ? 0 : -1)
+                    : (job1.getStartTime() == null ? 1 : job.getStartTime().compareTo(job1.getStartTime())));
         }
         prepareDateMap(services, true);
         country = company.getCountry();
