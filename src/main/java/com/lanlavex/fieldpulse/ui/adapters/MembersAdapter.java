@@ -136,8 +136,12 @@ public class MembersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             holder.servicesLayout.removeAllViews();
 
             JobList services = servicesMap.get(position);
-            // Both a list that has not been loaded (null) and an empty list show the no-data text.
-            if (services == null || services.isEmpty()) {
+            // A list that has not been loaded (null) shows progress; an empty list shows the
+            // no-data text.
+            if (services == null) {
+                holder.progressLayout.setVisibility(View.VISIBLE);
+                holder.noDataText.setVisibility(View.GONE);
+            } else if (services.isEmpty()) {
                 holder.progressLayout.setVisibility(View.GONE);
                 holder.noDataText.setVisibility(View.VISIBLE);
             } else {
@@ -244,10 +248,11 @@ public class MembersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     /**
      * Sorts the given list in place by upper-cased full name, then collapses all rows. servicesMap
-     * keeps its entries, which are keyed by position.
+     * is emptied, because its entries are keyed by position.
      */
     public void updateMembers(UserList list) {
         mData = list;
+        servicesMap.clear();
         Collections.sort(mData, new Comparator<User>() {
             @Override
             public int compare(User o1, User o2) {
