@@ -171,8 +171,8 @@ class MyClockInAdapter(val context: Context, private val company: Company,
             val country = company.country
 
             // Australian companies use 24-hour times and day-first dates
-            val timePattern = { if (country == LocalizationFormat.CountryEnum.AU.country) "k:mm" else "h:mm a" }
-            val dateTimePattern = { if (country == LocalizationFormat.CountryEnum.AU.country) "dd/MM/yy k:mm" else "MM/dd/yy h:mm a" }
+            val timePattern = { if (country == LocalizationFormat.CountryEnum.AU.country) "H:mm" else "h:mm a" }
+            val dateTimePattern = { if (country == LocalizationFormat.CountryEnum.AU.country) "dd/MM/yy H:mm" else "MM/dd/yy h:mm a" }
 
             fun format(dateTime: DateTime, pattern: String = timePattern()): String =
                     DateTimeFormat.forPattern(pattern).print(dateTime.withZone(DateTimeZone.getDefault()))
