@@ -59,15 +59,16 @@ public class RelatedCustomerListAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         Customer item = mData.get(position);
+        ItemViewHolder customerHolder = (ItemViewHolder) holder;
+        // The click handler reads this, so it must be set on every bind.
+        customerHolder.position = position;
         if (item != null) {
-            ItemViewHolder customerHolder = (ItemViewHolder) holder;
             // A null name is shown as empty text.
             String string = item.getPresentationName() != null ? item.getPresentationName() : "";
             customerHolder.customerName.setText(string);
-            // The click handler reads this, so it must be set on every bind; a null item leaves
-            // the old value.
-            customerHolder.position = position;
             customerHolder.divider.setVisibility(View.VISIBLE);
+        } else {
+            customerHolder.customerName.setText("");
         }
     }
 
