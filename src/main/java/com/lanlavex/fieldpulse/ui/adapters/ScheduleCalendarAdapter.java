@@ -180,7 +180,7 @@ public class ScheduleCalendarAdapter extends RecyclerView.Adapter<RecyclerView.V
 	// Determine which position contains given date
 	private int getPositionByDate(DateTime date) {
 		// This is the inverse of getDateOnPosition, so tomorrow maps to mCurrentDatePosition + 1.
-		return mCurrentDatePosition + Days.daysBetween(mCurrentDate, date).getDays();
+		return mCurrentDatePosition + Days.daysBetween(mCurrentDate.toLocalDate(), date.toLocalDate()).getDays();
 	}
 
 	public void updateItems(StatusWithDate statusWithDate) {
