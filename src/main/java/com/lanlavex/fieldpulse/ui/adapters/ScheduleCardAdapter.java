@@ -106,13 +106,13 @@ public class ScheduleCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 endTime = currentDate;
             }
             // A job that started on another day shows "All Day" or a range beginning at midnight
-            boolean allDay = currentDate != null && (currentDate.getDayOfMonth() != endTime.getDayOfMonth());
-            // Only the day of month is compared, so the 14th of two different months counts as the
-            // same day. With currentDate on the 14th, a job from the 13th to the 15th shows "All
+            boolean allDay = currentDate != null && !currentDate.toLocalDate().equals(endTime.toLocalDate());
+            // Both checks compare whole dates, so the 14th of two different months is not the same
+            // day. With currentDate on the 14th, a job from the 13th to the 15th shows "All
             // Day". One from the 13th to 10:00 on the 14th shows "12:00 am - " plus the formatted
             // end. A job starting on the 14th shows its formatted start. With no currentDate the
             // start time is always shown.
-            final String timeLabel = (currentDate != null && (service.getStartTime() == null || currentDate.getDayOfMonth() != service.getStartTime().getDayOfMonth())) ? (allDay ? "All Day" : "12:00 am - " + new LocalizationFormat(country).timeDateFormat().print(service.getEndTime())) : new LocalizationFormat(country).timeDateFormat().print(service.getStartTime());
+            final String timeLabel = (currentDate != null && (service.getStartTime() == null || !currentDate.toLocalDate().equals(service.getStartTime().toLocalDate()))) ? (allDay ? "All Day" : "12:00 am - " + new LocalizationFormat(country).timeDateFormat().print(service.getEndTime())) : new LocalizationFormat(country).timeDateFormat().print(service.getStartTime());
 
             txtTimeStart.setText(timeLabel);
             txtTimeEnd.setText(new LocalizationFormat(country).timeDateFormat().print(service.getEndTime()));
@@ -493,14 +493,13 @@ public class ScheduleCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.mData.clear();
         this.mData.addAll(data);
 
-        // The filter is built before the sort below, so mFilteredData keeps the incoming order
-        // while mData is sorted.
-        if (mStatuses != null) {
-            filterServicesWithStatuses(mStatuses);
-        }
-
         if (!withoutSort) {
             Collections.sort(mData, (o1, o2) -> o1.getStartTime().compareTo(o2.getStartTime()));
+        }
+
+        // The filter is built after the sort above, so mFilteredData keeps the order of mData.
+        if (mStatuses != null) {
+            filterServicesWithStatuses(mStatuses);
         }
 
         notifyDataSetChanged();
@@ -556,12 +555,12 @@ public class ScheduleCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Position refers to the filtered list while a filter is active. Only the unfiltered path maps
-     * an out-of-range position, such as RecyclerView.NO_POSITION, to null.
+     * Position refers to the filtered list while a filter is active. An out-of-range position,
+     * such as RecyclerView.NO_POSITION, maps to null.
      */
     public Job getService(int position) {
         if (mFilteredData != null) {
-            return mFilteredData.get(position);
+            return (position < mFilteredData.size() && position >= 0) ? mFilteredData.get(position) : null;
         }
         return (position < mData.size() && position >=0)? mData.get(position) : null;
     }
