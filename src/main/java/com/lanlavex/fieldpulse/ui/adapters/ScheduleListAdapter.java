@@ -159,6 +159,8 @@ public class ScheduleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 				itemHolder.serviceNameText.setText(job.getJobType());
 				if (job.getCustomer() != null && customerMap != null) {
 					itemHolder.addressText.setText(customerMap.containsKey(job.getCustomer()) ? customerMap.get(job.getCustomer()).getPresentationName() : ", " + job.getLocation());
+				} else {
+					itemHolder.addressText.setText("");
 				}
 				itemHolder.teamText.setText(User.prettyCommaSeparatedList(job.getAllTeamUsers(), userMap));
 				break;
