@@ -455,7 +455,13 @@ public class SelectTeamAdapter extends BaseExpandableListAdapter {
         for (User user : userList) {
             int count = mTeamList.size();
             for (int j = 0; j < count; j++) {
-                int selectedPosition = mTeamList.get(j).getMembers().indexOf(user.getId());
+                int selectedPosition = -1;
+                List<User> activeList = activeMembers.get(j);
+                for (int k = 0; k < activeList.size(); k++) {
+                    if (activeList.get(k).getId().equals(user.getId())) {
+                        selectedPosition = k;
+                    }
+                }
                 if (selectedPosition != -1) {
                     if (selectedTeamList.contains(mTeamList.get(j))) {
                         mSelectionArray.get(j).set(selectedPosition, true);
