@@ -108,6 +108,7 @@ public class SelectTeamMembersAdapter extends RecyclerView.Adapter<RecyclerView.
         if(mData != null) {
             mData.clear();
         }
+        mCheckedItems.clear();
         notifyDataSetChanged();
     }
 
