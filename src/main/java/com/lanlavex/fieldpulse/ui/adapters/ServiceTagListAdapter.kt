@@ -41,6 +41,7 @@ class ServiceTagListAdapter(val context: Context) : RecyclerView.Adapter<Service
     fun addAll(tags: List<ServiceTag>) {
         this.tags.clear()
         this.tags.addAll(tags)
+        tagsCopy.clear()
         tagsCopy.addAll(tags)
         notifyDataSetChanged()
     }
