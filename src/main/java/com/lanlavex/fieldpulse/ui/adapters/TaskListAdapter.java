@@ -216,6 +216,9 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             address.setSpan(new StyleSpan(Typeface.NORMAL), 0, name.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                             viewHolder.addressText.setText(address);
                             viewHolder.isShowCustomerLayout(true);
+                        } else {
+                            viewHolder.addressText.setText("");
+                            viewHolder.isShowCustomerLayout(false);
                         }
                     } else {
                         viewHolder.addressText.setText("");
@@ -322,12 +325,16 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
     /**
-     * Empties both lists. With mData empty, getItemCount is 0, so the old mDatesMap keys are never
-     * read.
+     * Empties both lists and the header map, so no old header positions apply to rows added
+     * later.
      */
     public void clear() {
         if (mData != null) {
             mData.clear();
+        }
+
+        if (mDatesMap != null) {
+            mDatesMap.clear();
         }
 
         if (mOriginalData != null) {
@@ -403,7 +410,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             long small = Long.MAX_VALUE;
             int position = 0;
             for (int i = 0, dataSize = getItemCount(); i < dataSize; i++) {
-                DateTime date = mData.get(i).getDueDate();
+                DateTime date = mData.get(i) != null ? mData.get(i).getDueDate() : null;
                 if (date != null) {
                     long diff = Math.abs((dateTime.getMillis() - date.getMillis()));
                     if (diff < small) {
@@ -419,20 +426,19 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
     /**
-     * A task already shown (matched by equals) is replaced and only its row is refreshed. An
-     * unknown task is added to mOriginalData and the list is rebuilt with headers. Nothing happens
-     * while mData is null.
+     * A task already listed (matched by equals), shown or hidden by the filter, is replaced in
+     * mOriginalData and the list is rebuilt with headers. An unknown task is added to mOriginalData
+     * and the list is rebuilt with headers. Nothing happens while mData is null.
      */
     public void updateTask(Subtask task) {
         if (mData != null) {
-            int index = mData.indexOf(task);
+            int index = mOriginalData.indexOf(task);
             if (index != -1) {
-                mData.set(index, task);
-                notifyItemChanged(index);
+                mOriginalData.set(index, task);
+                rebuildData();
             } else {
                 mOriginalData.add(task);
-                prepareDateMap(mOriginalData);
-                notifyDataSetChanged();
+                rebuildData();
             }
         }
     }
@@ -440,8 +446,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void removeTask(Subtask task) {
         mOriginalData.remove(task);
-        prepareDateMap(mOriginalData);
-        notifyDataSetChanged();
+        rebuildData();
     }
 
 
@@ -450,8 +455,17 @@ public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             mOriginalData = new TaskList();
         }
         mOriginalData.add(task);
-        prepareDateMap(mOriginalData);
-        notifyDataSetChanged();
+        rebuildData();
+    }
+
+
+    private void rebuildData() {
+        if (mStatuses != null) {
+            filterServicesWithStatuses(mStatuses);
+        } else {
+            prepareDateMap(mOriginalData);
+            notifyDataSetChanged();
+        }
     }
 
 
