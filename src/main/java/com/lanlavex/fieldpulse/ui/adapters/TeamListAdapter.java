@@ -84,7 +84,7 @@ public class TeamListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 });
             } else {
                 selected.setVisibility(View.GONE);
-                rightIndicator.setVisibility(View.GONE);
+                rightIndicator.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -146,8 +146,8 @@ public class TeamListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Returns an empty list unless mData and selectedList have the same size. addTeam, removeTeam
-     * and clear change only mData.
+     * Returns an empty list unless mData and selectedList have the same size. clear changes only
+     * mData.
      */
     public TeamList getSelectedTeam() {
         TeamList selectedTeams = new TeamList();
@@ -178,11 +178,20 @@ public class TeamListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void addTeam(Team team) {
         mData.add(team);
+        if (selectedList != null) {
+            selectedList.add(false);
+        }
         notifyDataSetChanged();
     }
 
     public void removeTeam(Team team) {
-        mData.remove(team);
+        int index = mData.indexOf(team);
+        if (index >= 0) {
+            mData.remove(index);
+            if (selectedList != null && index < selectedList.size()) {
+                selectedList.remove(index);
+            }
+        }
         notifyDataSetChanged();
     }
 }
