@@ -165,6 +165,8 @@ public class TeamMembersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (position == 0) {
                     // The first header has nothing above it to separate.
                     headerViewHolder.separator.setVisibility(View.INVISIBLE);
+                } else {
+                    headerViewHolder.separator.setVisibility(View.VISIBLE);
                 }
                 break;
 
