@@ -195,6 +195,8 @@ public class InvoiceListAdapterRefactored extends RecyclerView.Adapter<RecyclerV
             Customer customer = invoice.getRelatedCustomer();
             if (customer != null) {
                 txtCustomerName.setText(customer.getPresentationName());
+            } else {
+                txtCustomerName.setText("");
             }
             statusText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             txtInvoiceDate.setText(new LocalizationFormat(country).numberDateFormat().print(invoice.getCreatedAt()));
@@ -231,7 +233,7 @@ public class InvoiceListAdapterRefactored extends RecyclerView.Adapter<RecyclerV
                     imgInvoiceStatusVoid.setVisibility(View.VISIBLE);
                 }
             }
-            txtInvoiceDate.setText(new LocalizationFormat(country).shortDateFormat().print(invoice.getCreatedAt()));
+            txtInvoiceDate.setText(invoice.getCreatedAt() != null ? new LocalizationFormat(country).shortDateFormat().print(invoice.getCreatedAt()) : "");
         }
     }
 
@@ -337,8 +339,9 @@ public class InvoiceListAdapterRefactored extends RecyclerView.Adapter<RecyclerV
 
     public void hideProgress() {
         // Removes the first null only. The notified index is right only while that row was last.
-        mData.remove(null);
-        notifyItemRemoved(mData.size());
+        if (mData.remove(null)) {
+            notifyItemRemoved(mData.size());
+        }
     }
 
     /**
@@ -400,12 +403,14 @@ public class InvoiceListAdapterRefactored extends RecyclerView.Adapter<RecyclerV
     }
 
     /**
-     * Also empties the list given to the constructor. mDatesMap is left as it is; with mData empty
-     * it is not read.
+     * Also empties the list given to the constructor and mDatesMap.
      */
     public void clear() {
         if (mData != null) {
             mData.clear();
+        }
+        if (mDatesMap != null) {
+            mDatesMap.clear();
         }
         if (mOriginalData != null) {
             mOriginalData.clear();
