@@ -394,13 +394,20 @@ public class InvoicePdfListAdapterRefactored2 extends InvoiceListAdapterRefactor
         }
 
         /**
-         * Each bind builds a new component for this invoice and re-injects invoiceItemPresenter,
-         * so the presenter always belongs to the invoice last bound.
+         * A bind of another invoice builds a new component for it and re-injects
+         * invoiceItemPresenter, so the presenter always belongs to the invoice last bound.
          */
         public void bindData(InvoiceHolderViewComponent.Builder component, Company company, Invoice dataInvoice) {
+            // A rebind of the same invoice keeps its attached presenter, so work it runs goes on;
+            // the presenter of another invoice is detached before the new one is injected.
+            if (invoiceItemPresenter == null || !invoiceItemPresenter.isAttached() || invoice != dataInvoice) {
+                if (invoiceItemPresenter != null && invoiceItemPresenter.isAttached()) {
+                    invoiceItemPresenter.detach();
+                }
+	            component.withInvoiceHolderModule(new InvoiceHolderViewModule(dataInvoice))
+	                     .build().inject(this);
+            }
             this.invoice = dataInvoice;
-	        component.withInvoiceHolderModule(new InvoiceHolderViewModule(dataInvoice))
-	                 .build().inject(this);
 
             // A null company falls back to Currency.DOLLAR.
             Currency currency = company != null ? company.getCurrency() : Currency.DOLLAR;
@@ -417,10 +424,12 @@ public class InvoicePdfListAdapterRefactored2 extends InvoiceListAdapterRefactor
 
             txtInvoiceDate.setText(DATE_FORMATTER.print(dataInvoice.getCreatedAt()));
 
-            // A recycled holder still has the previous invoice's PDF rows and toggle text, so both
-            // are reset first.
+            // A recycled holder still has the previous invoice's PDF rows, blocks and toggle text,
+            // so these are reset first.
             invoicePdfContent.removeAllViews();
             invoiceMoreText.setText(R.string.more);
+            invoicePdfBlock.setVisibility(View.GONE);
+            invoiceMoreBlock.setVisibility(View.GONE);
 
             FileList invoicePdfList = getInvoicePdfList(dataInvoice);
 
