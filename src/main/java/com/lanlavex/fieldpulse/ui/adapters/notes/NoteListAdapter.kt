@@ -40,10 +40,8 @@ class NoteListAdapter(
         fun bindData(note: Note) {
             val noteText = view.findViewById(R.id.noteText) as TextView
             noteText.text = note.text
-            note.lastEdited()?.let {
-                val noteCreatedAt = view.findViewById(R.id.noteCreatedAt) as TextView
-                noteCreatedAt.text = formatDate(it)
-            }
+            val noteCreatedAt = view.findViewById(R.id.noteCreatedAt) as TextView
+            noteCreatedAt.text = note.lastEdited()?.let { formatDate(it) } ?: ""
             // Set on every bind so a click reports the note currently bound to this recycled row.
             view.setOnClickListener { listener(note) }
         }
