@@ -79,6 +79,7 @@ public class SettingNoteAdapter extends RecyclerView.Adapter<SettingNoteAdapter.
 
         void bind(Item item) {
             txtName.setText(item.name);
+            checkbox.setOnCheckedChangeListener(null);
             checkbox.setChecked(item.isChecked);
             // Writes user toggles back to the Item, which is what getSelectedItems reads.
             checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
