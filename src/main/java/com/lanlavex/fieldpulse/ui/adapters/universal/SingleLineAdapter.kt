@@ -46,6 +46,7 @@ class SingleLineAdapter<T>(val context: Context, var list: List<T>, val onClick:
 
     fun clear() {
         list = listOf()
+        notifyDataSetChanged()
     }
 
 
