@@ -49,6 +49,7 @@ internal class AssignedServiceHolder(val binding: UpdateItemRBinding, val mConte
             setStatus(mContext, update.job!!.status, bindingRoot.txtStatus, bindingRoot.imgServiceStatus)
             setDateText(company, update.job!!, bindingRoot.time)
             bindingRoot.divider.visibility = View.GONE
+            binding.divider.visibility = View.VISIBLE
             val user = PreferencesUtils.getInstance().restoreUser()
             // The manager flag is read at bind time and captured by the click listener.
             val oneUser = user.isManager
@@ -59,7 +60,9 @@ internal class AssignedServiceHolder(val binding: UpdateItemRBinding, val mConte
             binding.viewUpdateInfo.removeAllViews()
             binding.viewUpdateInfo.addView(bindingRoot.root)
         } else {
-            // Without a job, no detail view is attached and no click listener is set.
+            // Without a job, any detail view and click listener from a previous bind are cleared.
+            binding.viewUpdateInfo.removeAllViews()
+            binding.cardView.setOnClickListener(null)
             binding.divider.visibility = View.GONE
         }
     }
