@@ -52,6 +52,8 @@ internal class AssignedSubtaskHolder(val binding: UpdateItemRBinding, val mConte
         } else {
             bindingRoot.mainBlock.visibility = View.GONE
             binding.divider.visibility = View.GONE
+            binding.viewUpdateInfo.removeAllViews()
+            binding.cardView.setOnClickListener(null)
         }
     }
 }
