@@ -47,12 +47,12 @@ class AttachedFileHolder(val binding: UpdateItemRBinding, val mContext: Context)
         // Inflated without a parent and attached to viewUpdateInfo at the end of bind.
         val layout = UpdateItemAttachedBinding.inflate(LayoutInflater.from(mContext), null, false)
 
-        // The text before the first dot is the file name and the next piece is the extension, e.g.
-        // "report.pdf" shows "report" and ".pdf".
+        // The text before the first dot is the file name and the piece after the last dot is the
+        // extension, e.g. "report.pdf" shows "report" and ".pdf".
         val list = newValueName?.asString?.split(".")
 
         layout.nameFile.text = list?.get(0) ?: ""
-        layout.mimeType.text = ".${list?.getOrNull(1)}"
+        layout.mimeType.text = if (list != null && list.size > 1) ".${list.last()}" else ""
         layout.nameFile.typeface = Typeface.DEFAULT_BOLD
         if (mimeType == "application/pdf") {
             layout.iconAction.setImageResource(R.drawable.ic_picture_as_pdf)
@@ -66,6 +66,8 @@ class AttachedFileHolder(val binding: UpdateItemRBinding, val mContext: Context)
         // Later blocks overwrite this. Precedence runs invoice, then job, then form. A form update
         // always ends as "form", even when it has no form object.
         var analyticsAction = ""
+
+        binding.cardView.setOnClickListener(null)
 
         update.invoice?.let { it ->
             layout.infoBlockInvoice.visibility = View.VISIBLE
