@@ -35,8 +35,7 @@ abstract class BaseUpdateViewHolder(val view: View, val context: Context) : Recy
 
         BASE_DATE_FORMATTER = LocalizationFormat(company.country).dateAtFormat()
 
-        // With no author nothing here changes. nameUser, the avatar and the time text keep what
-        // they held before.
+        // With no author, nameUser, the avatar and the time text are cleared.
         update.author?.let { user ->
             if (user.avatar != null && user.avatar!!.url != null) {
                 // INVISIBLE, not GONE, keeps the avatar slot's space, so the row layout does not
@@ -55,6 +54,12 @@ abstract class BaseUpdateViewHolder(val view: View, val context: Context) : Recy
             }
             nameUser = user.fullName
             txtUserUpdateAction?.text = BASE_DATE_FORMATTER.print(update.createdAt)
+        } ?: run {
+            imgAvatar?.let { picasso.cancelRequest(it) }
+            imgAvatar?.visibility = View.INVISIBLE
+            imgLetter?.visibility = View.INVISIBLE
+            nameUser = ""
+            txtUserUpdateAction?.text = ""
         }
     }
 
