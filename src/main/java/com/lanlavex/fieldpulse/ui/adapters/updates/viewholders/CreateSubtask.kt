@@ -33,8 +33,9 @@ class CreateSubtask(val binding: UpdateItemRBinding,
 
         // Check if update.subtask is null
         if (update.subtask == null) {
-            // Without a subtask there is no due date to show, and no click listener is set.
+            // Without a subtask there is no due date to show, and the click listener is cleared.
             itemBinding.timeLayout.visibility = View.GONE
+            binding.cardView.setOnClickListener(null)
         } else {
             // Set explicitly because a recycled holder may still have this row GONE from an
             // earlier bind.
