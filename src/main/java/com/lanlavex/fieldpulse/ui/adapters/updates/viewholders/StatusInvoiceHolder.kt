@@ -73,6 +73,8 @@ class StatusInvoiceHolder(val binding: UpdateItemRBinding, val mContext: Context
         // is a manager.
         if (update.invoice != null)
             this@StatusInvoiceHolder.binding.cardView.setOnClickListener { InvoiceActivity.launch(context, update.invoiceId, oneUser) }
+        else
+            this@StatusInvoiceHolder.binding.cardView.setOnClickListener(null)
 
         // Clearing first keeps only this bind's inner layout in the card.
         this.binding.viewUpdateInfo.removeAllViews()
