@@ -39,6 +39,7 @@ class StatusServiceHolder(val binding: UpdateItemRBinding, val mContext: Context
         setStatus(mContext, Status.parseValue(newStatus ?: 1), binding.txtStatusNew, binding.imgServiceStatusNew)
 
         // The job block appears only for a job update with no invoice attached.
+        this.binding.cardView.setOnClickListener(null)
         if (update.job != null && update.invoice == null) {
             binding.infoBlockService.visibility = View.VISIBLE
             binding.nameService.text = update.job!!.jobType
