@@ -56,6 +56,8 @@ class StatusSubtaskHolder(val binding: UpdateItemRBinding, val mContext: Context
             // The manager flag is read once at bind time and captured by the click listener.
             val isManager = PreferencesUtils.getInstance().restoreUser().isManager
             binding.cardView.setOnClickListener { TaskActivity.launch(context, update.getSubtaskId(), isManager) }
+        } else {
+            binding.cardView.setOnClickListener(null)
         }
 
         // Clearing first leaves exactly one detail view in the container when the holder is
