@@ -36,8 +36,8 @@ class UpdateInfoServiceHolder(val binding: UpdateItemRBinding, val mContext: Con
     }
 
     /**
-     * The detail view is filled and attached only when the update carries a job; otherwise only
-     * the outer divider is hidden.
+     * The detail view is filled and attached only when the update carries a job; otherwise the
+     * detail container and the click listener are cleared and the outer divider is hidden.
      */
     private fun addInfoService(company: Company, update: Update, bindingRoot: UpdateItemAssignedServiceBinding) {
         val job = update.job
@@ -71,6 +71,8 @@ class UpdateInfoServiceHolder(val binding: UpdateItemRBinding, val mContext: Con
             binding.viewUpdateInfo.removeAllViews()
             binding.viewUpdateInfo.addView(bindingRoot.root)
         } else {
+            binding.viewUpdateInfo.removeAllViews()
+            binding.cardView.setOnClickListener(null)
             binding.divider.visibility = View.GONE
         }
     }
