@@ -34,6 +34,7 @@ class UpdateInvoiceHolder(val binding: UpdateItemRBinding, val mContext: Context
             // A "new" status of 1 uses the estimate record name stored in preferences. Any other
             // value, or a missing status, reads "Invoice".
             val nameType = if (idStatus == 1) PreferencesUtils.getInstance().restoreEstimateRecordName() else "Invoice"
+            binding.hint.visibility = View.GONE
             binding.icon.setImageResource(R.drawable.ic_update_black)
             binding.backgroundIcon.background.setColorFilter(Color.parseColor("#40c4ff"), PorterDuff.Mode.SRC_ATOP)
 
@@ -45,7 +46,7 @@ class UpdateInvoiceHolder(val binding: UpdateItemRBinding, val mContext: Context
             // launch uses update.invoiceId, not the object's own id.
             update.invoice?.let {
                 binding.cardView.setOnClickListener { InvoiceActivity.launch(context, update.invoiceId, owner) }
-            }
+            } ?: binding.cardView.setOnClickListener(null)
 
             addInfoInvoice(update, company, bindingInvoice)
         } ?: let {
