@@ -22,7 +22,7 @@ class UpdateServiceHolder(val binding: UpdateItemRBinding, val mContext: Context
     override fun bind(update: Update, company: Company) {
         setUserData(update, company)
         val json = update.fields
-        val jsonFields  = json.asJsonObject
+        val jsonFields  = json?.takeIf { it.isJsonObject }?.asJsonObject
         jsonFields?.apply {
             val jsonStatus = getAsJsonObject("status")
             val idStatus = jsonStatus?.getAsJsonPrimitive("new")?.asInt
@@ -62,6 +62,7 @@ class UpdateServiceHolder(val binding: UpdateItemRBinding, val mContext: Context
 
             if (update.job == null) {
                 bindingJob.timeLayoutJob.visibility = View.GONE
+                binding.cardView.setOnClickListener(null)
             } else {
                 val job = update.job
                 // The time row needs both start and end times.
