@@ -32,11 +32,12 @@ class UpdateSubtaskHolder(val binding: UpdateItemRBinding, val mContext: Context
 
     /**
      * With no subtask, the main block and the card divider are hidden, and the detail container is
-     * not replaced.
+     * cleared.
      */
     private fun addInfoSubtask(company: Company, update: Update, bindingRoot: UpdateItemCreateSubtaskBinding) {
         update.subtask?.let {
             bindingRoot.mainBlock.visibility = View.VISIBLE
+            binding.divider.visibility = View.VISIBLE
             bindingRoot.nameSubtask.text = it.title
             val subtask = update.subtask!!
             val status = subtask.status
@@ -60,6 +61,8 @@ class UpdateSubtaskHolder(val binding: UpdateItemRBinding, val mContext: Context
         } ?: let {
             bindingRoot.mainBlock.visibility = View.GONE
             binding.divider.visibility = View.GONE
+            binding.viewUpdateInfo.removeAllViews()
+            binding.cardView.setOnClickListener(null)
         }
 
     }
