@@ -87,13 +87,12 @@ class CommentListFragmentRefactored : BaseServiceSwipeFragment(), CommentListVie
     }
 
     override fun showContentLoading() {
-        // Uses view!!, so this must only be called while the fragment's view exists; otherwise it
-        // throws.
-        view!!.findViewById<View>(R.id.loadingLayout)?.visibility = View.VISIBLE
+        // Does nothing when the fragment's view no longer exists.
+        view?.findViewById<View>(R.id.loadingLayout)?.visibility = View.VISIBLE
     }
 
     override fun hideContentLoading() {
-        view!!.findViewById<View>(R.id.loadingLayout)?.visibility = View.GONE
+        view?.findViewById<View>(R.id.loadingLayout)?.visibility = View.GONE
         // Also stops the pull-to-refresh spinner, so one call ends both the first load and a swipe
         // refresh.
         swipeRefreshLayout?.isRefreshing = false
