@@ -298,8 +298,8 @@ class CommunicationTemplatesFragment : BaseServiceFragment(), FilledCommunicatio
             } else {
                 when (option) {
                     SendEmailOption.MOBILE -> {
-                       // With no customer nothing is sent.
-                       customer?.let { sendTemplate(templat, company, this,requireActivity(), it) }
+                       // Sends from the device, as on the first choice.
+                       templat.send(customer, requireActivity())
                     }
                     SendEmailOption.BACKEND -> {
                         // The email is tied to the job given by jobId, addressed to the customer's
