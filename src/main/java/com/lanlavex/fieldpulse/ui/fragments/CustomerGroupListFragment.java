@@ -206,7 +206,11 @@ public class CustomerGroupListFragment extends BaseServiceFragment {
                 }
                 // Group fragments are reached through their inner views. Plain list fragments are
                 // refreshed directly.
-                for (Fragment fragment : adapter.fragmentMap.values()) {
+                for (int position = 0; position < adapter.getCount(); position++) {
+                    Fragment fragment = adapter.getActiveFragment(mViewPager, position);
+                    if (fragment == null) {
+                        fragment = adapter.getItem(position);
+                    }
                     if (fragment instanceof GroupView) {
                         for (com.lanlavex.fieldpulse.core.mvp.view.View mvpView : ((GroupView) fragment).views()) {
                             if (mvpView instanceof CustomerGroupListContract.CustomerGroupListView) {
