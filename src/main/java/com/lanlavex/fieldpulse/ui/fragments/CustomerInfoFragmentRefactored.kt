@@ -199,6 +199,7 @@ class CustomerInfoFragmentRefactored : BaseCustomerInfoFragment(), UpdatesView {
 
     override fun onUpdatesLoadingError() {
         mCustomerInfoCard?.finishedLoadUpdates(false)
+        isLoading = false
         showNoUpdatesMessage()
     }
 
