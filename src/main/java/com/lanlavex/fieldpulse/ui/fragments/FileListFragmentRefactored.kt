@@ -197,7 +197,7 @@ class FileListFragmentRefactored : BaseServiceSwipeFragment(), FileListView {
                 .get(FilesProgressViewModel::class.java)
         model.listenForFileChanges()
         // Show progress while files of this parent are uploading; once no uploads remain, reload the list
-        model.viewState.observe(requireActivity(), Observer { state ->
+        model.viewState.observe(viewLifecycleOwner, Observer { state ->
             if (state is FilesUploadViewState.ChangedFilesForUploadData) {
                 val files = state.files
                 // Only an upload belonging to this parent shows the loading strip. Uploads for
@@ -278,6 +278,7 @@ class FileListFragmentRefactored : BaseServiceSwipeFragment(), FileListView {
     fun showNoItemsNetwork(show: Boolean) {
         mNoDataText?.text = getString(R.string.network_unavailable_warning_offline_mode)
         mNoDataImage?.setImageResource(R.drawable.ic_cloud_off_black_24dp)
+        mNoDataImage?.rotation = 0f
         mNoDataLayout?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
