@@ -17,9 +17,7 @@ open class BaseDisposablePresenter<T : View> : BasePresenter<T>() {
 
     override fun detach() {
         super.detach()
-        // Once disposed, the composite disposes anything added later straight away.
-        if (!compositeDisposable.isDisposed) {
-            compositeDisposable.dispose()
-        }
+        // Cleared rather than disposed, so a presenter attached again can still load.
+        compositeDisposable.clear()
     }
 }

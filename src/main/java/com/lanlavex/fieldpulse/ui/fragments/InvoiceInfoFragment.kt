@@ -61,7 +61,9 @@ class InvoiceInfoFragment : BaseServiceFragment(), InvoiceContract.InvoiceInfoVi
     /**
      * Built on first use, after the view exists.
      */
-    internal val invoiceInfoCard: InvoiceInfoCard by lazy {
+    private var cachedInvoiceInfoCard: InvoiceInfoCard? = null
+
+    internal val invoiceInfoCard: InvoiceInfoCard get() = cachedInvoiceInfoCard ?: run {
         InvoiceInfoCard(requireActivity(), requireView(), oneUser, company,
             InvoiceStatusListener.InvoiceStatusChangeListener { status ->
                 invoice?.let {
@@ -80,7 +82,10 @@ class InvoiceInfoFragment : BaseServiceFragment(), InvoiceContract.InvoiceInfoVi
             InvoiceStatusListener.TitleChangeListener { title -> requireActivity().title = title },
             { tab -> showDiscountDialog(tab) },
             InvoiceStatusListener.ConvertToInvoiceListener { presenter.convertToInvoice(it.id) }
-        ).also { card -> paymentOptionsDialog?.let { card.setPaymentDialog(it) } }
+        ).also { card ->
+            paymentOptionsDialog?.let { card.setPaymentDialog(it) }
+            cachedInvoiceInfoCard = card
+        }
     }
 
     private val mUpdatesAdapter: UpdateListAdapterRefactored by lazy {
@@ -121,7 +126,7 @@ class InvoiceInfoFragment : BaseServiceFragment(), InvoiceContract.InvoiceInfoVi
 
     override fun onResume() {
         super.onResume()
-        // Attached and loaded on the first resume only; they stay attached until onDestroy.
+        // Attached and loaded on the first resume after each view is created; detached in onDestroyView.
         if (!presenter.isAttached()) {
             presenter.attach(this)
             presenter.load(invoiceId)
@@ -129,6 +134,13 @@ class InvoiceInfoFragment : BaseServiceFragment(), InvoiceContract.InvoiceInfoVi
         if (!mActivityPresenter.isAttached()) {
             mActivityPresenter.attach(this)
         }
+    }
+
+    override fun onDestroyView() {
+        presenter.detach()
+        mActivityPresenter.detach()
+        cachedInvoiceInfoCard = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
