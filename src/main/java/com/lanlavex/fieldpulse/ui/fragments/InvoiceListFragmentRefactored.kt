@@ -182,14 +182,14 @@ class InvoiceListFragmentRefactored : BaseServiceSwipeFragment(), InvoiceListVie
     }
 
     override fun showContentLoading() {
-        // view!! throws if the presenter calls this before onViewCreated or after the view is
-        // destroyed.
-        view!!.findViewById<View>(R.id.loadingLayout)?.visibility = View.VISIBLE
+        // view is null before onViewCreated or after the view is destroyed, and then nothing
+        // is changed.
+        view?.findViewById<View>(R.id.loadingLayout)?.visibility = View.VISIBLE
     }
 
     override fun hideContentLoading() {
         swipeRefreshLayout?.isRefreshing = false
-        view!!.findViewById<View>(R.id.loadingLayout)?.visibility = View.GONE
+        view?.findViewById<View>(R.id.loadingLayout)?.visibility = View.GONE
         // One call ends all three progress styles: swipe, full-screen and paging.
         showPagingProgress(false)
     }
