@@ -339,6 +339,7 @@ class JobsCardFragment : BaseServiceSwipeFragment(), JobListView,
         hideDialogLoading()
         requireView().findViewById<View>(R.id.loadingLayout)?.visibility =
             View.GONE
+        message?.let { MessageDialog(requireActivity()).setMessage(true, it).show() }
     }
 
     private fun setupViews() {
