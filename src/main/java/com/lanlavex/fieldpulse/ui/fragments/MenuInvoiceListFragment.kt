@@ -109,12 +109,12 @@ class MenuInvoiceListFragment : BaseServiceSwipeFragment(), InvoiceListContract.
 
     /**
      * When the page stops showing its menu, the bottom sheet is collapsed and the filter block is
-     * closed. The context check skips this when the fragment is not attached, since requireView
+     * closed. The view check skips this when the fragment has no view, since requireView
      * would throw then.
      */
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
-        if (!menuVisible && context != null) {
+        if (!menuVisible && view != null) {
             val behavior = BottomSheetBehavior.from(requireView().findViewById<LinearLayout>(R.id.bottom_sheet))
             behavior.state = BottomSheetBehavior.STATE_COLLAPSED
 
@@ -202,6 +202,7 @@ class MenuInvoiceListFragment : BaseServiceSwipeFragment(), InvoiceListContract.
                             requireContext().resources.getDimension(R.dimen.InvoiceHeightBottomTab).toInt()
                     requireView().findViewById<LinearLayout>(R.id.bottom_sheet).layoutParams.height =
                             requireContext().resources.getDimension(R.dimen.InvoiceHeightBottomTab).toInt()
+                    (invoiceTab.view.parent as? ViewGroup)?.removeView(invoiceTab.view)
                     requireView().findViewById<FlexboxLayout>(R.id.flexboxTabLayout).addView(invoiceTab.view)
 
                     invoiceTab.setClick {
@@ -234,6 +235,7 @@ class MenuInvoiceListFragment : BaseServiceSwipeFragment(), InvoiceListContract.
                     requireView().findViewById<LinearLayout>(R.id.bottom_sheet).layoutParams.height =
                             requireContext().resources.getDimension(R.dimen.EstimateHeightBottomTab)
                                     .toInt()
+                    (estimateTab.view.parent as? ViewGroup)?.removeView(estimateTab.view)
                     requireView().findViewById<FlexboxLayout>(R.id.flexboxTabLayout).addView(estimateTab.view)
                     estimateTab.setClick {
                         if (currentEstimateTab != it) {
@@ -339,15 +341,15 @@ class MenuInvoiceListFragment : BaseServiceSwipeFragment(), InvoiceListContract.
      */
     fun autoSmoothScroll() {
         requireView().findViewById<HorizontalScrollView>(R.id.scrollView).postDelayed(
-                Runnable { calculate() },
+                Runnable { if (view != null) calculate() },
                 500
         )
     }
 
     /**
-     * Sums the widths of the tabs that come before the selected one and scrolls by that amount.
+     * Sums the widths of the tabs that come before the selected one and scrolls to that offset.
      * With tabs 120, 90 and 150 px wide and the third selected, the offset is 210. If the selected
-     * tab is not in the list, every width is added. smoothScrollBy moves relative to the current
+     * tab is not in the list, every width is added. smoothScrollTo moves to an absolute
      * position.
      */
     private fun calculate() {
@@ -361,7 +363,7 @@ class MenuInvoiceListFragment : BaseServiceSwipeFragment(), InvoiceListContract.
             allWidth += tabView.view.width
         }
         if (requireView().findViewById<HorizontalScrollView>(R.id.scrollView) != null) {
-            requireView().findViewById<HorizontalScrollView>(R.id.scrollView).smoothScrollBy(allWidth, 0)
+            requireView().findViewById<HorizontalScrollView>(R.id.scrollView).smoothScrollTo(allWidth, 0)
         }
     }
 
