@@ -27,6 +27,7 @@ import com.lanlavex.fieldpulse.ui.adapters.notes.NoteListAdapter
 import com.lanlavex.fieldpulse.ui.views.MessageDialog
 import com.lanlavex.fieldpulse.ui.views.NotesCategoryTab
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.notepad_fragment.*
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -36,6 +37,7 @@ class NotesFragment : BaseServiceSwipeFragment(), NotesContract.NotesView {
     lateinit var tabs: List<NotesCategoryTab>
 
     private var currentNoteList: List<Note> = emptyList<Note>()
+    private var searchDisposable: Disposable? = null
     private val user: User by lazy {
         PreferencesUtils.getInstance().restoreUser()
     }
@@ -64,8 +66,8 @@ class NotesFragment : BaseServiceSwipeFragment(), NotesContract.NotesView {
 
         FAB.setOnClickListener {
             // Needs onCategoriesReady to have run and a tab to be selected. first throws if no tab
-            // is selected, and lateinit tabs throws before categories arrive.
-            tabs.first { it.isTabSelected }.noteCategory?.let {
+            // is selected, and taps before categories arrive are ignored.
+            if (::tabs.isInitialized) tabs.first { it.isTabSelected }.noteCategory?.let {
                 NoteActivity.launch(this, it)
             }
         }
@@ -95,7 +97,8 @@ class NotesFragment : BaseServiceSwipeFragment(), NotesContract.NotesView {
         // Waits 300 ms after typing stops before filtering, to avoid one pass per keystroke.
         // debounce emits on the computation scheduler, so results move back to the main thread
         // before touching the adapter.
-        RxSearchView.fromSearchView(searchView)
+        searchDisposable?.dispose()
+        searchDisposable = RxSearchView.fromSearchView(searchView)
             .debounce(300, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { searchStr ->
@@ -105,7 +108,7 @@ class NotesFragment : BaseServiceSwipeFragment(), NotesContract.NotesView {
         swipeRefresh?.run {
             isEnabled = true
             setOnRefreshListener {
-                tabs.first { it.isTabSelected }.noteCategory?.let {
+                if (::tabs.isInitialized) tabs.first { it.isTabSelected }.noteCategory?.let {
                     presenter.loadNotesForCategory(it)
                 }
             }
@@ -150,6 +153,12 @@ class NotesFragment : BaseServiceSwipeFragment(), NotesContract.NotesView {
             presenter.attach(this)
             presenter.loadCategories()
         }
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
