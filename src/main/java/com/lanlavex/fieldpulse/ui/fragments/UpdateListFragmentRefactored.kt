@@ -80,8 +80,8 @@ class UpdateListFragmentRefactored :
                 recyclerView.adapter = mAdapter
                 recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                        // This listener calls the variant without the page-size condition, so any
-                        // scroll that leaves the last row visible asks for the next page.
+                        // Asks for the next page when the last row is visible and the last
+                        // delivered page was full.
                         checkCurrentScrollPositionTest(mAdapter, mLayoutManager)
                     }
                 })
@@ -103,10 +103,10 @@ class UpdateListFragmentRefactored :
         layoutManager: androidx.recyclerview.widget.LinearLayoutManager?
     ) {
         if (null != layoutManager && null != adapter) {
-            // With 10 items the trigger is last visible index 9; with an empty adapter both sides
-            // are -1 when nothing is laid out, so it also fires.
+            // With 10 items the trigger is last visible index 9; the last delivered page must
+            // also hold at least 25 items.
             if (layoutManager.findLastVisibleItemPosition() == adapter.itemCount - 1
-            ) {
+                && lastItemsCount >= 25) {
                 onScrolledToBottom()
             }
         }
@@ -181,7 +181,7 @@ class UpdateListFragmentRefactored :
                     showProgress()
                     // Posted so the insert notification runs after the current scroll or layout
                     // pass; itemCount is read when the runnable executes.
-                    mRecyclerView?.post { notifyItemInserted(itemCount) }
+                    mRecyclerView?.post { notifyItemInserted(itemCount - 1) }
                 }
             } else {
                 if (mAdapter.isLoading()) {
