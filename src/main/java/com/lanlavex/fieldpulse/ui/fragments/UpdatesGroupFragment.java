@@ -195,9 +195,9 @@ public class UpdatesGroupFragment extends BaseServiceSwipeFragment {
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         calendarView.setCalendarListener(calendar -> {
             popupWindow.dismiss();
-            // The picked date is cut to midnight in the default zone before being posted sticky.
+            // The picked date is cut to the start of its day in the default zone before being posted sticky.
             // For example, 14:30 becomes 00:00 of the same day.
-            EventBus.getDefault().postSticky(new SwitchToCardWithDateEvent(new DateTime(calendar).withMillisOfDay(0)));
+            EventBus.getDefault().postSticky(new SwitchToCardWithDateEvent(new DateTime(calendar).withTimeAtStartOfDay()));
         });
         popupWindow.setOnDismissListener(() -> requireActivity().invalidateOptionsMenu());
         // Shown full width at the top of the window that holds the tab layout.
