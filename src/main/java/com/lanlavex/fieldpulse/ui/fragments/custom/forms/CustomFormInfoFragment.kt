@@ -59,13 +59,10 @@ class CustomFormInfoFragment : BaseServiceSwipeFragment(), CustomFormView by Emp
   }
 
   /**
-   * The card is created on first use and needs the inflated view, so it must not be touched before
+   * The card is created in onViewCreated for each inflated view, so it must not be touched before
    * onViewCreated.
    */
-  private val mCustomFormInfoCard: CustomFormInfoCard by lazy {
-    CustomFormInfoCard(requireView().findViewById(R.id.parentLayout), requireActivity(), company,
-      mCustomFormPresenter, this)
-  }
+  private lateinit var mCustomFormInfoCard: CustomFormInfoCard
 
   internal val mUpdatesAdapter: UpdateListAdapterRefactored by lazy {
     UpdateListAdapterRefactored(requireContext(), company, arrayListOf())
@@ -90,6 +87,8 @@ class CustomFormInfoFragment : BaseServiceSwipeFragment(), CustomFormView by Emp
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    mCustomFormInfoCard = CustomFormInfoCard(requireView().findViewById(R.id.parentLayout),
+      requireActivity(), company, mCustomFormPresenter, this)
 
     val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerViewActivity)
     with(recyclerView) {
@@ -249,6 +248,7 @@ class CustomFormInfoFragment : BaseServiceSwipeFragment(), CustomFormView by Emp
   }
 
   override fun onUpdatesLoadingError() {
+    isLoading = false
     mCustomFormInfoCard.finishedLoadUpdates(false)
     showNoUpdatesMessage()
   }
