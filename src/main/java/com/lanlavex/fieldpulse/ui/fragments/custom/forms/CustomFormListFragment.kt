@@ -146,7 +146,7 @@ class CustomFormListFragment : BaseServiceSwipeFragment(), CustomFormListContrac
     }
 
     override fun showContentLoading() {
-        requireView().findViewById<View>(R.id.loadingLayout)?.visibility = View.VISIBLE
+        view?.findViewById<View>(R.id.loadingLayout)?.visibility = View.VISIBLE
     }
 
     override fun showDialogLoading() {
@@ -159,7 +159,7 @@ class CustomFormListFragment : BaseServiceSwipeFragment(), CustomFormListContrac
     }
 
     override fun hideContentLoading() {
-        requireView().findViewById<View>(R.id.loadingLayout)?.visibility = View.GONE
+        view?.findViewById<View>(R.id.loadingLayout)?.visibility = View.GONE
         swipeRefreshLayout?.isRefreshing = false
         if (dialogLoading?.isShowing == true){
             dialogLoading?.dismiss()
@@ -218,7 +218,7 @@ class CustomFormListFragment : BaseServiceSwipeFragment(), CustomFormListContrac
             // The insert notification is posted to the RecyclerView's queue, so it runs after the
             // current call returns rather than during it.
             mRecyclerView?.post {
-                mAdapter.notifyItemInserted(mAdapter.itemCount)
+                mAdapter.notifyItemInserted(mAdapter.itemCount - 1)
             }
         } else if (!isShow && mAdapter.isLoading())
             mAdapter.hideProgress()
