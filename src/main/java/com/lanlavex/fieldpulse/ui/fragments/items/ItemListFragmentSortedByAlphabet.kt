@@ -30,6 +30,7 @@ import com.lanlavex.fieldpulse.ui.adapters.InvoiceItemTemplateListAdapter
 import com.lanlavex.fieldpulse.utils.EventBusProvider
 import de.greenrobot.event.EventBus
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.fragment_item_list_by_alphabet.view.*
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -62,6 +63,7 @@ class ItemListFragmentSortedByAlphabet : ItemListFragment(), InvoiceItemTemplate
     private var nameNew = ""
     private var mAdapter: InvoiceItemTemplateListAdapter? = null
     private var inputTextWhenLoading = ""
+    private var searchDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -141,6 +143,11 @@ class ItemListFragmentSortedByAlphabet : ItemListFragment(), InvoiceItemTemplate
             .findViewById<AutoCompleteTextView>(R.id.autoCompleteTextView).text.clear()
     }
 
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         presenter.detach()
         super.onDestroy()
@@ -174,6 +181,7 @@ class ItemListFragmentSortedByAlphabet : ItemListFragment(), InvoiceItemTemplate
      */
     override fun unsubscribeSearch() {
         isVisibilityFragment = false
+        searchDisposable?.dispose()
     }
 
     /**
@@ -216,7 +224,8 @@ class ItemListFragmentSortedByAlphabet : ItemListFragment(), InvoiceItemTemplate
             // Search fires only after input pauses for 300 ms, so quickly typing "abc" sends one
             // query instead of three. Results are observed on the main thread because the
             // presenter updates views.
-            RxSearchView.fromAutoCompleteTextView(it)
+            searchDisposable?.dispose()
+            searchDisposable = RxSearchView.fromAutoCompleteTextView(it)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { query ->
@@ -319,7 +328,7 @@ class ItemListFragmentSortedByAlphabet : ItemListFragment(), InvoiceItemTemplate
                 // layout or scroll pass, since this can be reached from onScrolled. itemCount is
                 // read when the post runs, after showProgress added the row.
                 requireView().recyclerView.post {
-                    notifyItemInserted(itemCount)
+                    notifyItemInserted(itemCount - 1)
                 }
             }
             else if (isLoading()) {
