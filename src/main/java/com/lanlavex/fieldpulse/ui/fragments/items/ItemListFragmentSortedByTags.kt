@@ -245,8 +245,8 @@ class ItemListFragmentSortedByTags : ItemListFragment(),
 
     override fun onItemTagsReady(tags: List<Tag>) {
         itemTags.clear()
-        itemTags.addAll(tags)
-        val data = tags.map { it.title }
+        itemTags.addAll(tags.filterNot { tag -> tagContainer.tags.any { it.id == tag.id } })
+        val data = itemTags.map { it.title }
         mAutoCompleteAdapter = ArrayAdapter(requireContext(),
             android.R.layout.simple_dropdown_item_1line, data)
         // The toolbar field is shared with other fragments, so it is only touched while this one
@@ -312,9 +312,8 @@ class ItemListFragmentSortedByTags : ItemListFragment(),
     }
 
     override fun showItems(items: Collection<InvoiceItemTemplate>) {
-        // itemList keeps only the names of templates that are not deleted. It is passed to the
-        // edit screen.
-        itemList.clear()
+        // itemList keeps only the names of templates that are not deleted, across all loaded
+        // pages. It is passed to the edit screen.
         items.forEach {
             if (!it.isDeleted) {
                 itemList.add(it.name)
@@ -352,10 +351,12 @@ class ItemListFragmentSortedByTags : ItemListFragment(),
         requireView().findViewById<TextView>(R.id.txt_no_data)
             .text = "There are no items for selected tag(s)"
         mAdapter?.clear()
+        itemList.clear()
     }
 
     override fun clearItems() {
         mAdapter?.clear()
+        itemList.clear()
     }
 
     override fun onScrolledToBottom() {
@@ -445,6 +446,7 @@ class ItemListFragmentSortedByTags : ItemListFragment(),
                 InvoiceItemTemplateList(),
                 R.layout.item_invoice_item_template,
                 invoiceMode in arrayOf(ItemSelectMode.MODE_SELECT_JOB, ItemSelectMode.MODE_SELECT))
+            itemList.clear()
 
             requireView()
                 .findViewById<RecyclerView>(R.id.recyclerView).adapter = mAdapter
