@@ -24,6 +24,7 @@ import com.lanlavex.fieldpulse.ui.adapters.ReeceItemListAdapter
 import com.lanlavex.fieldpulse.utils.EventBusProvider
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -37,6 +38,7 @@ class ReeceItemListFragment : ItemListFragment(),
 
 
     private var autoCompleteTextView: AutoCompleteTextView?=null
+    private var searchDisposable: Disposable? = null
     private var isActiveFragment: Boolean=false
     @Inject
     lateinit var presenter: InvoiceItemTemplateListContract.ReeceItemListPresenter
@@ -123,6 +125,7 @@ class ReeceItemListFragment : ItemListFragment(),
     }
 
     override fun onDestroy() {
+        searchDisposable?.dispose()
         presenter.detach()
         super.onDestroy()
     }
@@ -167,7 +170,7 @@ class ReeceItemListFragment : ItemListFragment(),
             it.setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(view: View, event: MotionEvent): Boolean {
                     if (event.action == MotionEvent.ACTION_UP) {
-                        if (event.rawX >= it.right - it.compoundDrawables[2].bounds.width()) {
+                        if (event.x >= it.width - it.compoundDrawables[2].bounds.width()) {
                             it.setText("")
                             return true
                         }
@@ -185,7 +188,8 @@ class ReeceItemListFragment : ItemListFragment(),
 
             // Text is lowercased and trimmed before the debounce, so only a query held for 500 ms
             // reaches the presenter, on the main thread.
-            RxSearchView.fromAutoCompleteTextView(it)
+            searchDisposable?.dispose()
+            searchDisposable = RxSearchView.fromAutoCompleteTextView(it)
                 .map({ s -> s.toLowerCase().trim() })
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -248,10 +252,12 @@ class ReeceItemListFragment : ItemListFragment(),
 
     override fun showNoItemsMessage(show: Boolean) {
         requireView().findViewById<TextView>(R.id.noDataText).visibility = View.GONE
-        requireView().findViewById<LinearLayout>(R.id.empty_search_view).visibility = View.VISIBLE
+        requireView().findViewById<LinearLayout>(R.id.empty_search_view).visibility =
+            if (show) View.VISIBLE else View.GONE
     }
 
     override fun clearItems() {
+        itemList.clear()
         adapter.clearItems()
     }
 
