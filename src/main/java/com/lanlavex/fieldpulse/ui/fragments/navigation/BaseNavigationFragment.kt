@@ -362,6 +362,7 @@ class BaseNavigationFragment : BaseServiceSwipeFragment(),
         // and title are not refreshed here; they change on the next call to this method, such as
         // from onConnectivityChanged.
         requireView().findViewById<LinearLayout>(R.id.item_offline).setOnClickListener {
+            if (isOffline) return@setOnClickListener
             if (requireView().findViewById<ImageView>(R.id.iconOffline).tag.equals("enabled")){
                 requireView().findViewById<ImageView>(R.id.iconOffline).tag="disabled"
                 PreferencesUtils.getInstance().saveOfflineMode(false)
@@ -371,6 +372,8 @@ class BaseNavigationFragment : BaseServiceSwipeFragment(),
                 PreferencesUtils.getInstance().saveOfflineMode(true)
                 isOfflineRestore=true
             }
+            offlineModeGlobal = isOfflineRestore
+            navigationView.enableItems(!isOfflineRestore)
         }
     }
 
@@ -557,19 +560,20 @@ class BaseNavigationFragment : BaseServiceSwipeFragment(),
      * is reset.
      */
     override fun onLogoutSucceed() {
+        val hostActivity = requireActivity()
         Executors.newSingleThreadExecutor().execute {
             NotificationMessage.clearNotifications()
-            WorkManager.getInstance(requireContext()).cancelAllWork()
-            CoreDatabase.getInstance(requireContext()).clearAll()
-            EngageDatabase.getInstance(requireContext()).clearAll()
+            WorkManager.getInstance(hostActivity).cancelAllWork()
+            CoreDatabase.getInstance(hostActivity).clearAll()
+            EngageDatabase.getInstance(hostActivity).clearAll()
             PreferencesUtils.getInstance().clearUserData()
             IntercomIntegration.reset()
             // Drops the sticky DateTime event so a later session does not receive the previous
             // user's value.
             EventBus.getDefault().removeStickyEvent(DateTime::class.java)
-            LoginActivityRefactored.launch(requireContext())
+            LoginActivityRefactored.launch(hostActivity)
 
-            requireActivity().finish()
+            hostActivity.finish()
         }
     }
 
