@@ -48,7 +48,7 @@ interface NavigationView {
             val iterator = getItems().iterator()
             var findInner = false
 
-            while (iterator.hasNext() || !findInner) {
+            while (iterator.hasNext() && !findInner) {
                 val item = iterator.next()
                 if (item is NavigationItem) {
                     // Matches by equality or by the same section instance, so any leaf carrying an
