@@ -104,7 +104,7 @@ class OrderListFragment : BaseServiceSwipeFragment() {
         binding.btnAdd.setOnClickListener { EditOrderActivity.launchForCreate(requireContext()) }
 
 
-        viewModel.viewState.observe(this, Observer { state ->
+        viewModel.viewState.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is OrderListViewState.LoadingFirstPage -> {
                     adapter.clear()
