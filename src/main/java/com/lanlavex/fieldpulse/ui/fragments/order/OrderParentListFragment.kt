@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.model.Company
+import com.lanlavex.fieldpulse.model.Parent
 import com.lanlavex.fieldpulse.model.ParentBundle
 import com.lanlavex.fieldpulse.model.Sort
 import com.lanlavex.fieldpulse.model.SortItem
@@ -82,7 +83,7 @@ class OrderParentListFragment: BaseServiceSwipeFragment() {
 
         binding.btnAdd.setOnClickListener { EditOrderActivity.launchForCreate(requireContext()) }
 
-        viewModel.viewState.observe(this, Observer { viewState ->
+        viewModel.viewState.observe(viewLifecycleOwner, Observer { viewState ->
             when {
                 viewState is OrderListViewState.LoadingFirstPage -> {
                     // Rows from a previous filter or refresh are dropped before the first page
@@ -154,7 +155,7 @@ class OrderParentListFragment: BaseServiceSwipeFragment() {
             bundle
         ))
 
-        if (bundle != null) {
+        if (bundle.parent != Parent.NONE) {
             binding.btnAdd.visibility = View.GONE
         }
     }
