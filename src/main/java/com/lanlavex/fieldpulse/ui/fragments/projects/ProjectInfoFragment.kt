@@ -133,8 +133,8 @@ class ProjectInfoFragment : BaseServiceSwipeFragment(), ProjectContract.ProjectV
 
     override fun onResume() {
         super.onResume()
-        // The presenters are detached only in onDestroy, so on a later resume they are still
-        // attached and the project is not reloaded; loading happens only on the first attach.
+        // The presenters are detached in onDestroyView, so on a later resume with the same view
+        // they are still attached and the project is not reloaded; loading happens on each attach.
         if (!presenter.isAttached()) {
             presenter.attach(this)
             presenter.loadProject(projectId)
@@ -144,10 +144,14 @@ class ProjectInfoFragment : BaseServiceSwipeFragment(), ProjectContract.ProjectV
             updatesPresenter.attach(this)
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         presenter.detach()
         updatesPresenter.detach()
-        super.onDestroy()
+        // The header and the updates are kept by the fragment and shown again by the next load,
+        // so they leave the old view here.
+        requireView().findViewById<FrameLayout>(R.id.cardInfo).removeAllViews()
+        mUpdatesAdapter.clear()
+        super.onDestroyView()
     }
 
 
@@ -255,6 +259,7 @@ class ProjectInfoFragment : BaseServiceSwipeFragment(), ProjectContract.ProjectV
 
             requireView().findViewById<ImageView>(R.id.arrow).visibility=View.INVISIBLE
 
+            refreshUpdates()
         }
     }
 
