@@ -163,12 +163,12 @@ class ProjectListFragment : BaseServiceSwipeFragment(), ProjectListContract.Proj
     }
 
     override fun showContentLoading() {
-        requireView().findViewById<View>(R.id.loadingLayout)?.visibility = View.VISIBLE
+        view?.findViewById<View>(R.id.loadingLayout)?.visibility = View.VISIBLE
     }
 
     override fun hideContentLoading() {
-        requireView().findViewById<View>(R.id.loadingLayout)?.visibility = View.GONE
-        requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing =
+        view?.findViewById<View>(R.id.loadingLayout)?.visibility = View.GONE
+        view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing =
             false
     }
 
@@ -232,6 +232,7 @@ class ProjectListFragment : BaseServiceSwipeFragment(), ProjectListContract.Proj
         val searchManager1 = activity?.getSystemService(Context.SEARCH_SERVICE) as SearchManager
         searchView.setSearchableInfo(searchManager1.getSearchableInfo(activity?.componentName))
         val searchViewObservable = RxSearchView.fromSearchView(searchView)
+        disposable.clear()
         // Only a query that stays unchanged for 100 ms reaches the presenter, on the main thread.
         disposable.add(searchViewObservable
             .debounce(100, TimeUnit.MILLISECONDS)
