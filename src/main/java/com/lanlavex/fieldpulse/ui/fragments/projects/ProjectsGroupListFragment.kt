@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.annotation.ColorRes
 import androidx.fragment.app.Fragment
@@ -69,7 +70,7 @@ class ProjectsGroupListFragment : BaseServiceFragment() {
 
     @Subscribe
     fun onProjectChanged(event: UpdateProjectListEvent) {
-        val fragments = with(view!!.viewPager.adapter as PagerAdapter) { fragments }
+        val fragments = with((view ?: return).viewPager.adapter as PagerAdapter) { fragments }
 
         for (i in 0..fragments.size()) {
             (fragments.get(i) as? ProjectListContract.ProjectListView)?.refresh()
@@ -93,6 +94,10 @@ class ProjectsGroupListFragment : BaseServiceFragment() {
         }
 
         override fun getPageTitle(position: Int): CharSequence = mTitles[position]
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            return super.instantiateItem(container, position).also { fragments.put(position, it as Fragment) }
+        }
 
         override fun getCount() = mTitles.size
 
