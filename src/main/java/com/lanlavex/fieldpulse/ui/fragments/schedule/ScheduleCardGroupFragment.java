@@ -6,6 +6,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -279,9 +280,10 @@ public class ScheduleCardGroupFragment extends BaseServiceSwipeFragment implemen
     }
 
     private void moveToToday() {
-        mAdapter.setSelectedDate(DateTime.now());
-        EventBus.getDefault().postSticky(DateTime.now());
-        pagerAdapter.setCurrentDate(DateTime.now());
+        mCurrentDate = DateTime.now();
+        mAdapter.setSelectedDate(mCurrentDate);
+        EventBus.getDefault().postSticky(mCurrentDate);
+        pagerAdapter.setCurrentDate(mCurrentDate);
         scrollCalendarToPosition(mAdapter.getSelectedPosition());
     }
 
@@ -378,6 +380,7 @@ public class ScheduleCardGroupFragment extends BaseServiceSwipeFragment implemen
 
     @Override
     public void setFilter(ScheduleFilter scheduleFilter) {
+        filter = scheduleFilter;
         // filterItem is null until onCreateOptionsMenu runs, so the icon update is skipped before
         // that. The pages still receive the filter.
         if (filterItem != null) {
@@ -474,6 +477,23 @@ public class ScheduleCardGroupFragment extends BaseServiceSwipeFragment implemen
 
         public Map<Identifier, Fragment> getFragments() {
             return mFragments;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            switch (position) {
+                case 0:
+                    mFragments.put(Identifier.ALL, fragment);
+                    break;
+                case 1:
+                    mFragments.put(Identifier.OPEN, fragment);
+                    break;
+                case 2:
+                    mFragments.put(Identifier.CLOSED, fragment);
+                    break;
+            }
+            return fragment;
         }
 
         @Override
