@@ -203,13 +203,15 @@ class ScheduleCardsFragment2 : BaseServiceSwipeFragment(), ScheduleCardAdapter.P
     override fun showPagingProgress(show: Boolean) {}
 
     /**
-     * Also stops the pull-to-refresh indicator, so both loading styles end together.
+     * Also stops the pull-to-refresh indicator and hides the full-screen loading layout, so all
+     * loading styles end together.
      */
     override fun hideContentLoading() {
         if (dialogLoading != null && dialogLoading?.isShowing == true) {
             dialogLoading?.dismiss()
         }
         swipeRefreshLayout?.isRefreshing = false
+        view?.findViewById<View>(R.id.loadingLayout)?.visibility = View.GONE
     }
 
     override fun showRefresh(show: Boolean) {
