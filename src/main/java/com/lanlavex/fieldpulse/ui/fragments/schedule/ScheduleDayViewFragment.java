@@ -520,18 +520,17 @@ public class ScheduleDayViewFragment extends BaseServiceFragment implements Sche
           }
 
           // A job ending on a later day is drawn up to 23:59.
-          if (e.getDayOfYear() > mCurrentDate.getDayOfYear()) {
+          if (e.toLocalDate().isAfter(mCurrentDate.toLocalDate())) {
             ce.set(Calendar.HOUR_OF_DAY, 23);
             ce.set(Calendar.MINUTE, 59);
           }
 
           // events shorter than 15 minutes are stretched to 15 minutes
-          if (e.getDayOfMonth() == s.getDayOfMonth() && e.getHourOfDay() == s.getHourOfDay() &&
-              e.getMinuteOfHour() - s.getMinuteOfHour() < 15) {
+          int sub = (int) ((e.getMillis() - s.getMillis()) / 60000);
+          if (e.getDayOfMonth() == s.getDayOfMonth() && sub < 15) {
 
             // For 10:05 to 10:12, sub is 7 and the end becomes 10:20. For 10:50 to 10:55 the
             // minute becomes 60, which a lenient Calendar rolls over to 11:00.
-            int sub = e.getMinuteOfHour() - s.getMinuteOfHour();
             ce.set(Calendar.MINUTE, e.getMinuteOfHour() + (15 - sub));
           }
 
