@@ -96,15 +96,17 @@ public class ScheduleFragment extends BaseFragment {
             }
         }
         // The add button is visible only when the user has a role and it is not SERVICE_AGENT,
-        // SUBCONTRACTOR or ASSIGNMENT. This runs after the show/hide above, so it decides the
-        // final visibility.
+        // SUBCONTRACTOR or ASSIGNMENT, and it stays hidden while offline. This runs after the
+        // show/hide above, so it decides the final visibility.
         boolean allowToRender = true;
         Role role = PreferencesUtils.getInstance().restoreUser().getRole();
         if (role != null && role != Role.SERVICE_AGENT && role != Role.SUBCONTRACTOR && role != Role.ASSIGNMENT) {
             allowToRender = false;
         }
 
-        actionButton.setVisibility(allowToRender ? View.GONE : View.VISIBLE);
+        if (actionButton != null) {
+            actionButton.setVisibility(allowToRender || offline ? View.GONE : View.VISIBLE);
+        }
     }
 
 
@@ -195,9 +197,10 @@ public class ScheduleFragment extends BaseFragment {
 
         // commitAllowingStateLoss lets the event commit even after state was saved. The
         // transaction may then be dropped on restore.
+        currentFragment = ScheduleCardGroupFragment.newInstance(oneUser);
         getChildFragmentManager()
                 .beginTransaction()
-                .replace(R.id.container_layout, ScheduleCardGroupFragment.newInstance(oneUser))
+                .replace(R.id.container_layout, currentFragment)
                 .commitAllowingStateLoss();
     }
 
@@ -293,9 +296,9 @@ public class ScheduleFragment extends BaseFragment {
                 return currentFragment;
             case 2:
                 selectedButton(R.id.unassigned_jobs);
-                // currentFragment is not updated here. Filter changes keep going to the previously
-                // current view, or to none.
-                return JobsCardFragment.newInstance(oneUser, JobListType.UNASSIGNED, true, ParentBundle.getNONE());
+                // The unassigned view becomes the target of filter changes.
+                currentFragment = JobsCardFragment.newInstance(oneUser, JobListType.UNASSIGNED, true, ParentBundle.getNONE());
+                return currentFragment;
             case 3:
                 selectedButton(R.id.menu_map);
                 currentFragment = ScheduleMapFragment.newInstance(oneUser);
