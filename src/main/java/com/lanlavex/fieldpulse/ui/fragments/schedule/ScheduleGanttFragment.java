@@ -705,6 +705,7 @@ public class ScheduleGanttFragment extends BaseServiceSwipeFragment implements V
             mCurrentDate = new DateTime(year, monthOfYear + 1, dayOfMonth, 0, 0).withMillisOfDay(0);
             int position = mAdapter.setSelectedDate(mCurrentDate);
             scrollCalendarToPosition(position);
+            clearTable();
             getServicesMap();
         });
         calendarDialog.show();
@@ -827,6 +828,7 @@ public class ScheduleGanttFragment extends BaseServiceSwipeFragment implements V
 
         // Passes the filter to the presenter, then reloads jobs for the current date.
         presenter.setFilter(filter);
+        clearTable();
         presenter.loadJobsForDate(mCurrentDate);
     }
 
