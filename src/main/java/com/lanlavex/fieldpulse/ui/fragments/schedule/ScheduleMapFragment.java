@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.os.Bundle;
 import android.view.Menu;
@@ -133,6 +134,7 @@ public class ScheduleMapFragment extends BaseServiceFragment
 
 	private Statuses mStatusesToFilter;
 	private AddressServicesMap mLastServicesList;
+	private int mJobsWithoutCoords;
 	private boolean mShowBlackCalendarMenu;
 	private boolean oneUser;
 	private ScheduleFilter filter = null;
@@ -406,6 +408,9 @@ public class ScheduleMapFragment extends BaseServiceFragment
 		if (mGoogleMap != null) {
 			int validMarkers = 0;
 			LatLngBounds.Builder builder = new LatLngBounds.Builder();
+			for (Marker marker : mMarkerMap.keySet()) {
+				marker.remove();
+			}
 			mMarkerMap.clear();
 
 			int skippedMarkers = 0;
@@ -433,7 +438,7 @@ public class ScheduleMapFragment extends BaseServiceFragment
 			}
 
 			// If there are address that couldn't be parsed, error message is displayed
-			if (mMarkerMap.size() < (jobListMap.size() - skippedMarkers)) {
+			if (mMarkerMap.size() < (jobListMap.size() + mJobsWithoutCoords - skippedMarkers)) {
 				new MaterialDialog.Builder(getActivity())
 						.content("The address for one or more services are invalid and cannot be displayed on the map.")
 						.contentColor(Color.BLACK)
@@ -694,8 +699,12 @@ public class ScheduleMapFragment extends BaseServiceFragment
 								e.printStackTrace();
 							}
 						}
-					})
-					.onLoadFailed(new BitmapDrawable(getResources(), ViewUtils.letterAvatar(user, getActivity())));
+
+						@Override
+						public void onLoadFailed(@Nullable Drawable errorDrawable) {
+							marker.setIcon(BitmapDescriptorFactory.fromBitmap(ViewUtils.letterAvatar(user, getActivity())));
+						}
+					});
 		} else {
 			marker.setIcon(BitmapDescriptorFactory.fromBitmap(ViewUtils.letterAvatar(user, getActivity())));
 		}
@@ -758,11 +767,14 @@ public class ScheduleMapFragment extends BaseServiceFragment
 		mProgressLayout.setVisibility(View.GONE);
 
 		AddressServicesMap schedulesMap = new AddressServicesMap();
+		mJobsWithoutCoords = 0;
 
 		for (Job job : jobList) {
 			if (job.getLocationCoords() != null) {
 				LatLng latLng = new LatLng(job.getLocationCoords().getLatitude(), job.getLocationCoords().getLongitude());
 				schedulesMap.put(latLng, job);
+			} else {
+				mJobsWithoutCoords++;
 			}
 		}
 
