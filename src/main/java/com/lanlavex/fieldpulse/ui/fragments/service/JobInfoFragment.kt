@@ -95,7 +95,10 @@ class JobInfoFragment : BaseServiceFragment(), JobInfoView, UpdatesView {
      * The card is built lazily because it needs requireView(), so it must not be touched before
      * onViewCreated or after the view is destroyed.
      */
-    private val mServiceInfoCard by lazy {
+    private var mServiceInfoCardHolder: Pair<View, ServiceInfoCard>? = null
+
+    private val mServiceInfoCard: ServiceInfoCard
+        get() = mServiceInfoCardHolder?.takeIf { it.first === view }?.second ?: run {
         ServiceInfoCard(this,
                 requireView().findViewById<CoordinatorLayout>(R.id.parentLayout) as View,
                 requireActivity() as Activity,
@@ -123,6 +126,7 @@ class JobInfoFragment : BaseServiceFragment(), JobInfoView, UpdatesView {
                 { mServicePresenter.update(it) },
                 { ProjectActivity.launch(requireContext(), it) },
                 { mServicePresenter.update(it) })
+                .also { mServiceInfoCardHolder = requireView() to it }
     }
 
     val mUpdatesAdapter by lazy {
@@ -171,6 +175,8 @@ class JobInfoFragment : BaseServiceFragment(), JobInfoView, UpdatesView {
                 checkCurrentScrollPositionTest(mUpdatesAdapter, layoutManager)
             }
         })
+        mService?.let { mServiceInfoCard.setService(it) }
+        mServiceInfoCard.setTags(allServiceTags.filter { mService?.tags?.contains(it.id) ?: false })
     }
 
     protected fun checkCurrentScrollPositionTest(recyclerAdapter: androidx.recyclerview.widget.RecyclerView.Adapter<BaseUpdateViewHolder>?, layoutManager: androidx.recyclerview.widget.LinearLayoutManager?) {
@@ -366,6 +372,7 @@ class JobInfoFragment : BaseServiceFragment(), JobInfoView, UpdatesView {
 
     override fun showError(message: String?) {
         log(message = "Error occurred")
+        Toast.makeText(requireContext(), message ?: "Error occurred", Toast.LENGTH_LONG).show()
     }
 
     override fun refresh() {
@@ -438,6 +445,7 @@ class JobInfoFragment : BaseServiceFragment(), JobInfoView, UpdatesView {
 
     override fun onUpdatesLoadingError() {
         mServiceInfoCard.finishedLoadUpdates(false)
+        isLoading = false
     }
 
     override fun refreshUpdates() {
