@@ -157,9 +157,8 @@ class ServiceListFragmentRefactored : BaseServiceSwipeFragment(), JobListView, J
     }
 
     override fun showContentLoading() {
-        // This must only be called while the fragment's view exists, or the non-null assertion
-        // throws.
-        view!!.findViewById<View>(R.id.loadingLayout)?.visibility = View.VISIBLE
+        // Nothing is shown when the fragment's view no longer exists.
+        view?.findViewById<View>(R.id.loadingLayout)?.visibility = View.VISIBLE
     }
 
     override fun showRefresh(show: Boolean) {
@@ -171,7 +170,7 @@ class ServiceListFragmentRefactored : BaseServiceSwipeFragment(), JobListView, J
     }
 
     override fun hideContentLoading() {
-        view!!.findViewById<View>(R.id.loadingLayout)?.visibility = View.GONE
+        view?.findViewById<View>(R.id.loadingLayout)?.visibility = View.GONE
         if (dialogLoading != null) {
             dialogLoading.isShowing
             dialogLoading.dismiss()
@@ -219,6 +218,13 @@ class ServiceListFragmentRefactored : BaseServiceSwipeFragment(), JobListView, J
     }
 
     override fun showError(message: String?) {
+        isLoading = false
+        hideContentLoading()
+        showRefresh(false)
+        showPagingProgress(false)
+        context?.let { ctx ->
+            Toast.makeText(ctx, message ?: "An error occurred", Toast.LENGTH_LONG).show()
+        }
     }
 
     override fun updateStatusForService(job: Job?, status: Status?) {
@@ -330,8 +336,9 @@ class ServiceListFragmentRefactored : BaseServiceSwipeFragment(), JobListView, J
                     adapter.showProgress()
                     // The insert notification is posted because this can run from onScrolled, and
                     // RecyclerView rejects adapter changes made inside a scroll callback.
+                    val position = adapter.itemCount - 1
                     mRecyclerView?.post {
-                        adapter.notifyItemInserted(adapter.itemCount)
+                        adapter.notifyItemInserted(position)
                     }
                 }
             } else {
