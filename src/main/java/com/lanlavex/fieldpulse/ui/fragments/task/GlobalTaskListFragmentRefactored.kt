@@ -161,10 +161,11 @@ class GlobalTaskListFragmentRefactored : BaseServiceSwipeFragment(), GlobalTaskL
             // Guards against adding a second progress row while one is already shown.
             if (!mAdapter.isLoading()) {
                 mAdapter.showProgress()
+                val progressPosition = mAdapter.itemCount - 1
                 // Deferred to the next frame because this can run from the onScrolled callback,
                 // where RecyclerView rejects adapter change notifications.
                 mRecyclerView?.post {
-                    mAdapter.notifyItemInserted(mAdapter.itemCount)
+                    mAdapter.notifyItemInserted(progressPosition)
                 }
             }
         } else {
