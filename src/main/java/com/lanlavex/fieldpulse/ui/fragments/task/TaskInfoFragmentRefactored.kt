@@ -6,6 +6,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -45,11 +46,13 @@ class TaskInfoFragmentRefactored : BaseServiceSwipeFragment(), UpdatesView, Task
     lateinit var company: Company
 
     /**
-     * This is lazy because it needs the view; it must first be touched after onViewCreated or
-     * requireView throws. The status callback sends nothing when the status matches the current
+     * This is rebuilt in onViewCreated because it needs the current view; it must first be touched
+     * after onViewCreated. The status callback sends nothing when the status matches the current
      * subtask.
      */
-    private val taskInfoCard by lazy {
+    private lateinit var taskInfoCard: TaskInfoCard
+
+    private fun buildTaskInfoCard() =
         TaskInfoCard(requireView().findViewById<CoordinatorLayout>(R.id.parentLayout), requireActivity(), company,
                 container = this,
                 onStatusClickListener = { status ->
@@ -63,7 +66,6 @@ class TaskInfoFragmentRefactored : BaseServiceSwipeFragment(), UpdatesView, Task
                         taskPresenter.updateTask(newSubtask)
                     }
                 })
-    }
 
     private var subtask: Subtask? = null
 
@@ -103,6 +105,8 @@ class TaskInfoFragmentRefactored : BaseServiceSwipeFragment(), UpdatesView, Task
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        taskInfoCard = buildTaskInfoCard()
+        subtask?.let { taskInfoCard.setTask(it) }
         swipeRefreshLayout?.isEnabled = true
         swipeRefreshLayout?.setOnRefreshListener {
             taskPresenter.loadTask(taskId, true)
@@ -212,7 +216,8 @@ class TaskInfoFragmentRefactored : BaseServiceSwipeFragment(), UpdatesView, Task
     }
 
     override fun showError(message: String?) {
-        log(message = "Error occurred")
+        log(message = "Error occurred: $message")
+        message?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
     }
 
     override fun showUpdatesLoadingProgress() {
