@@ -248,7 +248,7 @@ class TaskListFragmentRefactored : BaseServiceSwipeFragment(), TaskListView {
                         // The insert notification is posted to a later frame rather than sent
                         // inline, so it is not issued during an ongoing scroll or layout pass.
                         mRecyclerView?.post {
-                            adapter.notifyItemInserted(adapter.itemCount)
+                            adapter.notifyItemInserted(adapter.itemCount - 1)
                         }
                     }
 
