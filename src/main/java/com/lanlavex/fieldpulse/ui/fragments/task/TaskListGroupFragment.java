@@ -142,11 +142,10 @@ public class TaskListGroupFragment extends BaseServiceFragment implements Progre
 
     @Subscribe
     public void onTaskChangedEvent(SubtaskChangedEvent event) {
-        // The loop index is used as the key. This works only because the keys are exactly 0, 1 and
-        // 2.
-        SparseArray<Fragment> fragmentSparseArray = mAdapter.subtaskFragments;
-        for (int i = 0; i < fragmentSparseArray.size(); i++) {
-            Fragment fragment = fragmentSparseArray.get(i);
+        // The loop index is the page position, which the pager uses in the tags of the fragments
+        // it actually holds.
+        for (int i = 0; i < mAdapter.getCount(); i++) {
+            Fragment fragment = mAdapter.getActiveFragment(mViewPager, i);
             if (fragment instanceof GlobalTaskListContract.TaskListView) {
                 ((GlobalTaskListContract.TaskListView) fragment).refresh();
             }
