@@ -128,7 +128,8 @@ public class MyDayFragment extends BaseServiceFragment implements TimesheetsFrag
         super.onViewCreated(view, savedInstanceState);
         setHasOptionsMenu(true);
 
-        mCurrentDate = DateTime.now();
+        if (mCurrentDate == null)
+            mCurrentDate = DateTime.now();
 
         mLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
         mRecyclerDays.setLayoutManager(mLayoutManager);
@@ -245,9 +246,9 @@ public class MyDayFragment extends BaseServiceFragment implements TimesheetsFrag
                         } else
                             timesheetDate = mCurrentDate;
                     }
-                    // A time at 09:30 on some day selects 12:00:00.000 on the previous day. With
+                    // A time at 09:30 on some day selects 12:00:00.000 on that same day. With
                     // no time at all, the current time is selected.
-                    DateTime selectedDate = timesheetDate != null ? timesheetDate.minusDays(1).withTime(12, 0, 0, 0) : DateTime.now();
+                    DateTime selectedDate = timesheetDate != null ? timesheetDate.withTime(12, 0, 0, 0) : DateTime.now();
                     int position = mAdapter.setSelectedDate(selectedDate);
                     mRecyclerDays.scrollToPosition(position);
                     mCurrentDate = timesheetDate;
