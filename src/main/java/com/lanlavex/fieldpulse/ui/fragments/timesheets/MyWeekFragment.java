@@ -58,8 +58,7 @@ public class MyWeekFragment extends BaseServiceFragment implements TimesheetsFra
 
     private static final String USER_ID = "user_id";
     /**
-     * True while an outgoing page is sliding away. Arrow taps in that time still shift
-     * mCurrentDate but start no load.
+     * True while an outgoing page is sliding away. Arrow taps in that time are ignored.
      */
     private boolean block = false;
 
@@ -172,9 +171,8 @@ public class MyWeekFragment extends BaseServiceFragment implements TimesheetsFra
     @OnClick(R.id.nextWeek)
     public void onClickNextWeek() {
         // Swipe to next week
-        mCurrentDate = mCurrentDate.plusWeeks(1);
-
-        if (!block) {
+        if (!block && listener == null) {
+            mCurrentDate = mCurrentDate.plusWeeks(1);
             // The loaded week is built into a new page that slides in from the right.
             fetchTimesheetList(week -> swipeNext(buildWeekOverview(week)));
         }
@@ -188,9 +186,8 @@ public class MyWeekFragment extends BaseServiceFragment implements TimesheetsFra
     @OnClick(R.id.prevWeek)
     public void onClickPrevWeek() {
         // Swipe to previous week
-        mCurrentDate = mCurrentDate.minusWeeks(1);
-
-        if (!block) {
+        if (!block && listener == null) {
+            mCurrentDate = mCurrentDate.minusWeeks(1);
             fetchTimesheetList(week -> swipePrev(buildWeekOverview(week)));
         }
     }
@@ -351,8 +348,8 @@ public class MyWeekFragment extends BaseServiceFragment implements TimesheetsFra
             @Override
             public void onDateSelected(Date date) {
                 calendarWindow.dismiss();
-                // Cut to midnight. Only the week containing this date affects the load.
-                mCurrentDate = new DateTime(date).withMillisOfDay(0);
+                // Cut to the start of the day. Only the week containing this date affects the load.
+                mCurrentDate = new DateTime(date).withTimeAtStartOfDay();
 
                 fetchTimesheetList(null);
             }
@@ -395,7 +392,9 @@ public class MyWeekFragment extends BaseServiceFragment implements TimesheetsFra
             weekOverview.removeAllViews();
             weekOverview.addView(buildWeekOverview(week));
         } else {
-            listener.handle(week);
+            LoadFinishedListener<Week> pending = listener;
+            listener = null;
+            pending.handle(week);
         }
     }
 
@@ -424,12 +423,12 @@ public class MyWeekFragment extends BaseServiceFragment implements TimesheetsFra
 
     @Override
     public void showError(AppError error) {
-
+        listener = null;
     }
 
     @Override
     public void showError(String message) {
-
+        listener = null;
     }
 
     @Override
