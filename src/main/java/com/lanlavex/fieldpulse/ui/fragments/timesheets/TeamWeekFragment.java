@@ -70,8 +70,8 @@ public class TeamWeekFragment extends BaseServiceFragment
     private Map<Team, List<User>> teamUserMap;
     private OverviewListAdapter mAdapter;
     /**
-     * True while a swipe animation runs. The week buttons start no new fetch until onAnimationEnd
-     * clears it.
+     * True while a swipe fetch or its animation runs. The week buttons start no new fetch until
+     * onAnimationEnd clears it.
      */
     private boolean block = false;
     /**
@@ -112,6 +112,7 @@ public class TeamWeekFragment extends BaseServiceFragment
      */
     private void fetchTimesheetList(final LoadFinishedListener<Week> listener) {
         this.listener = listener;
+        block = listener != null;
         if (teamUserMap != null) {
             presenter.loadTimesheets(DateTimeHelper.firstDayOfWeek(mCurrentDate),
                     DateTimeHelper.lastDayOfWeek(mCurrentDate)
@@ -124,18 +125,17 @@ public class TeamWeekFragment extends BaseServiceFragment
 
     @OnClick(R.id.nextWeek)
     public void onClickNextWeek() {
-        // The date moves on every click, but while block is set the fetch is skipped. The next
-        // fetch then loads whatever week has been reached by then.
-        mCurrentDate = mCurrentDate.plusWeeks(1);
+        // While block is set the click is ignored, so the date always matches the loaded week.
         if (!block) {
+            mCurrentDate = mCurrentDate.plusWeeks(1);
             fetchTimesheetList(week -> swipeNext(buildWeekOverview(teamUserMap, week)));
         }
     }
 
     @OnClick(R.id.prevWeek)
     public void onClickPrevWeek() {
-        mCurrentDate = mCurrentDate.minusWeeks(1);
         if (!block) {
+            mCurrentDate = mCurrentDate.minusWeeks(1);
             fetchTimesheetList(week -> swipePrev(buildWeekOverview(teamUserMap, week)));
         }
     }
@@ -370,12 +370,12 @@ public class TeamWeekFragment extends BaseServiceFragment
 
     @Override
     public void showError(AppError error) {
-
+        block = false;
     }
 
     @Override
     public void showError(String error) {
-
+        block = false;
     }
 
     @Override
