@@ -102,6 +102,7 @@ public class TimesheetGanttFragment extends BaseServiceSwipeFragment
     private ScheduleCalendarAdapter mAdapter;
     private DateTime mCurrentDate;
     private PopupWindow calendarWindow;
+    private PopupWindow datePickerWindow;
     private LinearLayoutManager mLayoutManager;
     private boolean mShowBlackCalendarMenu;
     private TeamsWithUsers teamsWithUsers;
@@ -124,6 +125,7 @@ public class TimesheetGanttFragment extends BaseServiceSwipeFragment
         super.onViewCreated(view, savedInstanceState);
         setHasOptionsMenu(true);
         mCurrentDate = DateTime.now();
+        teamsWithUsers = null;
         settingListData();
         avatarSize = getResources().getDimensionPixelSize(R.dimen.avatar_size);
         avatarBottomMargin = getResources().getDimensionPixelOffset(R.dimen.avatar_padding);
@@ -473,6 +475,10 @@ public class TimesheetGanttFragment extends BaseServiceSwipeFragment
         // Detached only when the fragment is destroyed, so the presenter stays attached across
         // pause and resume.
         presenter.detach();
+        if (calendarWindow != null)
+            calendarWindow.dismiss();
+        if (datePickerWindow != null)
+            datePickerWindow.dismiss();
         super.onDestroy();
     }
 
@@ -490,7 +496,7 @@ public class TimesheetGanttFragment extends BaseServiceSwipeFragment
      * on an earlier day returns 0 and starts its bar at the left edge.
      */
     public double getStartMinute(Timesheet timesheetRequest, DateTime dateTime) {
-        if(timesheetRequest.getClockInTime().toLocalDate().isBefore(dateTime.toLocalDate()))
+        if(timesheetRequest.getClockInTime().withZone(dateTime.getZone()).toLocalDate().isBefore(dateTime.toLocalDate()))
             return 0;
 
         // Midnight is taken in the zone of the given date, so clock-in is measured against that
@@ -666,6 +672,7 @@ public class TimesheetGanttFragment extends BaseServiceSwipeFragment
         // A local window, separate from the calendarWindow field, so onResume's dismiss only
         // affects the timesheet popup.
         PopupWindow calendarWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        datePickerWindow = calendarWindow;
         View closeView = view.findViewById(R.id.close_view);
         closeView.setOnClickListener(new View.OnClickListener() {
             @Override
