@@ -138,6 +138,7 @@ class CircularProgressButton : AppCompatButton, AnimatedButton {
             return
         }
         mState = State.IDLE
+        mAnimatedDrawable?.stop()
         // Clicks stay off during the revert and are re-enabled together with the text in
         // onAnimationEnd.
         this.setClickable(false)
