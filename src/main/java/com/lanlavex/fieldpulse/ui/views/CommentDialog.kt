@@ -2,6 +2,7 @@ package com.lanlavex.fieldpulse.ui.views
 
 import android.content.Context
 import android.content.DialogInterface
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -34,6 +35,12 @@ object CommentDialog {
         input.requestFocus()
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+        input.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                imm.hideSoftInputFromWindow(v.windowToken, 0)
+            }
+        })
         builder.show()
     }
 }
