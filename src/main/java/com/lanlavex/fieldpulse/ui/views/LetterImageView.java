@@ -48,6 +48,7 @@ public class LetterImageView extends ImageView {
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.LetterImageView, 0, 0);
         // first attribute of the LetterImageView styleable
         sizeText = attributes.getFloat(0, 2.9f);
+        attributes.recycle();
     }
 
     public String getLetter() {
@@ -91,6 +92,7 @@ public class LetterImageView extends ImageView {
 
     public void setTextColor(int textColor) {
         mTextColor = textColor;
+        mTextPaint.setColor(textColor);
         invalidate();
     }
 
