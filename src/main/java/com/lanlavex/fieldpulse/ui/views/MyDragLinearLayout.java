@@ -52,6 +52,10 @@ public class MyDragLinearLayout extends LinearLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         // Once a handle has been pressed, the rest of the gesture drags its child.
+        int action = event.getActionMasked();
+        if (mDragged != null && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
+            return onTouchEvent(event);
+        }
         return mDragged != null || super.onInterceptTouchEvent(event);
     }
 
