@@ -2,6 +2,7 @@ package com.lanlavex.fieldpulse.ui.views
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import com.lanlavex.fieldpulse.R
 import kotlinx.android.synthetic.main.dialog_pathshare_time.view.*
@@ -22,6 +23,7 @@ class PathshareTimeDialog(val context: Activity) {
         dialogView.timePicker.setIs24HourView(true)
 
         with(AlertDialog.Builder(context)) {
+            (dialogView.parent as? ViewGroup)?.removeView(dialogView)
             setView(dialogView)
             dialog = create()
             dialog?.setCancelable(false)
