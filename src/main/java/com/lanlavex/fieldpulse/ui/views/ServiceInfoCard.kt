@@ -376,6 +376,7 @@ class ServiceInfoCard(
                 val status = InvoiceStatus.get(service.invoiceStatus)
                 parentView.findViewById<ImageView>(R.id.img_paid)
                     .setImageResource(status.getStatusResId())
+                parentView.findViewById<ImageView>(R.id.img_paid).visibility = View.VISIBLE
             } else {
                 parentView.findViewById<ImageView>(R.id.img_paid).visibility = View.GONE
             }
@@ -479,7 +480,7 @@ class ServiceInfoCard(
         val endTime = service.endTime
 
         if (startTime != null && endTime != null) {
-            if (startTime.dayOfYear == endTime.dayOfYear) {
+            if (startTime.dayOfYear == endTime.dayOfYear && startTime.year == endTime.year) {
                 parentView.findViewById<EditText>(R.id.txt_time).setText(
                     String.format("%s - %s",
                         LocalizationFormat(country).dateFormat()
