@@ -105,6 +105,13 @@ public class SimpleScaleImageView extends View {
                     invalidate();
                 }
                 break;
+            case MotionEvent.ACTION_POINTER_UP:
+                if (event.getActionIndex() == 0) {
+                    mLastX = event.getX(1);
+                    mLastY = event.getY(1);
+                    return true;
+                }
+                break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 mDragging = false;
