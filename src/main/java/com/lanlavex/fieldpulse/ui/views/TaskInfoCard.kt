@@ -37,6 +37,9 @@ class TaskInfoCard(
 
     var updatesReady = false
 
+    private val serviceNameColors =
+        parentView.findViewById<TextView>(R.id.txt_service_name).textColors
+
     /**
      * Tints the updates spinner. Relayout and redraw follow so the filter takes effect.
      */
@@ -61,16 +64,26 @@ class TaskInfoCard(
             .setText(task.description)
 
 
-        // Only hides the section. Nothing here makes it visible again for a later task that has a
-        // description.
+        // Hides the section for a task without a description and shows it again for one that has
+        // a description.
         if (task.description.isNullOrEmpty()) {
             parentView.findViewById<LinearLayout>(R.id.title_description).visibility =
                 android.view.View.GONE
             parentView.findViewById<android.view.View>(R.id.divider3).visibility = android.view.View.GONE
+        } else {
+            parentView.findViewById<LinearLayout>(R.id.title_description).visibility =
+                android.view.View.VISIBLE
+            parentView.findViewById<android.view.View>(R.id.divider3).visibility = android.view.View.VISIBLE
         }
 
         val project = task.project
         val job = task.job
+
+        parentView.findViewById<LinearLayout>(R.id.title_link).visibility =
+            android.view.View.VISIBLE
+        parentView.findViewById<android.view.View>(R.id.divider33).visibility =
+            android.view.View.VISIBLE
+        parentView.findViewById<TextView>(R.id.txt_service_name).setTextColor(serviceNameColors)
 
 
         // When a task has both a project and a job, the project wins.
