@@ -128,6 +128,11 @@ public class DayViewEvent {
 
     }
 
+    @Override
+    public int hashCode() {
+        return mId != null ? mId.hashCode() : 0;
+    }
+
     /**
      * Splits the event into one event per calendar day. For example, Mon 22:00 to Wed 02:00
      * becomes Mon 22:00–23:59, Tue 00:00–23:59 and Wed 00:00–02:00.
