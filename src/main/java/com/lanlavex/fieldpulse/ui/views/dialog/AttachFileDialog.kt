@@ -53,6 +53,7 @@ class AttachFileDialog(val context: Activity) {
 
     fun show() {
         val builder = AlertDialog.Builder(context)
+        (dialogView.parent as? ViewGroup)?.removeView(dialogView)
         builder.setView(dialogView)
         dialog = builder.create()
         dialog?.show()
