@@ -2,6 +2,7 @@ package com.lanlavex.fieldpulse.ui.views.dialog
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -24,6 +25,7 @@ class CreateProjectOrJobFromInvoiceDialog(
         projectClick: () -> Unit
         ) {
 
+        (dialogView.parent as? ViewGroup)?.removeView(dialogView)
         builder.setView(dialogView)
 
         dialog = builder.create()
