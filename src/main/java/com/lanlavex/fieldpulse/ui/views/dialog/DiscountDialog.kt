@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
 import android.widget.Button
@@ -247,6 +248,7 @@ class DiscountDialog(private val context: Activity) {
 
     fun show() {
         val builder = AlertDialog.Builder(context)
+        (dialogView.parent as? ViewGroup)?.removeView(dialogView)
         builder.setView(dialogView)
         dialog = builder.create()
         dialog?.show()
