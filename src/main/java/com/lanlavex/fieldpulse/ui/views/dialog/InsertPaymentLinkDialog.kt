@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -52,7 +53,7 @@ class InsertPaymentLinkDialog(private val context: Activity) {
             amount = dialogView.findViewById<EditText>(R.id.amount).text.toString()
             // The value is reformatted through the price format and commas become dots, so an
             // unparsable entry is reported as the formatted 0.
-            listener(context.getString(R.string.price_format_without_currency, amount.toFloatOrNull() ?: 0F).replace(",", "."))
+            listener(context.getString(R.string.price_format_without_currency, amount.replace(",", ".").toFloatOrNull() ?: 0F).replace(",", "."))
         }
         return this
     }
@@ -69,7 +70,7 @@ class InsertPaymentLinkDialog(private val context: Activity) {
         dialogView.findViewById<TextView>(R.id.deleteLink).setOnClickListener {
             paymentLink = ""
             listener()
-            dialog?.hide()
+            dialog?.dismiss()
         }
         return this
     }
@@ -95,6 +96,7 @@ class InsertPaymentLinkDialog(private val context: Activity) {
         dialogView.findViewById<TextView>(R.id.cancel).setOnClickListener {
             dialog?.dismiss()
         }
+        (dialogView.parent as? ViewGroup)?.removeView(dialogView)
         dialogBuilder.setView(dialogView)
         // Each call builds a new dialog around the same inflated view.
         this.dialog = dialogBuilder.create()
