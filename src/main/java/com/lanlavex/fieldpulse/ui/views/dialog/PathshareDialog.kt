@@ -3,6 +3,7 @@ package com.lanlavex.fieldpulse.ui.views.dialog
 import android.app.Activity
 import android.graphics.Typeface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -51,6 +52,8 @@ class PathshareDialog(private val context: Activity) {
         setMinutes()
         setMessage()
         editTemplateMessage()
+        dialog?.dismiss()
+        (dialogView.parent as? ViewGroup)?.removeView(dialogView)
         builder.setView(dialogView)
         dialog = builder.create()
         if (!context.isFinishing) {
