@@ -40,9 +40,14 @@ class FilePreviewView(val context: Activity, val parentView: ViewGroup, val list
         val cursor: Cursor? = context.contentResolver.query(uri, null, null, null, null)
         var path: String? = ""
         if (cursor != null) {
-            cursor.moveToFirst()
-            path = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
-            cursor.close()
+            try {
+                val index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                if (cursor.moveToFirst() && index >= 0) {
+                    path = cursor.getString(index)
+                }
+            } finally {
+                cursor.close()
+            }
         }
         val title = FilenameUtils.getBaseName(path)
         // Keeps the leading dot so it matches the list below, e.g. "site.jpeg" gives title "site"
