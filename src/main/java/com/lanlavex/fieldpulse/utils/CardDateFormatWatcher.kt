@@ -31,9 +31,9 @@ class CardDateFormatWatcher(
     }
     hint.visibility = View.GONE
 
-    // Auto-formatting runs only while the text grows and is at most two characters, so deletions
-    // are left alone.
-    if (previousLength <= dateLength && dateLength <= 2) {
+    // Auto-formatting runs only while the text grows, is at most two characters and is a number,
+    // so deletions are left alone.
+    if (previousLength <= dateLength && dateLength <= 2 && date.toIntOrNull() != null) {
 
       val firstDigit = editText.text.toString().toInt()
       when {
