@@ -53,8 +53,9 @@ class PathshareUtil(val context: Context, val onSessionCreated: (Session) -> Uni
                 onSessionCreated.invoke(session)
             }
 
-            // A failed save is ignored, so onSessionCreated is not called for this session.
+            // A failed save is only logged, so onSessionCreated is not called for this session.
             override fun onError(t: Throwable) {
+                Timber.e(t, "Saving the session failed")
             }
         })
     }
