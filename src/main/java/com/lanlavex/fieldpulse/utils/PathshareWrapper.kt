@@ -61,6 +61,7 @@ class PathshareWrapper(
                     }
 
                     override fun onError(t: Throwable) {
+                        Timber.d(t)
                     }
                 })
 
