@@ -1,13 +1,15 @@
 package com.lanlavex.fieldpulse.utils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class PriceFormat {
 
     public static String format(double price) {
         // Groups thousands and keeps at most two decimals, dropping trailing zeros: 1234.5 gives
         // "1,234.5".
-        DecimalFormat formatter = new DecimalFormat("#,###,###.##");
+        DecimalFormat formatter = new DecimalFormat("#,###,###.##", DecimalFormatSymbols.getInstance(Locale.US));
         return formatter.format(price);
     }
 
@@ -23,6 +25,6 @@ public class PriceFormat {
         } else {
             priceFormatted += ".00";
         }
-        return currencySymbol + priceFormatted;
+        return (currencySymbol != null ? currencySymbol : "") + priceFormatted;
     }
 }
