@@ -114,9 +114,11 @@ public class SquareUtils {
                 // The result comes back to this activity's onActivityResult with REQUEST_CODE.
                 activity.startActivityForResult(intent, REQUEST_CODE);
             } catch (Exception e) {
-                // A failure here is only printed, so no activity result will arrive for this
-                // charge.
+                // A failure here is printed and shown to the user, and no activity result will
+                // arrive for this charge.
                 e.printStackTrace();
+                String message = e.getLocalizedMessage();
+                showError(activity, TextUtils.isEmpty(message) ? e.toString() : message);
             }
         }
     }
