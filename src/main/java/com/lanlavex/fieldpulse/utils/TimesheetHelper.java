@@ -36,6 +36,7 @@ public final class TimesheetHelper {
     private static final PeriodFormatter HOURS_AND_MINUTES = new PeriodFormatterBuilder().printZeroAlways()
             .appendHours()
             .appendSeparator(":")
+            .minimumPrintedDigits(2)
             .appendMinutes().toFormatter();
 
     private TimesheetHelper() {
@@ -64,7 +65,7 @@ public final class TimesheetHelper {
         List<Timesheet> timesheetLocalList = new ArrayList<>();
         for (Timesheet item : timesheetList) {
             if ((userId == null
-                    || item.getUserId() != null && item.getUserId().equals(userId))
+                    || item.getUserId() != null && userId.equals(item.getUserId().getValue()))
                     && inInterval(item, interval)) {
                 timesheetLocalList.add(item);
             }
