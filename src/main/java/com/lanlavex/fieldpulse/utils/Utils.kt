@@ -127,7 +127,7 @@ fun parentFrom(parentType: String): FileParent? {
 fun File?.parent(): FileParent? = this?.run { parentFrom(parentType) }
 
 fun emails(source: String?) =
-    source?.let { it.trim().split(",").toTypedArray() } ?: emptyArray()
+    source?.let { it.trim().split(",").map { email -> email.trim() }.toTypedArray() } ?: emptyArray()
 
 /**
  * T is reified because arrayOfNulls needs the element type at runtime.
