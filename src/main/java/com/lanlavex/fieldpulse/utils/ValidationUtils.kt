@@ -24,7 +24,7 @@ fun validateCardInfo(cardNumber: String, cvv: String, expirationDate: String): C
 }
 
 private fun isValidDate(date: String, separator: String = "/"): Boolean {
-    return date.split(separator)[0].toInt() <= 12
+    return date.split(separator)[0].toIntOrNull()?.let { it <= 12 } == true
 }
 
 fun validateLoginCredentials(email: String, password: String): Boolean {
