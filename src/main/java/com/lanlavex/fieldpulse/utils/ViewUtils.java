@@ -62,10 +62,9 @@ public class ViewUtils {
         Bitmap bitmap = Bitmap.createBitmap(avatarDimension, avatarDimension, Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bitmap);
-        // The view is laid out with its own current bounds and then drawn onto the avatar-sized
+        // The view is laid out to the avatar size and then drawn onto the avatar-sized
         // canvas.
-        letterImageView.layout(letterImageView.getLeft(), letterImageView.getTop(), letterImageView.getRight(), letterImageView
-                .getBottom());
+        letterImageView.layout(0, 0, avatarDimension, avatarDimension);
         letterImageView.draw(canvas);
 
         return bitmap;
