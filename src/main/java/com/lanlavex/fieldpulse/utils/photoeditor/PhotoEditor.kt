@@ -142,9 +142,12 @@ class PhotoEditor private constructor(builder: Builder) {
                     lastX = event.rawX
                     lastY = event.rawY
                 }
+                MotionEvent.ACTION_POINTER_UP -> lastX = Float.NaN
                 MotionEvent.ACTION_MOVE -> if (event.pointerCount == 1) {
-                    view.translationX += event.rawX - lastX
-                    view.translationY += event.rawY - lastY
+                    if (!lastX.isNaN()) {
+                        view.translationX += event.rawX - lastX
+                        view.translationY += event.rawY - lastY
+                    }
                     lastX = event.rawX
                     lastY = event.rawY
                 }
