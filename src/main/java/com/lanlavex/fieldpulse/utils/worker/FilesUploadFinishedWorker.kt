@@ -1,7 +1,7 @@
 package com.lanlavex.fieldpulse.utils.worker
 
 import android.content.Context
-import androidx.work.ForegroundInfo
+import android.app.NotificationManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.lanlavex.fieldpulse.io.notification.MultipleFilesUploadNotification
@@ -26,22 +26,14 @@ class FilesUploadFinishedWorker(
         // which the upload worker cancels.
         return if(success.isNotEmpty() && isSuccess){
             val successNotification = MultipleFilesUploadNotification.buildSuccessNotification(applicationContext,success.toList())
-            setForegroundAsync(
-                ForegroundInfo(
-                    6494,
-                    successNotification
-                )
-            )
+            (applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+                .notify(6494, successNotification)
             Result.success()
         } else {
             if(failed.isNotEmpty() && !isSuccess){
                 val failureNotification = MultipleFilesUploadNotification.buildFailureNotification(applicationContext,failed.toList())
-                setForegroundAsync(
-                    ForegroundInfo(
-                        6494,
-                        failureNotification
-                    )
-                )
+                (applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+                    .notify(6494, failureNotification)
 
             }
             // Failure is also returned when success is reported with an empty file list. No
