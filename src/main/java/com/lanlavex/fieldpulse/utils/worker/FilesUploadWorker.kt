@@ -122,7 +122,7 @@ class FilesUploadWorker(
             }
             false -> {
                 successExtraData.putStringArray("failed_files",mapToFileNames(
-                    filesForUpload
+                    unSuccessfulUploads
                 ))
                 Result.failure(successExtraData.build())
             }
