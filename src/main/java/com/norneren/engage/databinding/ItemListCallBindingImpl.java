@@ -185,6 +185,9 @@ public class ItemListCallBindingImpl extends ItemListCallBinding  {
                     com.lanlavex.fieldpulse.engage.model.Call.setTint(this.mboundView1, callCallStatus);
                     com.lanlavex.fieldpulse.engage.model.Call.setTextStatus(this.mboundView3, callCallStatus);
                     com.lanlavex.fieldpulse.engage.model.Call.setColor(this.mboundView3, callCallStatus);
+                } else {
+                    this.mboundView1.setImageDrawable(null);
+                    this.mboundView3.setText(null);
                 }
                 // The adapter opens the tag as the recording's URI.
                 this.voicemailItem.setTag(callRecording);
