@@ -311,7 +311,7 @@ class JobActivity : BaseFileUploadActivity(), CommentContract.CommentView, JobCo
     }
 
     override fun onCommentAdded() {
-        val fragment = mAdapter.getFragment(Identifier.COMMENTS)
+        val fragment = supportFragmentManager.fragments.firstOrNull { it is CommentListFragmentRefactored } ?: mAdapter.getFragment(Identifier.COMMENTS)
         if (fragment is CommentListView) {
             fragment.refresh()
         }
@@ -653,7 +653,7 @@ class JobActivity : BaseFileUploadActivity(), CommentContract.CommentView, JobCo
 
     @Subscribe
     fun onCommentAddedEvent(event: CommentAddedEvent) {
-        val fragment = mAdapter.getFragment(Identifier.COMMENTS)
+        val fragment = supportFragmentManager.fragments.firstOrNull { it is CommentListFragmentRefactored } ?: mAdapter.getFragment(Identifier.COMMENTS)
         if (fragment is CommentListView) {
             fragment.refresh()
         }
