@@ -308,7 +308,7 @@ class ProjectActivity :
     @Subscribe
     fun onCommentAdded(e: CommentAddedEvent) {
         val adapter = (findViewById<ViewPager>(R.id.viewPager).adapter as PageAdapter)
-        (adapter.fragments[Identifier.COMMENTS] as? CommentListFragmentRefactored)?.refresh()
+        ((supportFragmentManager.fragments.firstOrNull { it is CommentListFragmentRefactored } ?: adapter.fragments[Identifier.COMMENTS]) as? CommentListFragmentRefactored)?.refresh()
     }
 
     @Subscribe
