@@ -72,7 +72,7 @@ public class GenericFilePreviewActivity extends FilePreviewActivity {
     @Override
     protected void handleEmailClick() {
         // Does nothing if the file was never written or has since been removed.
-        if (genericFile.getFile() != null && genericFile.getFile().exists()) {
+        if (genericFile != null && genericFile.getFile() != null && genericFile.getFile().exists()) {
 
             Uri uri = genericFile.generateContentUri(getApplicationContext(), "com.lanlavex.simplysend");
 
@@ -91,7 +91,7 @@ public class GenericFilePreviewActivity extends FilePreviewActivity {
     @OnClick({R.id.open_file, R.id.open_file_layout})
     @Override
     protected void handlePrintClick() {
-        if (genericFile.getFile() != null && genericFile.getFile().exists()) {
+        if (genericFile != null && genericFile.getFile() != null && genericFile.getFile().exists()) {
 
             // This authority string differs from the one used by the email and share paths. It
             // must match a FileProvider declared for the app.
@@ -116,7 +116,7 @@ public class GenericFilePreviewActivity extends FilePreviewActivity {
 
     @Override
     protected void handleShareClick() {
-        if (genericFile.getFile() != null && genericFile.getFile().exists()) {
+        if (genericFile != null && genericFile.getFile() != null && genericFile.getFile().exists()) {
 
             Uri uri = genericFile.generateContentUri(getApplicationContext(), "com.lanlavex.simplysend");
 
