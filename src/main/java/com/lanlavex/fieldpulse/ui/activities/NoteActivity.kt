@@ -314,6 +314,7 @@ class NoteActivity : BaseFieldpulseActivity(), NotesContract.EditNoteView {
         permissionType: PermissionType
     ) {
         if (permissionType == PermissionType.EDIT) {
+            if (note.editMode == mode && noteId != null) return
             note.editMode = mode
             if (mode == PermissionMode.BY_ROLE) {
                 note.allowToEditByUsers = emptyList()
@@ -334,6 +335,7 @@ class NoteActivity : BaseFieldpulseActivity(), NotesContract.EditNoteView {
                 }
             }
         } else {
+            if (note.seeMode == mode && noteId != null) return
             note.seeMode = mode
             if (mode == PermissionMode.BY_ROLE) {
                 note.allowToSeeByUsers = emptyList()
