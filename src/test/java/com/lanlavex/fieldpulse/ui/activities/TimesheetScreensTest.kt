@@ -82,6 +82,19 @@ class TimesheetScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
+    @Test
+    fun aManualEntryKeepsItsClockOutNotes() {
+        TestSignIn.signIn("admin@example.com", "admin-pass")
+        val intent = Intent(RuntimeEnvironment.getApplication(), EditTimesheetActivityRefactored::class.java)
+            .putExtra(EditTimesheetActivityRefactored.MODE, Mode.MANUAL)
+            .putExtra("user_id_extra", "1")
+        val activity = Robolectric.buildActivity(EditTimesheetActivityRefactored::class.java, intent).setup().get()
+        activity.findViewById<TextView>(R.id.txtClockOutNotes)!!.text = "Left the valve open"
+        activity.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        until { activity.isFinishing }
+        assertEquals("Left the valve open", store.rows("timesheet").single().get("clock_out_notes").asString)
+    }
+
     private fun clockedInAnHourAgo(user: String) = ApiService.create().create(TimesheetApi::class.java).create(GsonProvider.gson().fromJson(
         """{"user_id": $user, "clock_in_title": "Shop", "clock_in_method": "manual",
         "clock_in_time": "${DateTime.now(DateTimeZone.UTC).minusHours(1).toString("yyyy-MM-dd HH:mm:ss")}"}""", Timesheet::class.java)).blockingGet()
