@@ -2,6 +2,7 @@ package com.lanlavex.fieldpulse.ui.activities
 
 import android.content.Intent
 import android.widget.EditText
+import com.afollestad.materialdialogs.MaterialDialog
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.TestSignIn
 import com.lanlavex.fieldpulse.backend.BackendServer
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Taking a payment on an invoice (jobs H2, H3): a payment marked by hand and a card payment keyed
@@ -53,6 +55,19 @@ class PaymentScreensTest {
         until { screen.isFinishing }
         assertEquals(200.0, payments().single().get("amount").asDouble, 0.001)
         assertEquals(5, stored().get("status").asInt)
+    }
+
+    @Test
+    fun aPaymentOverTheBalanceIsConfirmedWithItsOwnAmount() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), EditPaymentActivity::class.java)
+            .putExtra(EditPaymentActivity.INVOICE, invoice.id)
+        val screen = Robolectric.buildActivity(EditPaymentActivity::class.java, intent).setup().get()
+        until { screen.findViewById<EditText>(R.id.txt_payment_amount)!!.text.isNotEmpty() }
+        screen.findViewById<EditText>(R.id.txt_payment_amount)!!.setText("600")
+        screen.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        val confirm = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals("Are you sure you want to mark a payment of $600.00? The amount is more than the amount due.",
+            confirm.contentView!!.text.toString())
     }
 
     @Test
