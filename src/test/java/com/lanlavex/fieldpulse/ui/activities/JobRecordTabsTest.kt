@@ -21,6 +21,7 @@ import com.lanlavex.fieldpulse.network.api.CustomerApi2
 import com.lanlavex.fieldpulse.network.api.FileApi
 import com.lanlavex.fieldpulse.network.api.FileServiceImpl
 import com.lanlavex.fieldpulse.network.api.JobsApi
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -110,6 +111,24 @@ class JobRecordTabsTest {
         until { texts(info).any { it.contains("Quote") } && "\"Replaced the valve\"" in texts(info) }
         assertTrue(texts(info).any { it.contains("Quote") })
         assertTrue("\"Replaced the valve\"" in texts(info))
+    }
+
+    @Test
+    fun aJobReloadedAfterAPaymentKeepsOneOrdersTab() {
+        // Purchase orders come with a paid plan; the device takes the company at its next sign-in.
+        store.merge("company", 1, JsonObject().apply {
+            addProperty("is_freemium", false)
+            addProperty("is_purchase_order_enabled", true)
+        })
+        TestSignIn.signInAgain("admin@example.com", "admin-pass")
+        val activity = open()
+        val pager = activity.findViewById<ViewPager>(R.id.view_pager)!!
+        val orders = { (0 until (pager.adapter?.count ?: 0)).count { pager.adapter!!.getPageTitle(it).toString().equals("Orders", true) } }
+        until { orders() == 1 }
+        store.merge("job", job.toInt(), JsonObject().apply { addProperty("cuid", 77) })
+        activity.onPaymentUpdated()
+        until { activity.supportActionBar!!.title.toString().endsWith("#77") }
+        assertEquals(1, orders())
     }
 
     private fun recyclers(view: View): List<RecyclerView> = when (view) {
