@@ -422,7 +422,7 @@ public class InvoicePdfListAdapterRefactored2 extends InvoiceListAdapterRefactor
             imgInvoiceStatus.setImageResource(
                     InvoiceExtensions.getStatusResId(dataInvoice.getStatus()));
 
-            txtInvoiceDate.setText(DATE_FORMATTER.print(dataInvoice.getCreatedAt()));
+            txtInvoiceDate.setText(dataInvoice.getCreatedAt() != null ? DATE_FORMATTER.print(dataInvoice.getCreatedAt()) : "");
 
             // A recycled holder still has the previous invoice's PDF rows, blocks and toggle text,
             // so these are reset first.
