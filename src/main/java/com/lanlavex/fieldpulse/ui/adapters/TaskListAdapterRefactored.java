@@ -350,11 +350,16 @@ public class TaskListAdapterRefactored extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * Empties both lists in place, including the list passed to the constructor.
+     * Empties both lists in place, including the list passed to the constructor, and the header
+     * map, so no old header positions apply to rows added later.
      */
     public void clear() {
         if (mData != null) {
             mData.clear();
+        }
+
+        if (mDatesMap != null) {
+            mDatesMap.clear();
         }
 
         if (mOriginalData != null) {
