@@ -65,27 +65,27 @@ class LocalizationFormat(private val country: String?) {
             override val numberDateFormat: DateTimeFormatter = DateTimeFormat.forPattern("dd.MM.yyyy")
             // Four or more E letters print the full day name, while three print the short form.
             override val longDateFormat: DateTimeFormatter = DateTimeFormat.forPattern("EEEEE, d MMMM yyyy")
-            // Pattern letter k is the 1–24 clock hour with no AM/PM marker, in line with
+            // Pattern letter H is the 0–23 hour with no AM/PM marker, in line with
             // is24HoursFormat being true below.
-            override val timeDateFormat: DateTimeFormatter = DateTimeFormat.forPattern("k:mm")
+            override val timeDateFormat: DateTimeFormatter = DateTimeFormat.forPattern("H:mm")
             override val shortWeekFormat: DateTimeFormatter = DateTimeFormat.forPattern("EEE, d MMM")
-            override val dateFormat: DateTimeFormatter = DateTimeFormat.forPattern("EEE, d MMM, k:mm")
-            override val dateLongWeekFormat: DateTimeFormatter = DateTimeFormat.forPattern("EEEEE, d MMM, yyyy, k:mm")
+            override val dateFormat: DateTimeFormatter = DateTimeFormat.forPattern("EEE, d MMM, H:mm")
+            override val dateLongWeekFormat: DateTimeFormatter = DateTimeFormat.forPattern("EEEEE, d MMM, yyyy, H:mm")
             // Text inside single quotes is printed literally, so "at" is not read as pattern
             // letters.
-            override val dateAtFormat: DateTimeFormatter = DateTimeFormat.forPattern("d MMM 'at' k:mm")
-            override val monthWithYearTimeFormat: DateTimeFormatter = DateTimeFormat.forPattern("dd MMMM, yyyy, k:mm")
+            override val dateAtFormat: DateTimeFormatter = DateTimeFormat.forPattern("d MMM 'at' H:mm")
+            override val monthWithYearTimeFormat: DateTimeFormatter = DateTimeFormat.forPattern("dd MMMM, yyyy, H:mm")
             override val dayTimeFormat: DateTimeFormatter = DateTimeFormat.forPattern("EEEE, d MMMM")
             override val monthYearTimeFormat: DateTimeFormatter = DateTimeFormat.forPattern("dd MMMM, Y")
-            override val monthTimeFormat: DateTimeFormatter = DateTimeFormat.forPattern("d MMM, k:mm")
+            override val monthTimeFormat: DateTimeFormatter = DateTimeFormat.forPattern("d MMM, H:mm")
             override val expectedDeliveryAtFormat: DateTimeFormatter = DateTimeFormat.forPattern("E, d MMM, YYYY")
             override val orderDateFormat: DateTimeFormatter = DateTimeFormat.forPattern("EEE, d MMM, K:mm aa")
             override val is24HoursFormat: Boolean = true
             // This label is returned by getTaxName() for this country.
             override val getTax: String = "GST"
-            override val conversationDateFormat: DateTimeFormatter = DateTimeFormat.forPattern("dd/MM k:mm")
+            override val conversationDateFormat: DateTimeFormatter = DateTimeFormat.forPattern("dd/MM H:mm")
             override val messagingHeaderDateFormat: DateTimeFormatter = DateTimeFormat.forPattern("EEEE • dd MMM")
-            override val messagingTimeCreatedFormat: DateTimeFormatter = DateTimeFormat.forPattern("k:mm")
+            override val messagingTimeCreatedFormat: DateTimeFormatter = DateTimeFormat.forPattern("H:mm")
         },
 
         /**
