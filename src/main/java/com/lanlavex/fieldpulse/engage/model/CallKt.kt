@@ -37,13 +37,13 @@ fun Call.phoneNumber(company: Company): String {
 }
 
 /**
- * 14:05 on 4 March gives "04/03 14:05" for AU, where k is hour 1–24, and "03/04 2:05 PM"
+ * 14:05 on 4 March gives "04/03 14:05" for AU, where H is hour 0–23, and "03/04 2:05 PM"
  * otherwise.
  */
 fun Call.formattedDate(company: Company): String {
     val sdf =
         if (company.country == LocalizationFormat.CountryEnum.AU.country) SimpleDateFormat(
-            "dd/MM k:mm",
+            "dd/MM H:mm",
             Locale.getDefault()
         )
         else SimpleDateFormat(
