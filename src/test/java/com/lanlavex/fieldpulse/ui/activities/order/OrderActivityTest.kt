@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.Screens
 import com.lanlavex.fieldpulse.TestSignIn
 import com.lanlavex.fieldpulse.backend.BackendServer
+import com.lanlavex.fieldpulse.model.InvoiceItemTemplate
 import com.lanlavex.fieldpulse.model.order.OrderStatus
 import com.lanlavex.fieldpulse.orders.ui.views.status.FilterStatusBlock
 import com.lanlavex.fieldpulse.orders.viewmodel.OrdersBackend
@@ -39,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import java.util.UUID
 
 /**
  * A purchase order opened from a list (jobs T4, T5, T6): the screen shows the order, its download
@@ -118,6 +121,19 @@ class OrderActivityTest {
         shadowOf(send).clickMenuItem(R.id.action_send)
 
         await { backend.server.store().outbox().any { it.get("kind").asString == "order_email" } }
+    }
+
+    @Test
+    fun aQuantityTypedWithADecimalCommaGivesTheItemsTotal() {
+        // The order's item row opens the item screen with the item as a template.
+        val opener = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        OrderItemActivity.launch(opener, 0.0, InvoiceItemTemplate("5", "Copper pipe", "12", "1", "10", false, 0.0, "",
+            null, InvoiceItemTemplate.ItemType.SERVICE, true, "5", mutableListOf()), UUID.randomUUID())
+        val item = Robolectric.buildActivity(OrderItemActivity::class.java,
+            shadowOf(opener).nextStartedActivityForResult.intent).setup().get()
+
+        item.findViewById<EditText>(R.id.txt_quantity)!!.setText("2,5")
+        assertEquals("$ 25.0", item.findViewById<TextView>(R.id.txt_total)!!.text.toString())
     }
 
     /** Work that waits for a connected network runs: from Android O on that means a validated one. */
