@@ -9,6 +9,7 @@ import com.lanlavex.fieldpulse.model.Job;
 import com.lanlavex.fieldpulse.model.Team;
 import com.lanlavex.fieldpulse.model.TeamList;
 import com.lanlavex.fieldpulse.model.User;
+import com.lanlavex.fieldpulse.model.UserList;
 import com.lanlavex.fieldpulse.model.UserMap;
 import com.lanlavex.fieldpulse.model.util.GsonProvider;
 
@@ -66,5 +67,17 @@ public class SelectTeamAdapterTest {
         adapter.select(0, 0);
         adapter.select(0, 1);
         assertEquals(0, adapter.getSelectedTeam().size());
+    }
+
+    @Test
+    public void theScheduleFilterTicksEveryActiveMemberOfATeamListingAnInactiveOneFirst() {
+        UserMap users = users();
+        TeamList teams = new TeamList();
+        teams.add(gson.fromJson("{\"id\": 8, \"title\": \"Night crew\", \"members\": [3, 1, 2]}", Team.class));
+        SelectTeamAdapter adapter = new SelectTeamAdapter(RuntimeEnvironment.getApplication(), teams, users, false);
+
+        // The filter sheet starts with every user and every team selected.
+        adapter.setSelectedUsers(new UserList(users.values()), teams);
+        assertEquals(Arrays.asList(true, true), adapter.getSelectionArray().get(0));
     }
 }
