@@ -37,6 +37,7 @@ internal class AssignedSubtaskHolder(val binding: UpdateItemRBinding, val mConte
         if (update.subtask != null) {
             // Unlike the service layout, subtask details are shown in the main block.
             bindingRoot.mainBlock.visibility = View.VISIBLE
+            binding.divider.visibility = View.VISIBLE
             bindingRoot.nameSubtask.text = update.subtask!!.title
             setStatus(mContext, update.subtask!!.status, bindingRoot.txtStatus, bindingRoot.imgServiceStatus)
             // The subtask's due date is the time shown here.
