@@ -62,6 +62,7 @@ class UpdateInfoServiceHolder(val binding: UpdateItemRBinding, val mContext: Con
             }
 
             bindingRoot.divider.visibility = View.GONE
+            binding.divider.visibility = View.VISIBLE
             val isManager = PreferencesUtils.getInstance().restoreUser().isManager
             // Opens the job by the update's job id. The manager flag is read at bind time and
             // captured.
