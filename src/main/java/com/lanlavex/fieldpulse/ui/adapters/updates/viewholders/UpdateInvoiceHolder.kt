@@ -55,7 +55,7 @@ class UpdateInvoiceHolder(val binding: UpdateItemRBinding, val mContext: Context
     }
 
     /**
-     * With no invoice, only the card divider is hidden and the detail container is left as it was.
+     * With no invoice, the card divider is hidden and the detail container is cleared.
      */
     private fun addInfoInvoice(update: Update, company: Company, bindingRoot: UpdateItemCreateInvocieBinding) {
         update.invoice?.let {
@@ -71,6 +71,7 @@ class UpdateInvoiceHolder(val binding: UpdateItemRBinding, val mContext: Context
             val total = context.getString(R.string.price_format, currencySymbol, DoubleNumberHelper.getRoundedNumber(update.invoice!!.getTotal(company)))
             bindingRoot.total.text = total
             bindingRoot.divider.visibility = View.GONE
+            binding.divider.visibility = View.VISIBLE
             binding.viewUpdateInfo.run {
                 // The container is cleared first so that a repeated bind replaces the summary
                 // instead of adding a second one.
@@ -79,6 +80,7 @@ class UpdateInvoiceHolder(val binding: UpdateItemRBinding, val mContext: Context
             }
         } ?: let {
             binding.divider.visibility = View.GONE
+            binding.viewUpdateInfo.removeAllViews()
         }
     }
 }
