@@ -43,6 +43,8 @@ class CreateInvoiceHolder(val binding: UpdateItemRBinding,
         val user_is_manager = user.isManager
         if (update.invoice != null) {
             binding.cardView.setOnClickListener { InvoiceActivity.launch(context, update.invoiceId, user_is_manager) }
+        } else {
+            binding.cardView.setOnClickListener(null)
         }
         binding.viewUpdateInfo.apply {
             // Holders are recycled, so the previous row's detail view is removed before the new
