@@ -41,6 +41,7 @@ class CreateComment(val binding: UpdateItemRBinding, val mContext: Context) : Ba
         // The blocks run invoice, job, then subtask; when several are set, the later one decides
         // both this label and the card's click target.
         var parent = ""
+        binding.cardView.setOnClickListener(null)
 
         if (update.comment?.invoice != null) {
             viewComment.infoBlockInvoice.visibility = View.VISIBLE
