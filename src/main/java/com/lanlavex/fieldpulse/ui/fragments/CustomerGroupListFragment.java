@@ -348,7 +348,11 @@ public class CustomerGroupListFragment extends BaseServiceFragment {
     public void refreshContent(CustomerChangedEvent event) {
         // Only fragments that are list views themselves are refreshed here. The spinner choice is
         // saved again before each refresh.
-        for (Fragment fragment : adapter.fragmentMap.values()) {
+        for (int position = 0; position < adapter.getCount(); position++) {
+            Fragment fragment = adapter.getActiveFragment(mViewPager, position);
+            if (fragment == null) {
+                fragment = adapter.getItem(position);
+            }
             if (fragment instanceof CustomerGroupListContract.CustomerGroupListView) {
                 CustomerGroupListContract.CustomerGroupListView mFr = (CustomerGroupListContract.CustomerGroupListView) fragment;
                 String selectedItem = customerSpinner.getSelectedItem().toString();
