@@ -249,11 +249,11 @@ class FileListFragmentRefactored : BaseServiceSwipeFragment(), FileListView {
     }
 
     override fun showContentLoading() {
-        view!!.findViewById<View>(R.id.loadingLayout)?.visibility = View.VISIBLE
+        view?.findViewById<View>(R.id.loadingLayout)?.visibility = View.VISIBLE
     }
 
     override fun hideContentLoading() {
-        view!!.findViewById<View>(R.id.loadingLayout)?.visibility = View.GONE
+        view?.findViewById<View>(R.id.loadingLayout)?.visibility = View.GONE
         // Also stops the swipe indicator, so both initial and swipe-triggered loads end here.
         swipeRefreshLayout?.isRefreshing = false
     }
@@ -283,8 +283,8 @@ class FileListFragmentRefactored : BaseServiceSwipeFragment(), FileListView {
     }
 
     override fun showNoFilesMessage() {
-        view!!.findViewById<LinearLayout>(R.id.no_data_layout).visibility = View.VISIBLE
-        (view!!.findViewById<View>(R.id.txt_no_data) as TextView).text = getString(R.string.no_files_text)
+        view?.findViewById<LinearLayout>(R.id.no_data_layout)?.visibility = View.VISIBLE
+        (view?.findViewById<View>(R.id.txt_no_data) as TextView?)?.text = getString(R.string.no_files_text)
         mNoDataImage?.setImageResource(R.drawable.ic_attach_file_black)
         // The attachment icon is shown rotated by 45 degrees.
         mNoDataImage?.rotation = 45f
@@ -292,7 +292,7 @@ class FileListFragmentRefactored : BaseServiceSwipeFragment(), FileListView {
     }
 
     override fun hideNoFilesMassage() {
-        view!!.findViewById<LinearLayout>(R.id.no_data_layout).visibility = View.GONE
+        view?.findViewById<LinearLayout>(R.id.no_data_layout)?.visibility = View.GONE
     }
 
     override fun refresh() {
