@@ -157,12 +157,12 @@ class UpdateListFragmentRefactored :
     }
 
     override fun showContentLoading() {
-        // Throws if called while the fragment has no view.
-        view!!.findViewById<View>(R.id.loadingLayout).visibility = View.VISIBLE
+        // Does nothing when the fragment's view no longer exists.
+        view?.findViewById<View>(R.id.loadingLayout)?.visibility = View.VISIBLE
     }
 
     override fun hideContentLoading() {
-        view!!.findViewById<View>(R.id.loadingLayout).visibility = View.GONE
+        view?.findViewById<View>(R.id.loadingLayout)?.visibility = View.GONE
     }
 
     override fun showDialogLoading() {
