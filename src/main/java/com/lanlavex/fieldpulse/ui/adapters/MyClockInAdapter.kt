@@ -59,6 +59,7 @@ class MyClockInAdapter(val context: Context, private val company: Company,
 
     fun clear() {
         timesheetList = listOf()
+        notifyDataSetChanged()
     }
 
     /**
