@@ -15,12 +15,12 @@ class CreateInvoiceHolder(val binding: UpdateItemRBinding,
 
     override fun bind(update: Update, company: Company) {
         setUserData(update, company)
-        // Throws if the update has no fields. Each value below is the "new" side of a changed
-        // field and is null when that key is absent.
-        val fields = update.fields!!
-        val cuidNew = fields.asJsonObject.getAsJsonObject("cuid")?.getAsJsonPrimitive("new")?.asString
-        val balanceDueNew = fields.asJsonObject.getAsJsonObject("total")?.getAsJsonPrimitive("new")?.asString
-        val status = fields.asJsonObject.getAsJsonObject("status")?.getAsJsonPrimitive("new")?.asInt
+        // Each value below is the "new" side of a changed field and is null when that key is
+        // absent or the fields are not an object.
+        val fields = update.fields?.takeIf { it.isJsonObject }?.asJsonObject
+        val cuidNew = fields?.getAsJsonObject("cuid")?.getAsJsonPrimitive("new")?.asString
+        val balanceDueNew = fields?.getAsJsonObject("total")?.getAsJsonPrimitive("new")?.asString
+        val status = fields?.getAsJsonObject("status")?.getAsJsonPrimitive("new")?.asInt
         // Status 1 labels the record with the estimate name from preferences. Any other status,
         // including a missing one, shows "Invoice".
         val entityType: String? = if (status == 1) {
