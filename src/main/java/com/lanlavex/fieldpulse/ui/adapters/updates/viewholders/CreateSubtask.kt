@@ -18,10 +18,10 @@ class CreateSubtask(val binding: UpdateItemRBinding,
 
     override fun bind(update: Update, company: Company) {
         setUserData(update, company)
-        val fields = update.fields!!
-        val title = fields.asJsonObject.getAsJsonObject("title")?.getAsJsonPrimitive("new")?.asString
-        val subtaskDescription = fields.asJsonObject.getAsJsonObject("description")?.getAsJsonPrimitive("new")?.asString
-        val status = fields.asJsonObject.getAsJsonObject("status")?.getAsJsonPrimitive("new")?.asInt
+        val fields = update.fields?.takeIf { it.isJsonObject }?.asJsonObject
+        val title = fields?.getAsJsonObject("title")?.getAsJsonPrimitive("new")?.asString
+        val subtaskDescription = fields?.getAsJsonObject("description")?.getAsJsonPrimitive("new")?.asString
+        val status = fields?.getAsJsonObject("status")?.getAsJsonPrimitive("new")?.asInt
 
         val itemBinding = UpdateItemCreateSubtaskBinding.inflate(LayoutInflater.from(mContext), null, false)
         binding.txtUserName.text = getActionText(nameUser, "", "created a new", "subtask")
