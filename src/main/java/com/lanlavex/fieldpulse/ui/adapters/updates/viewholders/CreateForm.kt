@@ -13,11 +13,11 @@ class CreateForm(val binding: UpdateItemRBinding, val mContext: Context) : BaseU
     override fun bind(update: Update, company: Company) {
         setUserData(update, company)
         // Get new values
-        val jsonObjectFields = update.fields.asJsonObject
+        val jsonObjectFields = update.fields?.takeIf { it.isJsonObject }?.asJsonObject
         // Each value comes from the field's "new" entry; a missing field gives null.
-        val jsonId = jsonObjectFields.getAsJsonObject("cuid")?.getAsJsonPrimitive("new")?.asString
-        val jsonName = jsonObjectFields.getAsJsonObject("name")?.getAsJsonPrimitive("new")?.asString
-        val jsonParent = jsonObjectFields.getAsJsonObject("parent_type")?.getAsJsonPrimitive("new")?.asString
+        val jsonId = jsonObjectFields?.getAsJsonObject("cuid")?.getAsJsonPrimitive("new")?.asString
+        val jsonName = jsonObjectFields?.getAsJsonObject("name")?.getAsJsonPrimitive("new")?.asString
+        val jsonParent = jsonObjectFields?.getAsJsonObject("parent_type")?.getAsJsonPrimitive("new")?.asString
 
         val viewForm = UpdateItemCreateFormBinding.inflate(LayoutInflater.from(mContext), null, false)
 
