@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonArray
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.TestSignIn
 import com.lanlavex.fieldpulse.backend.BackendServer
@@ -129,6 +130,20 @@ class JobRecordTabsTest {
         activity.onPaymentUpdated()
         until { activity.supportActionBar!!.title.toString().endsWith("#77") }
         assertEquals(1, orders())
+    }
+
+    @Test
+    fun aJobsHistoryShowsItsCreationWhenThatUpdateCarriesNoAttributes() {
+        // A job of its own, whose history holds only its creation; an update without attributes comes as an empty array.
+        val customer = ApiService.create().create(CustomerApi2::class.java).create(GsonProvider.gson().fromJson(
+            """{"first_name": "Al"}""", Customer::class.java)).blockingGet().id
+        job = ApiService.create().create(JobsApi::class.java).create(GsonProvider.gson().fromJson(
+            """{"status": 2, "job_type": "Drain cleaning", "customer_id": $customer}""", ServiceUpdateObject::class.java)).blockingGet().id!!.value!!
+        val created = store.rows("update").single { it.get("class").asString == "job" && it.get("job_id")?.asString == job }
+        store.merge("update", created.get("id").asInt, JsonObject().apply { add("updated_attributes", JsonArray()) })
+        val history = tab(open(), "Info").findViewById<RecyclerView>(R.id.recyclerViewActivity)!!
+        until { history.childCount > 0 }
+        assertEquals(1, history.childCount)
     }
 
     private fun recyclers(view: View): List<RecyclerView> = when (view) {
