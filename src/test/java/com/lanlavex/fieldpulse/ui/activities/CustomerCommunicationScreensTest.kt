@@ -14,6 +14,7 @@ import com.lanlavex.fieldpulse.TestSignIn
 import com.lanlavex.fieldpulse.backend.BackendServer
 import com.lanlavex.fieldpulse.model.Customer
 import com.lanlavex.fieldpulse.model.Job
+import com.lanlavex.fieldpulse.model.SendEmailOption
 import com.lanlavex.fieldpulse.model.ServiceUpdateObject
 import com.lanlavex.fieldpulse.model.util.GsonProvider
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils
@@ -87,6 +88,25 @@ class CustomerCommunicationScreensTest {
         assertEquals("smsto:+15550199", sent!!.dataString)
         val body = sent!!.getStringExtra("sms_body")!!
         assertTrue(body, body.startsWith("Hi Bo, ") && body.endsWith(" from Stand-in Plumbing. I am on my way for your Boiler service appointment."))
+    }
+
+    @Test
+    fun anEmailTemplateGoesToAMailAppOnceSendingFromTheDeviceIsRemembered() {
+        val (activity, _) = smsTemplates(false)
+        PreferencesUtils.getInstance().saveSendEmailOption(SendEmailOption.MOBILE)
+        val pager = activity.findViewById<ViewPager>(R.id.view_pager)!!
+        pager.currentItem = 0
+        shadowOf(Looper.getMainLooper()).idle()
+        val email = recyclers(pager).first { list -> (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.txt_name)?.text == "Job done" } }
+        (0 until email.childCount).map { email.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.txt_name)!!.text == "Job done" }
+            .findViewById<View>(R.id.item)!!.performClick()
+        var sent: Intent? = null
+        until { sent = shadowOf(activity).nextStartedActivity; sent != null }
+        assertEquals(Intent.ACTION_CHOOSER, sent!!.action)
+        val mail = sent!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertEquals("Your Boiler service is complete", mail.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
     @Test
