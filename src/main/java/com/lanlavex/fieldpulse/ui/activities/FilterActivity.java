@@ -192,7 +192,7 @@ public class FilterActivity extends BaseFieldpulseActivity implements GlobalTask
             if (!mAdapter.isLoading()) {
                 mAdapter.showProgress();
                 // Deferred, as this can run inside onScrolled where the adapter may not change.
-                mRecyclerView.post(() -> mAdapter.notifyItemInserted(mAdapter.getItemCount()));
+                mRecyclerView.post(() -> mAdapter.notifyItemInserted(mAdapter.getItemCount() - 1));
             }
         } else if (mAdapter.isLoading()) {
             mAdapter.hideProgress();
