@@ -48,7 +48,7 @@ class JobSelectionListActivity : BaseFieldpulseActivity(), JobListVieww {
                     it.showProgress()
                     // Posted so the insert notification runs on a later pass of the main loop, not
                     // while RecyclerView may be inside a scroll or layout callback.
-                    recycler_view?.post { it.notifyItemInserted(it.itemCount) }
+                    recycler_view?.post { it.notifyItemInserted(it.itemCount - 1) }
                 }
             } else {
                 if (it.isLoading()) {
