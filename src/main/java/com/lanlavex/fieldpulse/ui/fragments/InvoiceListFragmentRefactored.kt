@@ -258,7 +258,7 @@ class InvoiceListFragmentRefactored : BaseServiceSwipeFragment(), InvoiceListVie
                     // The insert notification is posted so it runs after the current scroll
                     // callback. itemCount is read when the post runs.
                     mRecyclerView?.post {
-                        notifyItemInserted(itemCount)
+                        notifyItemInserted(itemCount - 1)
                     }
                 }
             } else {
