@@ -184,7 +184,7 @@ class JobsCardFragment : BaseServiceSwipeFragment(), JobListView,
                     // The insert notification is posted so it is not raised inside the current
                     // scroll or layout pass.
                     mRecyclerView?.post {
-                        mAdapter.notifyItemInserted(mAdapter.itemCount)
+                        mAdapter.notifyItemInserted(mAdapter.itemCount - 1)
                     }
                 }
             } else if (isLoading()) {
