@@ -458,7 +458,7 @@ class MenuInvoiceListFragment : BaseServiceSwipeFragment(), InvoiceListContract.
         mAdapter.apply {
             if (show && !isLoading()) {
                 showProgress()
-                mRecyclerView?.post { notifyItemInserted(itemCount) }
+                mRecyclerView?.post { notifyItemInserted(itemCount - 1) }
             } else if (!show && isLoading())
                 hideProgress()
         }
