@@ -304,7 +304,7 @@ class ItemListFragmentSortedByTags : ItemListFragment(),
                 // finishes its current scroll or layout pass, not during it.
                 requireView()
                     .findViewById<RecyclerView>(R.id.recyclerView)
-                    .post { it.notifyItemInserted(it.itemCount) }
+                    .post { it.notifyItemInserted(it.itemCount - 1) }
             } else if (it.isLoading) {
                 it.hideProgress()
             }
