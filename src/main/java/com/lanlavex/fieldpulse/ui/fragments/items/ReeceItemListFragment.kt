@@ -269,7 +269,7 @@ class ReeceItemListFragment : ItemListFragment(),
             // Posted because this can run inside onScrolled, where RecyclerView rejects adapter
             // notifications during scroll or layout.
             requireView().findViewById<RecyclerView>(R.id.recyclerView)
-                .post(Runnable { adapter.notifyItemInserted(adapter.itemCount) })
+                .post(Runnable { adapter.notifyItemInserted(adapter.itemCount - 1) })
         }
     }
 
