@@ -81,7 +81,7 @@ open class CustomerSearchByTagActivity : BaseServiceActivity(),
             if (event.action == MotionEvent.ACTION_UP) {
                 // compoundDrawables[2] is the right-hand drawable, so only a release inside its
                 // width from the right edge counts as a clear tap.
-                if (event.rawX >= autoCompleteTextView.right - autoCompleteTextView.compoundDrawables[2].bounds.width()) {
+                if (event.x >= autoCompleteTextView.width - autoCompleteTextView.compoundDrawables[2].bounds.width()) {
                     autoCompleteTextView.setText("")
                     // Consuming the event stops the dropdown from opening for the clear tap.
                     return@setOnTouchListener true
