@@ -208,7 +208,7 @@ class ItemListFragmentSortedByAlphabet : ItemListFragment(), InvoiceItemTemplate
                         // compoundDrawables[2] is the end (right) drawable. An ACTION_UP within
                         // that drawable's width of the view's right edge clears the text and
                         // consumes the touch.
-                        if (event.rawX >= autoCompleteTextView.right - autoCompleteTextView.compoundDrawables[2].bounds.width()) {
+                        if (event.x >= autoCompleteTextView.width - autoCompleteTextView.compoundDrawables[2].bounds.width()) {
                             autoCompleteTextView.setText("")
                             return true
                         }
