@@ -380,7 +380,7 @@ class ItemListFragmentSortedByTags : ItemListFragment(),
         autoCompleteTextView.setOnTouchListener(View.OnTouchListener { _, event ->
             // A tap on the right compound drawable clears the search text
             if (event.action == MotionEvent.ACTION_UP) {
-                if (event.rawX >= autoCompleteTextView.right -
+                if (event.x >= autoCompleteTextView.width -
                     autoCompleteTextView.compoundDrawables[2].bounds.width()) {
                     autoCompleteTextView.setText("")
                     return@OnTouchListener true
