@@ -48,6 +48,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 public class ScheduleCardGroupFragment extends BaseServiceSwipeFragment implements JobListContract.JobStatusesView,
         ScheduleJobListContract.ScheduleFilterView {
@@ -292,8 +293,7 @@ public class ScheduleCardGroupFragment extends BaseServiceSwipeFragment implemen
         calendarDialog.setOnDateSetListener((view, year, monthOfYear, dayOfMonth) -> {
             // The listener's month starts at 0, but Joda months run 1–12. For example, 0 becomes
             // 1, which is January.
-            mCurrentDate = new DateTime(year, monthOfYear + 1, dayOfMonth, 0, 0);
-            mCurrentDate = mCurrentDate.withMillisOfDay(0);
+            mCurrentDate = new LocalDate(year, monthOfYear + 1, dayOfMonth).toDateTimeAtStartOfDay();
 
             EventBus.getDefault().postSticky(mCurrentDate);
 
