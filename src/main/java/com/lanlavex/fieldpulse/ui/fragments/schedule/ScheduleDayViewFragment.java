@@ -364,7 +364,7 @@ public class ScheduleDayViewFragment extends BaseServiceFragment implements Sche
     calendarDialog.setOnDateSetListener((view, year, monthOfYear, dayOfMonth) -> {
       // The picker's month is zero-based and Joda's is one-based, hence +1. The sticky post makes
       // a recreated view reopen on this date.
-      mCurrentDate = new DateTime(year, monthOfYear + 1, dayOfMonth, 0, 0).withMillisOfDay(0);
+      mCurrentDate = new LocalDate(year, monthOfYear + 1, dayOfMonth).toDateTimeAtStartOfDay();
 
       EventBus.getDefault().postSticky(mCurrentDate);
 
