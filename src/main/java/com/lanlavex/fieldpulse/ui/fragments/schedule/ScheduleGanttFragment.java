@@ -700,9 +700,9 @@ public class ScheduleGanttFragment extends BaseServiceSwipeFragment implements V
     private void showCalendar() {
         final CalendarDialog calendarDialog = new CalendarDialog(getActivity(), mCurrentDate);
         calendarDialog.setOnDateSetListener((datePickerDialog, year, monthOfYear, dayOfMonth) -> {
-            // The picker month is zero-based, hence +1. withMillisOfDay(0) pins the date to
-            // midnight.
-            mCurrentDate = new DateTime(year, monthOfYear + 1, dayOfMonth, 0, 0).withMillisOfDay(0);
+            // The picker month is zero-based, hence +1. The date is pinned to the start of that
+            // day.
+            mCurrentDate = new LocalDate(year, monthOfYear + 1, dayOfMonth).toDateTimeAtStartOfDay();
             int position = mAdapter.setSelectedDate(mCurrentDate);
             scrollCalendarToPosition(position);
             clearTable();
