@@ -69,6 +69,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import org.joda.time.DateTime;
+import org.joda.time.LocalDate;
 
 public class ScheduleMapFragment extends BaseServiceFragment
 		implements GoogleMap.OnMarkerClickListener, GoogleMap.OnInfoWindowClickListener,
@@ -644,9 +645,8 @@ public class ScheduleMapFragment extends BaseServiceFragment
 		dateDialog.setOnDateSetListener((view, year, monthOfYear, dayOfMonth) -> {
 
 			// The date listener gives a month from 0 to 11, while Joda months run from 1 to 12.
-			mCurrentDate = new DateTime(year, monthOfYear + 1, dayOfMonth, 0, 0);
-			// Keeps the date at midnight so it matches dates taken from the adapter.
-			mCurrentDate = mCurrentDate.withMillisOfDay(0);
+			// Taken at the start of the day so it matches dates taken from the adapter.
+			mCurrentDate = new LocalDate(year, monthOfYear + 1, dayOfMonth).toDateTimeAtStartOfDay();
 			EventBus.getDefault().postSticky(mCurrentDate);
 
 			int position = mAdapter.setSelectedDate(mCurrentDate);
