@@ -487,7 +487,7 @@ public class MyDayFragment extends BaseServiceFragment implements TimesheetsFrag
         calendar.setCalendarListener(date -> {
             windowDialog.dismiss();
             // The picked date is cut to midnight, the start of that day.
-            mCurrentDate = (new DateTime(date)).withMillisOfDay(0);
+            mCurrentDate = (new DateTime(date)).withTimeAtStartOfDay();
             int position = mAdapter.setSelectedDate(mCurrentDate);
             scrollCalendarToPosition(position);
             getTimesheetList();
