@@ -306,7 +306,7 @@ public class TeamWeekFragment extends BaseServiceFragment
                 popup.dismiss();
                 // Any day picked is cut to midnight. The week bounds are derived from it, so every
                 // day of a week selects that same week.
-                mCurrentDate = new DateTime(date).withMillisOfDay(0);
+                mCurrentDate = new DateTime(date).withTimeAtStartOfDay();
                 fetchTimesheetList(null);
             }
         });
