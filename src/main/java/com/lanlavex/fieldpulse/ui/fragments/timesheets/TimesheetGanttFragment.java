@@ -691,7 +691,7 @@ public class TimesheetGanttFragment extends BaseServiceSwipeFragment
             public void onDateSelected(Date date) {
                 calendarWindow.dismiss();
                 // Trims to midnight of the picked day before selecting it.
-                mCurrentDate = new DateTime(date).withMillisOfDay(0);
+                mCurrentDate = new DateTime(date).withTimeAtStartOfDay();
                 int position = mAdapter.setSelectedDate(mCurrentDate);
                 scrollCalendarToPosition(position);
                 fetchData();
