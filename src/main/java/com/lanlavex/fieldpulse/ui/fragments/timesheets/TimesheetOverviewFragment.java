@@ -332,7 +332,7 @@ public class TimesheetOverviewFragment extends BaseServiceFragment implements Ti
             popupWindow.dismiss();
             // The picked date is cut to midnight before it is selected in the strip. The popup is
             // dismissed first, so its dismiss listener restores the menu icon.
-            mCurrentDate = new DateTime(date).withMillisOfDay(0);
+            mCurrentDate = new DateTime(date).withTimeAtStartOfDay();
             int position = mAdapter.setSelectedDate(mCurrentDate);
             scrollCalendarToPosition(position);
             fetchData();
