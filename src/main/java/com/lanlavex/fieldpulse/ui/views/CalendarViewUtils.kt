@@ -2,6 +2,7 @@ package com.lanlavex.fieldpulse.ui.views
 
 import android.app.Activity
 import org.joda.time.DateTime
+import org.joda.time.LocalDate
 
 class CalendarViewUtils {
 
@@ -10,7 +11,7 @@ class CalendarViewUtils {
         fun showCalendar(activity: Activity, action: (DateTime) -> Unit) {
             val dialog = CalendarDialog(activity, DateTime.now())
             dialog.setOnDateSetListener { _, year, monthOfYear, dayOfMonth ->
-                val date = DateTime(year, monthOfYear + 1, dayOfMonth, 0, 0).withMillisOfDay(0)
+                val date = LocalDate(year, monthOfYear + 1, dayOfMonth).toDateTimeAtStartOfDay()
                 action.invoke(date)
             }
             dialog.show()
