@@ -88,11 +88,11 @@ open class BaseCustomerInfoFragment : CoreBaseServiceSwipeFragment(), CustomerCo
     }
 
     override fun showContentLoading() {
-        view!!.findViewById<View>(R.id.loadingLayout)?.visibility = View.VISIBLE
+        view?.findViewById<View>(R.id.loadingLayout)?.visibility = View.VISIBLE
     }
 
     override fun hideContentLoading() {
-        view!!.findViewById<View>(R.id.loadingLayout)?.visibility = View.GONE
+        view?.findViewById<View>(R.id.loadingLayout)?.visibility = View.GONE
         hideDialogLoading()
         // Also stops the swipe spinner started by a pull-to-refresh, so one call clears every
         // loading indicator.
