@@ -212,11 +212,11 @@ class CustomerInfoFragmentRefactored : BaseCustomerInfoFragment(), UpdatesView {
     }
 
     override fun showContentLoading() {
-        view!!.findViewById<View>(R.id.loadingLayout)?.visibility = View.VISIBLE
+        view?.findViewById<View>(R.id.loadingLayout)?.visibility = View.VISIBLE
     }
 
     override fun hideContentLoading() {
-        view!!.findViewById<View>(R.id.loadingLayout)?.visibility = View.GONE
+        view?.findViewById<View>(R.id.loadingLayout)?.visibility = View.GONE
         hideDialogLoading()
         swipeRefreshLayout?.isRefreshing = false
     }
