@@ -240,6 +240,7 @@ class InvoiceInfoFragment : BaseServiceFragment(), InvoiceContract.InvoiceInfoVi
     }
 
     override fun onUpdatesLoadingError() {
+        isLoading = false
         invoiceInfoCard.finishedLoadUpdates(false)
     }
 
