@@ -40,6 +40,7 @@ import com.lanlavex.fieldpulse.ui.adapters.JobListAdapterRefactored
 import com.lanlavex.fieldpulse.ui.views.MessageDialog
 import com.lanlavex.fieldpulse.utils.LinearLayoutManager
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -87,6 +88,7 @@ class JobsCardFragment : BaseServiceSwipeFragment(), JobListView,
     }
 
     private var isOnline = true
+    private var searchDisposable: Disposable? = null
     var isSwipe = false
     internal var isChooseMode = false
     internal var chooseFun: (Job) -> Unit = {}
@@ -134,6 +136,7 @@ class JobsCardFragment : BaseServiceSwipeFragment(), JobListView,
     }
 
     override fun onDestroy() {
+        searchDisposable?.dispose()
         presenter.detach()
         super.onDestroy()
     }
@@ -391,7 +394,8 @@ class JobsCardFragment : BaseServiceSwipeFragment(), JobListView,
             presenter.refresh()
             true
         }
-        RxSearchView.fromSearchView(searchView)
+        searchDisposable?.dispose()
+        searchDisposable = RxSearchView.fromSearchView(searchView)
                 .map<String> { return@map it.toLowerCase().trim() }
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
