@@ -51,6 +51,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import java.util.concurrent.TimeUnit
@@ -63,6 +64,7 @@ class MenuInvoiceListFragment : BaseServiceSwipeFragment(), InvoiceListContract.
     @Inject lateinit var presenter: InvoiceListContract.InvoiceListPresenter
 
     private var isChooseMode = false
+    private var searchDisposable: Disposable? = null
     /**
      * Missing or mistyped arguments fall back to invoices, all records, an empty author and no
      * parent bundle.
@@ -379,6 +381,7 @@ class MenuInvoiceListFragment : BaseServiceSwipeFragment(), InvoiceListContract.
     }
 
     override fun onDestroy() {
+        searchDisposable?.dispose()
         presenter.detach()
         super.onDestroy()
     }
@@ -521,7 +524,8 @@ class MenuInvoiceListFragment : BaseServiceSwipeFragment(), InvoiceListContract.
 
         // Queries reach search only after 300 ms without typing, and they are delivered on the
         // main thread.
-        RxSearchView.fromSearchView(searchView)
+        searchDisposable?.dispose()
+        searchDisposable = RxSearchView.fromSearchView(searchView)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { q -> search(q) })
