@@ -6,12 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.TestSignIn
 import com.lanlavex.fieldpulse.backend.BackendServer
+import com.lanlavex.fieldpulse.model.TagResponse
+import com.lanlavex.fieldpulse.model.TagType
+import com.lanlavex.fieldpulse.network.ApiService
+import com.lanlavex.fieldpulse.network.api.TagsApi
 import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.next
 import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.tap
 import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.until
+import com.lanlavex.fieldpulse.ui.fragments.items.ItemListFragmentSortedByTags
 import com.lanlavex.fieldpulse.ui.fragments.items.ItemSelectMode
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -96,5 +102,26 @@ class CatalogueScreensTest {
         }
         until { list.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter?.itemCount == 1 }
         assertEquals("Bathroom refit", store.rows("invoicetemplate").single().get("template_name").asString)
+    }
+
+    @Test
+    fun aTagPickedInTheCatalogueIsNotOfferedAgainWhenTheScreenComesBack() {
+        val tags = ApiService.create().create(TagsApi::class.java)
+        tags.createTag(TagResponse(null, "Gas", TagType.ITEM.type)).blockingGet()
+        tags.createTag(TagResponse(null, "Water", TagType.ITEM.type)).blockingGet()
+        val screen = Robolectric.buildActivity(InvoiceItemListActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            InvoiceItemListActivity::class.java).putExtra(InvoiceItemListActivity.SELECT_MODE, ItemSelectMode.MODE_EDIT)).setup()
+        screen.get().findViewById<ViewPager>(R.id.view_pager)!!.currentItem = 1
+        val byTags = screen.get().supportFragmentManager.fragments.first { it is ItemListFragmentSortedByTags } as ItemListFragmentSortedByTags
+        val grid = byTags.requireView().findViewById<RecyclerView>(R.id.recyclerViewTags)!!
+        until { grid.childCount == 2 }
+        val left = byTags.itemTags[1].title
+        tap(grid, 0)
+        // Another screen opens over the catalogue and closes again.
+        val picked = byTags.mAutoCompleteAdapter
+        screen.pause().stop().restart().start().resume()
+        until { byTags.mAutoCompleteAdapter !== picked }
+        val offered = byTags.mAutoCompleteAdapter!!
+        assertEquals(listOf(left), (0 until offered.count).map { offered.getItem(it) })
     }
 }
