@@ -3,6 +3,7 @@ package com.lanlavex.fieldpulse.ui.activities
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +19,7 @@ import com.lanlavex.fieldpulse.network.ApiService
 import com.lanlavex.fieldpulse.network.api.NotesApi
 import com.lanlavex.fieldpulse.permissions.Section
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +70,21 @@ class NoteScreensTest {
         until { list.childCount > 0 }
         assertEquals("Gate code 4411", list.getChildAt(0).findViewById<TextView>(R.id.noteText)!!.text.toString())
         screen.pause().stop().destroy() // closed, so its parts leave the app-wide listeners
+    }
+
+    @Test
+    fun theAddButtonTappedWhileTheCategoriesLoadIsIgnored() {
+        val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = screen.get()
+        SignedInScreens.online(home)
+        home.onDrawerItemSelected(Section.NOTES, "Notes")
+        home.supportFragmentManager.executePendingTransactions()
+        val notepad = home.supportFragmentManager.findFragmentById(R.id.content)!!.requireView()
+        notepad.findViewById<View>(R.id.FAB)!!.performClick()
+        val tabs = notepad.findViewById<ViewGroup>(R.id.flexboxTabLayout)!!
+        until { tabs.childCount > 0 }
+        assertTrue(ScreenSteps.shows(tabs, "Site access"))
+        screen.pause().stop().destroy()
     }
 
     @Test
