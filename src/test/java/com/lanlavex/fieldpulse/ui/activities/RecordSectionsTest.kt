@@ -1,6 +1,9 @@
 package com.lanlavex.fieldpulse.ui.activities
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +21,7 @@ import com.lanlavex.fieldpulse.model.comment.CommentableBundle
 import com.lanlavex.fieldpulse.model.comment.CommentableType
 import com.lanlavex.fieldpulse.model.util.GsonProvider
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils
+import com.lanlavex.fieldpulse.mvp.model.events.SwitchToCardWithDateEvent
 import com.lanlavex.fieldpulse.network.ApiService
 import com.lanlavex.fieldpulse.network.api.CommentApi
 import com.lanlavex.fieldpulse.network.api.InvoiceApi
@@ -28,16 +32,27 @@ import com.lanlavex.fieldpulse.permissions.Section
 import com.lanlavex.fieldpulse.ui.fragments.MenuInvoiceListFragment
 import com.lanlavex.fieldpulse.ui.fragments.PaymentListFragmentRefactored
 import com.lanlavex.fieldpulse.ui.fragments.UpdateListFragmentRefactored
+import com.lanlavex.fieldpulse.ui.fragments.UpdatesGroupFragment
 import com.lanlavex.fieldpulse.ui.fragments.projects.ProjectListFragment
+import com.lanlavex.fieldpulse.ui.views.CalendarView
+import de.greenrobot.event.EventBus
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.fakes.RoboMenuItem
+import java.util.TimeZone
 
 /**
  * The drawer's record sections (jobs G1, H1, J1) and internal activity (O2): Home opens the section's
@@ -131,5 +146,34 @@ class RecordSectionsTest {
         }
         open(Section.PROJECTS)
         until(ProjectListFragment::class.java, 1)
+    }
+
+    @Test
+    fun theActivityCalendarOpensTheDayOnWhichDaylightSavingSkipsMidnight() {
+        // São Paulo moved its clocks from midnight to 1:00 on 4 November 2018.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Sao_Paulo"))
+        DateTimeZone.setDefault(DateTimeZone.forID("America/Sao_Paulo"))
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2018, 11, 1, 12, 0).millis)
+        try {
+            open(Section.UPDATES)
+            shadowOf(Looper.getMainLooper()).idle()
+            home.supportFragmentManager.fragments.first { it is UpdatesGroupFragment }
+                .onOptionsItemSelected(RoboMenuItem(R.id.action_calendar))
+            val calendar = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+                .findViewById<CalendarView>(R.id.calendar_view)!!
+            fun cells(view: View): List<TextView> = when (view) {
+                is TextView -> listOf(view)
+                is ViewGroup -> (0 until view.childCount).flatMap { cells(view.getChildAt(it)) }
+                else -> emptyList()
+            }
+            cells(calendar).first { it.text.toString() == "4" && it.alpha == 1f }.performClick()
+            assertEquals(LocalDate(2018, 11, 4),
+                EventBus.getDefault().getStickyEvent(SwitchToCardWithDateEvent::class.java).dateTime.toLocalDate())
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+            TimeZone.setDefault(zone)
+            DateTimeZone.setDefault(DateTimeZone.forTimeZone(zone))
+        }
     }
 }
