@@ -54,6 +54,26 @@ public class MyDragLinearLayoutTest {
     }
 
     @Test
+    public void aTapOnAHandleWithoutMovingEndsTheDrag() {
+        MutedScrollView scroll = new MutedScrollView(RuntimeEnvironment.getApplication());
+        MyDragLinearLayout groups = new MyDragLinearLayout(scroll.getContext());
+        scroll.addView(groups);
+        groups.setContainerScrollView(scroll);
+        View first = group(groups, "first");
+        group(groups, "second");
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        scroll.layout(0, 0, 400, 1000);
+
+        long now = SystemClock.uptimeMillis();
+        groups.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        groups.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 20, 20, 0));
+
+        assertEquals(true, scroll.isScrollable());
+        assertEquals(1f, first.getAlpha(), 0f);
+    }
+
+    @Test
     public void aTouchOutsideTheHandleMovesNothing() {
         MyDragLinearLayout groups = new MyDragLinearLayout(RuntimeEnvironment.getApplication());
         View first = group(groups, "first");
