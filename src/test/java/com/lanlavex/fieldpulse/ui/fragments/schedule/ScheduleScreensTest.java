@@ -111,6 +111,23 @@ public class ScheduleScreensTest {
     }
 
     @Test
+    public void theMapWarnsThatAJobWithoutAPointOnTheMapCannotBeShown() {
+        for (com.google.gson.JsonObject job : BackendServer.shared().store().rows("job")) {
+            if ("Leak fix".equals(job.get("job_type").getAsString())) {
+                BackendServer.shared().store().merge("job", job.get("id").getAsInt(),
+                        json("{\"location_coords\": {\"latitude\": 39.8, \"longitude\": -89.6}}"));
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        paid();
+        home.onDrawerItemSelected(Section.SCHEDULE, "Schedule");
+        assertTrue(waitFor(() -> home.findViewById(R.id.menu_map) != null));
+        home.findViewById(R.id.menu_map).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> dialog.isShowing()
+                && shows(dialog.getWindow().getDecorView(), "cannot be displayed on the map"))));
+    }
+
+    @Test
     public void theMapShowsAMarkerPerJobOfTheDayAMarkerOpensItsJobAndTheTeamsLocationsShow() {
         List<String> ids = new ArrayList<>();
         double latitude = 39.7;
