@@ -61,7 +61,7 @@ class InsertPaymentLinkDialog(private val context: Activity) {
     fun onCopyLink(listener: (String) -> Unit): InsertPaymentLinkDialog {
         dialogView.findViewById<LinearLayout>(R.id.copy).setOnClickListener {
             amount = dialogView.findViewById<EditText>(R.id.amount).text.toString()
-            listener(context.getString(R.string.price_format_without_currency, amount.toFloatOrNull() ?: 0F).replace(",", "."))
+            listener(context.getString(R.string.price_format_without_currency, amount.replace(",", ".").toFloatOrNull() ?: 0F).replace(",", "."))
         }
         return this
     }
