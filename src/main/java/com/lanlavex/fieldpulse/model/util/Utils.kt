@@ -134,11 +134,10 @@ object Utils {
     fun toUnixTimestamp(dateTime: DateTime): Long = DateTimeHelper.toUnixTime(dateTime)
 
     /**
-     * Only the whole string is trimmed, so "a, b" yields " b" with a leading space. A null source
-     * gives an empty array.
+     * Each address is trimmed, so "a, b" yields "b". A null source gives an empty array.
      */
     @JvmStatic
-    fun emails(source: String?): Array<String> = source?.trim()?.split(",")?.toTypedArray() ?: arrayOf()
+    fun emails(source: String?): Array<String> = source?.trim()?.split(",")?.map { it.trim() }?.toTypedArray() ?: arrayOf()
 
     @JvmStatic
     fun toJsonArray(items: List<NetworkOrderItem>): JsonArray {
