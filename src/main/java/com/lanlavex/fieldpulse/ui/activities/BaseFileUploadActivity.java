@@ -251,12 +251,14 @@ public abstract class BaseFileUploadActivity extends BaseGroupServiceActivity {
                     String name = "";
 
                     if (returnCursor != null) {
-                        returnCursor.moveToFirst();
-                        nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-
-                        name = returnCursor.getString(nameIndex);
-
-                        returnCursor.close();
+                        try {
+                            nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                            if (returnCursor.moveToFirst() && nameIndex >= 0) {
+                                name = returnCursor.getString(nameIndex);
+                            }
+                        } finally {
+                            returnCursor.close();
+                        }
                     }
 
                     String baseName = FilenameUtils.getBaseName(name);
@@ -312,12 +314,14 @@ public abstract class BaseFileUploadActivity extends BaseGroupServiceActivity {
                                 fileUri, null, null, null, null);
 
                         if (returnCursor != null) {
-                            returnCursor.moveToFirst();
-                            nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-
-                            name = returnCursor.getString(nameIndex);
-
-                            returnCursor.close();
+                            try {
+                                nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                                if (returnCursor.moveToFirst() && nameIndex >= 0) {
+                                    name = returnCursor.getString(nameIndex);
+                                }
+                            } finally {
+                                returnCursor.close();
+                            }
                         }
 
                         String baseName = FilenameUtils.getBaseName(name);
