@@ -15,12 +15,9 @@ object FileUtil {
     // Without a URI there is no cursor, so the name and MIME type fall back to "".
     val returnCursor = data.data?.let { contentResolver.query(it, null, null, null, null) }
 
-    val fileName = returnCursor?.run {
-      moveToFirst()
-      val nameIndex = getColumnIndex(OpenableColumns.DISPLAY_NAME)
-      val name = getString(nameIndex)
-      close()
-      name
+    val fileName = returnCursor?.use {
+      val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+      if (it.moveToFirst() && nameIndex >= 0) it.getString(nameIndex) else null
     } ?: ""
     // extensionName holds the base name. extension gets a leading dot, so "doc" with no extension
     // yields ".".
