@@ -361,10 +361,10 @@ class ConversationActivity : AppCompatActivity() {
             if (returnCursor != null) {
                 // Only the first row's DISPLAY_NAME is read. With no cursor, nameFile stays empty,
                 // so the base name is empty and fileExtension becomes ".".
-                val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                returnCursor.moveToFirst()
-                nameFile = returnCursor.getString(nameIndex)
-                returnCursor.close()
+                returnCursor.use {
+                    val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                    if (it.moveToFirst() && nameIndex >= 0) nameFile = it.getString(nameIndex)
+                }
             }
             val imageName = FilenameUtils.getBaseName(nameFile)
             // For example, "report.final.pdf" gives the base name "report.final" and the extension
