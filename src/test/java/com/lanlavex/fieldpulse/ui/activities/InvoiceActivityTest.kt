@@ -41,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
@@ -117,6 +118,17 @@ class InvoiceActivityTest {
             until { screen.isFinishing }
         }
         assertFalse(recorded().single().get("deleted_at").isJsonNull)
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    fun anAmountWithCentsShowsAsAPriceWhereTheDecimalMarkIsAComma() {
+        val invoice = invoices.create(GsonProvider.gson().fromJson(
+            """{"status": 3, "items": [{"name": "Valve", "unit_price": "12.5", "quantity": "1"}]}""",
+            Invoice::class.java)).blockingGet()
+        val activity = open(invoice.id!!)
+        until { info(activity).invoice != null }
+        assertEquals("$12.50", info(activity).requireView().findViewById<TextView>(R.id.amount_due)!!.text.toString())
     }
 
     @Test
