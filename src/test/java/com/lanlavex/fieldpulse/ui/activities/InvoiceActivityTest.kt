@@ -170,6 +170,26 @@ class InvoiceActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "de-rDE")
+    fun aPaymentLinkInsertedWhereTheDecimalMarkIsACommaAsksForWhatIsDue() {
+        companyWith("""{"cardpointe_merchant_id": "496160873888"}""")
+        PreferencesUtils.getInstance().saveUser(PreferencesUtils.getInstance().restoreUser().apply {
+            setCanCreateCardPointePayment(true)
+        })
+        val invoice = invoice(3, 80)
+        val activity = open(invoice.id!!)
+        until { info(activity).invoice != null }
+        info(activity).requireView().findViewById<View>(R.id.button_mark_payment)!!.performClick()
+        val choices = ShadowDialog.getLatestDialog() as MaterialDialog
+        until { choices.recyclerView.childCount == 3 }
+        tap(choices.recyclerView, 2)
+        // the dialog shows the amount due as this locale writes it, "80,00"
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok)!!.performClick()
+        until { activity.paymentLink != null }
+        assertTrue(activity.paymentLink!!.endsWith("/pay/" + invoice.id + "?amount=80.00"))
+    }
+
+    @Test
     fun squareOpensItsStoreListingUntilItsPointOfSaleAppIsThereAndThenRecordsTheChargedAmount() {
         companyWith("""{"square_enabled": true}""")
         val invoice = invoice(3, 80)
