@@ -80,6 +80,22 @@ class InvoiceActivityTest {
         return Robolectric.buildActivity(InvoiceActivity::class.java, intent).setup().get()
     }
 
+    /** Opens an invoice of 80 due and, from its payment choices, the payment link dialog. */
+    private fun openPaymentLinkDialog(): Pair<Invoice, InvoiceActivity> {
+        companyWith("""{"cardpointe_merchant_id": "496160873888"}""")
+        PreferencesUtils.getInstance().saveUser(PreferencesUtils.getInstance().restoreUser().apply {
+            setCanCreateCardPointePayment(true)
+        })
+        val invoice = invoice(3, 80)
+        val activity = open(invoice.id!!)
+        until { info(activity).invoice != null }
+        info(activity).requireView().findViewById<View>(R.id.button_mark_payment)!!.performClick()
+        val choices = ShadowDialog.getLatestDialog() as MaterialDialog
+        until { choices.recyclerView.childCount == 3 }
+        tap(choices.recyclerView, 2)
+        return invoice to activity
+    }
+
     private fun info(activity: InvoiceActivity) =
         activity.supportFragmentManager.fragments.first { it is InvoiceInfoFragment } as InvoiceInfoFragment
 
@@ -152,17 +168,7 @@ class InvoiceActivityTest {
 
     @Test
     fun aPaymentLinkIsCopiedFromThePaymentChoices() {
-        companyWith("""{"cardpointe_merchant_id": "496160873888"}""")
-        PreferencesUtils.getInstance().saveUser(PreferencesUtils.getInstance().restoreUser().apply {
-            setCanCreateCardPointePayment(true)
-        })
-        val invoice = invoice(3, 80)
-        val activity = open(invoice.id!!)
-        until { info(activity).invoice != null }
-        info(activity).requireView().findViewById<View>(R.id.button_mark_payment)!!.performClick()
-        val choices = ShadowDialog.getLatestDialog() as MaterialDialog
-        until { choices.recyclerView.childCount == 3 }
-        tap(choices.recyclerView, 2)
+        val (invoice, activity) = openPaymentLinkDialog()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.copy)!!.performClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         until { clipboard.primaryClip != null }
@@ -172,17 +178,7 @@ class InvoiceActivityTest {
     @Test
     @Config(qualifiers = "de-rDE")
     fun aPaymentLinkInsertedWhereTheDecimalMarkIsACommaAsksForWhatIsDue() {
-        companyWith("""{"cardpointe_merchant_id": "496160873888"}""")
-        PreferencesUtils.getInstance().saveUser(PreferencesUtils.getInstance().restoreUser().apply {
-            setCanCreateCardPointePayment(true)
-        })
-        val invoice = invoice(3, 80)
-        val activity = open(invoice.id!!)
-        until { info(activity).invoice != null }
-        info(activity).requireView().findViewById<View>(R.id.button_mark_payment)!!.performClick()
-        val choices = ShadowDialog.getLatestDialog() as MaterialDialog
-        until { choices.recyclerView.childCount == 3 }
-        tap(choices.recyclerView, 2)
+        val (invoice, activity) = openPaymentLinkDialog()
         // the dialog shows the amount due as this locale writes it, "80,00"
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok)!!.performClick()
         until { activity.paymentLink != null }
