@@ -91,7 +91,7 @@ class TimesheetScreensTest {
         val activity = Robolectric.buildActivity(EditTimesheetActivityRefactored::class.java, intent).setup().get()
         activity.findViewById<TextView>(R.id.txtClockOutNotes)!!.text = "Left the valve open"
         activity.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
-        until { activity.isFinishing }
+        until { store.rows("timesheet").isNotEmpty() }
         assertEquals("Left the valve open", store.rows("timesheet").single().get("clock_out_notes").asString)
     }
 
