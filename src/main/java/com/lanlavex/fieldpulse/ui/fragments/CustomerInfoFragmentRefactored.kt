@@ -290,12 +290,12 @@ class CustomerInfoFragmentRefactored : BaseCustomerInfoFragment(), UpdatesView {
 
         val currentUser = PreferencesUtils.getInstance().restoreUser()
         val role = currentUser?.role
-        var fl = false
+        var canEdit = false
         // While online, editing is offered only to ADMIN, TEAM_MANAGER and ADVANCED_SERVICE_AGENT.
         // A missing user or role leaves it hidden.
         if (isOnline) {
-            fl = (role == Role.ADMIN || role == Role.TEAM_MANAGER || role == Role.ADVANCED_SERVICE_AGENT)
-            menu.findItem( R.id.action_edit)?.isVisible = fl
+            canEdit = (role == Role.ADMIN || role == Role.TEAM_MANAGER || role == Role.ADVANCED_SERVICE_AGENT)
+            menu.findItem( R.id.action_edit)?.isVisible = canEdit
         } else {
             menu.findItem( R.id.action_edit)?.isVisible = false
             setingsItemMenu?.isVisible = false
