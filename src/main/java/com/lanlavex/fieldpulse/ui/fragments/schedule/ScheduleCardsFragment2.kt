@@ -304,9 +304,9 @@ class ScheduleCardsFragment2 : BaseServiceSwipeFragment(), ScheduleCardAdapter.P
      */
     override fun updateStatusForService(service: Job?, newStatus: Status?) {
         if (service != null && newStatus != null && service.status != newStatus) {
-            val tmp = arrayOf(Status.COMPLETED, Status.CANCELED)
-            val oldStatusAllowed = !tmp.contains(service.status)
-            val newStatusWarning = tmp.contains(newStatus)
+            val closedStatuses = arrayOf(Status.COMPLETED, Status.CANCELED)
+            val oldStatusAllowed = !closedStatuses.contains(service.status)
+            val newStatusWarning = closedStatuses.contains(newStatus)
             if (oldStatusAllowed && newStatusWarning) {
                 // The job is changed in place before saving, so the adapter's copy shows the new
                 // status even if the save fails.
