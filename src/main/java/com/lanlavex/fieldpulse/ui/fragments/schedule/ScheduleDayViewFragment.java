@@ -146,15 +146,15 @@ public class ScheduleDayViewFragment extends BaseServiceFragment implements Sche
     // Maps the clicked event back to its Job by id. If several match, the last wins; if none
     // match, nothing launches.
     dayView.setOnEventClickListener((event, eventRect) -> {
-      Job job1 = null;
+      Job clickedJob = null;
       for (Job job : services) {
         if (job.getId().equals(event.getId())) {
-          job1 = job;
+          clickedJob = job;
         }
       }
 
-      if (job1 != null && job1.getId() != null) {
-        JobActivity.launch(requireContext(), job1.getId(), oneUser);
+      if (clickedJob != null && clickedJob.getId() != null) {
+        JobActivity.launch(requireContext(), clickedJob.getId(), oneUser);
       }
     });
 
