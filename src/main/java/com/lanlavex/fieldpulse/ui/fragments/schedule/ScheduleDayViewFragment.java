@@ -305,10 +305,10 @@ public class ScheduleDayViewFragment extends BaseServiceFragment implements Sche
       return true;
     }
 
-    int temp = (last - first) * 2;
+    int margin = (last - first) * 2;
 
-    mFirstRangeItem = first - temp;
-    mLastRangeItem = last + temp;
+    mFirstRangeItem = first - margin;
+    mLastRangeItem = last + margin;
 
     return false;
   }
