@@ -87,8 +87,7 @@ class ProjectHeaderView(private val context: Activity,
             // Opens the customer only when the user may open customer profiles and has a role
             // other than SUBCONTRACTOR or ASSIGNMENT. A null user opens nothing.
             if (user?.isCanOpenCustomerProfiles == true && role != null && role != Role.SUBCONTRACTOR && role != Role.ASSIGNMENT) {
-                val customer1 = project.customer
-                CustomerActivity2.launch(context, customer1, false)
+                CustomerActivity2.launch(context, project.customer, false)
             }
         }
         view.findViewById<RippleView>(R.id.notesRipple).setOnRippleCompleteListener { setNotes() }
