@@ -25,8 +25,7 @@ class ServiceTagListAdapter(val context: Context) : RecyclerView.Adapter<Service
     private val tagsCopy = ArrayList<ServiceTag>()
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        val p = tags.get(position)
-        holder.bind(p)
+        holder.bind(tags.get(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
