@@ -104,15 +104,13 @@ class AttachedFileHolder(val binding: UpdateItemRBinding, val mContext: Context)
             if (update.invoice == null) {
                 layout.infoBlockService.visibility = View.VISIBLE
                 layout.nameService.text = it1.jobType
-                val cl = it1.relatedCustomer
-                layout.customer.text = cl?.presentationName
+                layout.customer.text = it1.relatedCustomer?.presentationName
                 it1.status.let {
                     val txtStatus = layout.txtStatus
                     val imgStatus = layout.imgServiceStatus
                     setStatus(mContext, it, txtStatus, imgStatus)
                 }
-                val date = layout.time
-                setDateText(company, it1, date)
+                setDateText(company, it1, layout.time)
 
                 analyticsAction = PreferencesUtils.getInstance().restoreMainRecordType().lowercase(Locale.getDefault())
                 val user = PreferencesUtils.getInstance().restoreUser()
