@@ -366,8 +366,7 @@ public class InvoiceListAdapterRefactored extends RecyclerView.Adapter<RecyclerV
             return new SpannableString(mContext.getString(R.string.tomorrow));
         } else {
             String country = company != null ? company.getCountry() : LocalizationFormat.CountryEnum.DEFAULT_USA.getCountry();
-            String date1 = new LocalizationFormat(country).longDateFormat().print(date);
-            return new SpannableString(date1);
+            return new SpannableString(new LocalizationFormat(country).longDateFormat().print(date));
         }
     }
 
