@@ -185,8 +185,7 @@ public class TaskListGroupFragment extends BaseServiceFragment implements Progre
          */
         public Fragment getActiveFragment(ViewPager container, int position) {
             String name = makeFragmentName(container.getId(), position);
-            Fragment fragmentByTag = mFragmentManager.findFragmentByTag(name);
-            return fragmentByTag;
+            return mFragmentManager.findFragmentByTag(name);
         }
 
         public SamplePagerAdapter(FragmentManager fm) {
