@@ -222,8 +222,7 @@ public class TaskListAdapterRefactored extends RecyclerView.Adapter<RecyclerView
         // The view type decides which holder class the cast below expects.
         int viewType = getItemViewType(position);
         if (viewType == TYPE_HEADER) {
-             SpannableString mDate = getHeaderString(position);
-            ((HeaderViewHolder) viewHolder).dateText.setText(mDate);
+            ((HeaderViewHolder) viewHolder).dateText.setText(getHeaderString(position));
         } else if (viewType == TYPE_ITEM) {
 
             Subtask task = getTask(position);
