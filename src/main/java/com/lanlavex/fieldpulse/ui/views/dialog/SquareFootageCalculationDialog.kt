@@ -61,13 +61,13 @@ class SquareFootageCalculationDialog(val context: Context, val calculation: (fir
         // Runs on each edit of either input and recomputes from both. resultText has no watcher,
         // so setting it causes no loop.
         override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
-            val result =  view.findViewById<EditText>(R.id.firstText).text.toString()
-            val value = view.findViewById<EditText>(R.id.secondText).text.toString()
-            val value2 = calculation(
-                result,
-                value
+            val first =  view.findViewById<EditText>(R.id.firstText).text.toString()
+            val second = view.findViewById<EditText>(R.id.secondText).text.toString()
+            val result = calculation(
+                first,
+                second
             )
-            view.findViewById<EditText>(R.id.resultText).setText(value2.toString())
+            view.findViewById<EditText>(R.id.resultText).setText(result.toString())
         }
 
     }
