@@ -400,24 +400,24 @@ public class SelectTeamAdapter extends BaseExpandableListAdapter {
         for (Team team : teamList) {
             // This replaces the members of the passed team object itself, so teams in teamList
             // lose inactive and unknown members.
-            Team team1 = filterTeamByActiveUsers(team);
+            Team filteredTeam = filterTeamByActiveUsers(team);
             //get position
             int teamPos = -1;
             // The loop does not stop at a match, so if two teams share an id the last one wins.
             for (int i = 0; i < mTeamList.size(); i++) {
-                if (mTeamList.get(i).getId().equals(team1.getId())) {
+                if (mTeamList.get(i).getId().equals(filteredTeam.getId())) {
                     teamPos = i;
                 }
             }
             if (teamPos != -1) {
-                List<String> memberList = team1.getMembers();
-                List<User> memberList1 = activeMembers.get(teamPos);
+                List<String> memberList = filteredTeam.getMembers();
+                List<User> activeTeamMembers = activeMembers.get(teamPos);
                 if (memberList != null) {
                     for (String id : memberList) {
                         // Matching the id against activeMembers keeps the flag index aligned with
                         // the child row.
-                        for (int i = 0; i < memberList1.size(); i++) {
-                            if (memberList1.get(i).getId().equals(id)) {
+                        for (int i = 0; i < activeTeamMembers.size(); i++) {
+                            if (activeTeamMembers.get(i).getId().equals(id)) {
                                 mSelectionArray.get(teamPos).set(i, selectedUserIdsSet.contains(id));
                             }
                         }
