@@ -434,16 +434,16 @@ public class SelectTeamAdapter extends BaseExpandableListAdapter {
      * becomes empty. The team is changed in place, and the same object is returned.
      */
     private Team filterTeamByActiveUsers(Team team) {
-        List<String> teamMembers = new ArrayList<>();
-        List<String> filteredMembers = team.getMembers();
-        if (filteredMembers != null) {
-            for (String id : filteredMembers) {
+        List<String> activeMemberIds = new ArrayList<>();
+        List<String> memberIds = team.getMembers();
+        if (memberIds != null) {
+            for (String id : memberIds) {
                 if(userMap.get(id) != null)
                     if(userMap.get(id).isActive())
-                        teamMembers.add(id);
+                        activeMemberIds.add(id);
             }
         }
-        team.setMembers(teamMembers);
+        team.setMembers(activeMemberIds);
         return team;
     }
 
