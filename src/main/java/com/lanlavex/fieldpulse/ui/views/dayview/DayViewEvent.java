@@ -145,14 +145,14 @@ public class DayViewEvent {
         // its start day. For example, 10:00 to the next day's 00:00 is not split.
         endTime.add(Calendar.MILLISECOND, -1);
         if (!DayViewUtil.isSameDay(getStartTime(), endTime)) {
-            Calendar endTime1 = (Calendar) getStartTime().clone();
+            Calendar endOfFirstDay = (Calendar) getStartTime().clone();
             // Only hour and minute change; seconds and milliseconds stay from the start.
-            endTime1.set(Calendar.HOUR_OF_DAY, 23);
-            endTime1.set(Calendar.MINUTE, 59);
+            endOfFirstDay.set(Calendar.HOUR_OF_DAY, 23);
+            endOfFirstDay.set(Calendar.MINUTE, 59);
             // The first piece shares the original start Calendar object.
-            DayViewEvent event1 = new DayViewEvent(getId(), getName(), getLocation(), getStartTime(), endTime1, isAllDay());
-            event1.setColor(getColor());
-            events.add(event1);
+            DayViewEvent firstDayEvent = new DayViewEvent(getId(), getName(), getLocation(), getStartTime(), endOfFirstDay, isAllDay());
+            firstDayEvent.setColor(getColor());
+            events.add(firstDayEvent);
 
             // Add other days.
             Calendar otherDay = (Calendar) getStartTime().clone();
@@ -181,9 +181,9 @@ public class DayViewEvent {
             startTime.set(Calendar.HOUR_OF_DAY, 0);
             startTime.set(Calendar.MINUTE, 0);
             // The last piece shares the original end Calendar object.
-            DayViewEvent event2 = new DayViewEvent(getId(), getName(), getLocation(), startTime, getEndTime(), isAllDay());
-            event2.setColor(getColor());
-            events.add(event2);
+            DayViewEvent lastDayEvent = new DayViewEvent(getId(), getName(), getLocation(), startTime, getEndTime(), isAllDay());
+            lastDayEvent.setColor(getColor());
+            events.add(lastDayEvent);
         } else events.add(this);
         return events;
     }
