@@ -613,8 +613,8 @@ public class ScheduleGanttFragment extends BaseServiceSwipeFragment implements V
     private void createTeamHeader(String teamName, int h, int padding) {
         FrameLayout teamItem = (FrameLayout) LayoutInflater.from(getActivity()).inflate(R.layout.item_team_gantt, null, false);
 
-        FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, h);
-        teamItem.setLayoutParams(params2);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, h);
+        teamItem.setLayoutParams(params);
         teamItem.setPadding(0, 0, 0, padding);
         TextView teamNameTextView = (TextView) teamItem.findViewById(R.id.team_text_name);
         teamNameTextView.setText(teamName);
