@@ -282,11 +282,11 @@ public class ScheduleGanttFragment extends BaseServiceSwipeFragment implements V
         int avatarSize = getResources().getDimensionPixelSize(R.dimen.avatar_size);
         int avatarPadding = getResources().getDimensionPixelOffset(R.dimen.avatar_padding);
 
-        List<Team> teams1 = new ArrayList<>(teamUsers.keySet());
+        List<Team> sortedTeams = new ArrayList<>(teamUsers.keySet());
 
         // Only moves team "0" to the end. Collections.sort is stable, so the other teams keep
         // HashMap iteration order.
-        Collections.sort(teams1, (o1, o2) -> {
+        Collections.sort(sortedTeams, (o1, o2) -> {
             if (o1.getId().equals("0")) {
                 return 1;
             } else {
@@ -296,7 +296,7 @@ public class ScheduleGanttFragment extends BaseServiceSwipeFragment implements V
             }
         });
 
-        for (Team team : teams1) {
+        for (Team team : sortedTeams) {
             createAvatarView(teamUsers.get(team), team.getTitle(), avatarSize, avatarPadding);
         }
         getServicesMap();
