@@ -519,8 +519,7 @@ class MenuInvoiceListFragment : BaseServiceSwipeFragment(), InvoiceListContract.
         } catch (ignored: Exception) {
         }
 
-        val searchManager1 = requireActivity().getSystemService(Context.SEARCH_SERVICE) as SearchManager
-        searchView.setSearchableInfo(searchManager1.getSearchableInfo(requireActivity().componentName))
+        searchView.setSearchableInfo((requireActivity().getSystemService(Context.SEARCH_SERVICE) as SearchManager).getSearchableInfo(requireActivity().componentName))
 
         // Queries reach search only after 300 ms without typing, and they are delivered on the
         // main thread.

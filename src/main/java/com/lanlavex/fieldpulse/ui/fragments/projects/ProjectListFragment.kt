@@ -229,8 +229,7 @@ class ProjectListFragment : BaseServiceSwipeFragment(), ProjectListContract.Proj
             f.set(searchText, R.drawable.cursor_order)
         } catch (ignored: Exception) {
         }
-        val searchManager1 = activity?.getSystemService(Context.SEARCH_SERVICE) as SearchManager
-        searchView.setSearchableInfo(searchManager1.getSearchableInfo(activity?.componentName))
+        searchView.setSearchableInfo((activity?.getSystemService(Context.SEARCH_SERVICE) as SearchManager).getSearchableInfo(activity?.componentName))
         val searchViewObservable = RxSearchView.fromSearchView(searchView)
         disposable.clear()
         // Only a query that stays unchanged for 100 ms reaches the presenter, on the main thread.
