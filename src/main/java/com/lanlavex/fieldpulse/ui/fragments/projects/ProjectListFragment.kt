@@ -224,9 +224,9 @@ class ProjectListFragment : BaseServiceSwipeFragment(), ProjectListContract.Proj
         val searchText = searchView.findViewById<View>(R.id.search_src_text) as AutoCompleteTextView
         // Swap the search field's cursor drawable through reflection; failures are ignored
         try {
-            val f = TextView::class.java.getDeclaredField("mCursorDrawableRes")
-            f.isAccessible = true
-            f.set(searchText, R.drawable.cursor_order)
+            val cursorDrawableField = TextView::class.java.getDeclaredField("mCursorDrawableRes")
+            cursorDrawableField.isAccessible = true
+            cursorDrawableField.set(searchText, R.drawable.cursor_order)
         } catch (ignored: Exception) {
         }
         searchView.setSearchableInfo((activity?.getSystemService(Context.SEARCH_SERVICE) as SearchManager).getSearchableInfo(activity?.componentName))
