@@ -1,6 +1,5 @@
 package com.lanlavex.fieldpulse.ui.fragments.service
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
@@ -100,8 +99,8 @@ class JobInfoFragment : BaseServiceFragment(), JobInfoView, UpdatesView {
     private val mServiceInfoCard: ServiceInfoCard
         get() = mServiceInfoCardHolder?.takeIf { it.first === view }?.second ?: run {
         ServiceInfoCard(this,
-                requireView().findViewById<CoordinatorLayout>(R.id.parentLayout) as View,
-                requireActivity() as Activity,
+                requireView().findViewById<CoordinatorLayout>(R.id.parentLayout),
+                requireActivity(),
                 mOneUser,
                 company,
                 this,
