@@ -238,7 +238,7 @@ class ReeceItemListAdapter(private val onAddItemClickListener: ReeceOnAddItemCli
             val buttonsBinding: ButtonReeceSelFullBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.button_reece_sel_full,
                 null,
-                false) as ButtonReeceSelFullBinding
+                false)
 
             buttonsBinding.name = item.unitCost[0].measure
 
@@ -250,7 +250,7 @@ class ReeceItemListAdapter(private val onAddItemClickListener: ReeceOnAddItemCli
             val buttonsBinding: ButtonReeceSelTwoBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.button_reece_sel_two,
                 null,
-                false) as ButtonReeceSelTwoBinding
+                false)
 
             buttonsBinding.nameLeft = item.unitCost[0].measure
             buttonsBinding.nameRight = item.unitCost[1].measure
@@ -290,7 +290,7 @@ class ReeceItemListAdapter(private val onAddItemClickListener: ReeceOnAddItemCli
             val buttonsBinding: ButtonReeceSelTreeBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.button_reece_sel_tree,
                 null,
-                false) as ButtonReeceSelTreeBinding
+                false)
 
             // unitCost index 1 goes to the right button and index 2 to the centre one.
             buttonsBinding.nameLeft = item.unitCost[0].measure
