@@ -1,5 +1,6 @@
 package com.lanlavex.fieldpulse.ui.fragments
 
+import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Build
@@ -277,17 +278,17 @@ class NotesFragment : BaseServiceSwipeFragment(), NotesContract.NotesView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Result codes not listed here are ignored and nothing reloads.
         when (requestCode) {
-            9812 -> if (resultCode == 1) {
+            EditNoteCategoryActivity.REQUEST_CODE -> if (resultCode == Activity.RESULT_FIRST_USER) {
                 presenter.loadCategories()
             }
-            5839 -> when (resultCode) {
-                23, 24 -> {
+            NoteActivity.REQUEST_CODE -> when (resultCode) {
+                NoteActivity.NOTE_DELETED, NoteActivity.NOTE_CREATED -> {
                     tabs.first { it.isTabSelected }.noteCategory?.let {
                         presenter.loadNotesForCategory(it)
                     }
                 }
             }
-            1974 -> if (resultCode == 1) {
+            NoteCategoryListActivity.REQUEST_CODE -> if (resultCode == Activity.RESULT_FIRST_USER) {
                 presenter.loadCategories()
             }
         }
