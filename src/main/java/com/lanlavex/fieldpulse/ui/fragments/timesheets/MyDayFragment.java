@@ -225,7 +225,7 @@ public class MyDayFragment extends BaseServiceFragment implements TimesheetsFrag
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only results for request code 1035 are handled here. Every result still goes to super.
-        if (requestCode == 1035) {
+        if (requestCode == EditTimesheetActivityRefactored.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 // With RESULT_OK the data intent is read without a null check.
                 Timesheet timesheet = data.getParcelableExtra("timesheet_extra");

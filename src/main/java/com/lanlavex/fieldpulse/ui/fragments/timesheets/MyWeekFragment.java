@@ -162,7 +162,7 @@ public class MyWeekFragment extends BaseServiceFragment implements TimesheetsFra
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only an OK result for request code 1035 posts the refresh event. This fragment receives
         // that event itself in updateTimesheetList.
-        if (requestCode == 1035 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == EditTimesheetActivityRefactored.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             EventBusProvider.getInstance().post(new UpdateTimesheetListEvent());
         }
         super.onActivityResult(requestCode, resultCode, data);
