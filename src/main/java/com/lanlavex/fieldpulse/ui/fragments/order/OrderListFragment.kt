@@ -251,7 +251,7 @@ class OrderListFragment : BaseServiceSwipeFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only results carrying this request code are handled. Others go to the base class only.
-        if (requestCode == 9911) {
+        if (requestCode == FilterOrderActivity.REQUEST_CODE) {
 
             // A result with no data clears the filter and reloads. Data without a FilterView extra
             // sets filters to null but leaves the banner and current list unchanged.
