@@ -272,7 +272,7 @@ class ItemListFragmentSortedByAlphabet : ItemListFragment(), InvoiceItemTemplate
         super.onActivityResult(requestCode, resultCode, data)
         // Result for request code 7823. The returned template is posted on the bus and the host
         // activity closes.
-        if (requestCode == 7823 &&
+        if (requestCode == EditInvoiceItemTemplateActivity.REQUEST_CODE &&
             resultCode == Activity.RESULT_OK
         ) {
             val template = data?.getParcelableExtra<InvoiceItemTemplate>("ITEM_TEMPLATE") as InvoiceItemTemplate
