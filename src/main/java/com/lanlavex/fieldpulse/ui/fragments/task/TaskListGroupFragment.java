@@ -283,7 +283,7 @@ public class TaskListGroupFragment extends BaseServiceFragment implements Progre
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only these two request codes are forwarded, and only to the currently visible tab. Other
         // codes are ignored here.
-        if (requestCode == 5236 || requestCode == 5938) {
+        if (requestCode == EditTaskActivity.REQUEST_CODE_NEW || requestCode == EditTaskActivity.REQUEST_CODE_EDIT) {
             Fragment activeFragment = mAdapter.getActiveFragment(mViewPager, mViewPager.getCurrentItem());
             // The tab may not have been added yet, in which case nothing is forwarded.
             if (activeFragment != null)
