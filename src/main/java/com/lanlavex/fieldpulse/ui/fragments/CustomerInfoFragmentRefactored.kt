@@ -313,7 +313,7 @@ class CustomerInfoFragmentRefactored : BaseCustomerInfoFragment(), UpdatesView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only this request code and result code pair triggers a reload.
-        if (requestCode == 5236 && resultCode == 1) {
+        if (requestCode == EditCustomerActivity.REQUEST_CODE && resultCode == EditCustomerActivity.RESULT_UPDATED) {
             // The spinner is started by hand because refresh() is not started by a swipe;
             // hideContentLoading stops it when loading finishes.
             view!!.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing = true
