@@ -326,7 +326,7 @@ class CommunicationTemplatesFragment : BaseServiceFragment(), FilledCommunicatio
     private fun sendTemplate(template: CustomerCommunicationTemplate, company: Company, fragment: Fragment, context: Activity, customer: Customer) {
         // Picks the first non-null number in the order phone, secondary phone, alt phone; all
         // three may be null, and the null is still passed on.
-        var str: String? = (customer.phone ?: customer.secondaryPhone ?: customer.altPhone)
+        var phone: String? = (customer.phone ?: customer.secondaryPhone ?: customer.altPhone)
 
         // Only an explicit true shows the Engage option; any other result goes straight to the
         // device SMS app.
@@ -336,7 +336,7 @@ class CommunicationTemplatesFragment : BaseServiceFragment(), FilledCommunicatio
                 when(which){
                     R.id.send_from_engage -> {
 
-                        customerEngageCommunication.tryMessageEngage(phone = str, messageText = template.message.content)
+                        customerEngageCommunication.tryMessageEngage(phone = phone, messageText = template.message.content)
                         di.dismiss()
                     }
                     R.id.send_from_device ->{
@@ -344,7 +344,7 @@ class CommunicationTemplatesFragment : BaseServiceFragment(), FilledCommunicatio
                         // Without a default SMS app the device option does nothing and gives no
                         // feedback.
                         if (getDefaultSmsAppPackageName(context) != null) {
-                            val uri = messageIntent(str, template.message.content)
+                            val uri = messageIntent(phone, template.message.content)
                             context.startActivity(uri)
                         }
                     }
@@ -352,7 +352,7 @@ class CommunicationTemplatesFragment : BaseServiceFragment(), FilledCommunicatio
             }.show()
         } else {
             if (getDefaultSmsAppPackageName(context) != null) {
-                val uri = messageIntent(str, template.message.content)
+                val uri = messageIntent(phone, template.message.content)
                 context.startActivity(uri)
             }
         }
