@@ -344,16 +344,14 @@ class CommunicationTemplatesFragment : BaseServiceFragment(), FilledCommunicatio
                         // Without a default SMS app the device option does nothing and gives no
                         // feedback.
                         if (getDefaultSmsAppPackageName(context) != null) {
-                            val uri = messageIntent(phone, template.message.content)
-                            context.startActivity(uri)
+                            context.startActivity(messageIntent(phone, template.message.content))
                         }
                     }
                 }
             }.show()
         } else {
             if (getDefaultSmsAppPackageName(context) != null) {
-                val uri = messageIntent(phone, template.message.content)
-                context.startActivity(uri)
+                context.startActivity(messageIntent(phone, template.message.content))
             }
         }
     }
