@@ -176,7 +176,7 @@ class CustomFormInfoCard(
         val scale = context.resources.displayMetrics.density
         // Converts 500 dp to pixels, rounding to the nearest pixel. At density 2.0 this is 1000.5,
         // which truncates to 1000.
-        val hr = (500 * scale + 0.5f).toInt()
+        val editTextHeight = (500 * scale + 0.5f).toInt()
 
         val layout = LinearLayout(context)
         layout.orientation = LinearLayout.VERTICAL
@@ -185,7 +185,7 @@ class CustomFormInfoCard(
         val value = field.value ?: ""
         editText.setText(value)
         editText.setPadding(21 * 3, 0, 21 * 3, 0)
-        editText.height = hr
+        editText.height = editTextHeight
         editText.setBackgroundResource(R.color.transparent)
         editText.gravity = Gravity.TOP
         editText.setTextColor(context.resources.getColor(R.color.black_text))
