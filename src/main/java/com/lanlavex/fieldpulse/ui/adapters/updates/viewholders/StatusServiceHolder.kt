@@ -46,9 +46,9 @@ class StatusServiceHolder(val binding: UpdateItemRBinding, val mContext: Context
             // Hidden first, then shown only when the job has a related customer.
             binding.customerLayout.visibility = View.GONE
             if (update.job?.relatedCustomer != null) {
-                val c = update.job?.relatedCustomer
+                val customer = update.job?.relatedCustomer
                 binding.customerLayout.visibility = View.VISIBLE
-                binding.customer.text = c?.presentationName
+                binding.customer.text = customer?.presentationName
             }
 
             setStatus(mContext, update.job!!.status, binding.txtStatus, binding.imgServiceStatus)
