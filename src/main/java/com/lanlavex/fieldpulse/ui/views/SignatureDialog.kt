@@ -97,11 +97,11 @@ class SignatureDialog(
     }
 
     private fun acceptClicked(signatureView: SignatureView) {
-        val b = signatureView.signatureBitmap
-        val signatureBitmap = createSignatureBitmapWithDate(b)
+        val rawSignature = signatureView.signatureBitmap
+        val signatureBitmap = createSignatureBitmapWithDate(rawSignature)
         // The date-stamped bitmap is a separate copy drawn from this one, so the raw signature can
         // be freed right away.
-        b.recycle()
+        rawSignature.recycle()
         disposable.add(
             Single
                 .create<String> { emitter ->
@@ -140,12 +140,12 @@ class SignatureDialog(
     // Rotates the signature and appends a strip below it with the current date drawn in.
     private fun createSignatureBitmapWithDate(bitmapOrg: Bitmap): Bitmap {
         // A 270° turn swaps the sides, so 1000x600 becomes 600x1000.
-        val b = bitmapOrg.rotate(270f)
+        val rotated = bitmapOrg.rotate(270f)
 
         // This adds an 80 px strip below the rotated signature; 600x1000 becomes 600x1080.
-        val dest = Bitmap.createBitmap(b.width, b.height + DATE_SECTION_HEIGHT, b.config)
+        val dest = Bitmap.createBitmap(rotated.width, rotated.height + DATE_SECTION_HEIGHT, rotated.config)
         val canvas = Canvas(dest)
-        canvas.drawBitmap(b, 0f, 0f, null)
+        canvas.drawBitmap(rotated, 0f, 0f, null)
 
         val paint = Paint()
         paint.textSize = DATE_SECTION_FONT_SIZE
