@@ -286,9 +286,9 @@ class ServiceInfoCard(
                 parentView.findViewById<LinearLayout>(R.id.layout_duration).visibility = View.VISIBLE
                 // Before expanding, the location row is anchored below the duration layout so it
                 // moves down as the duration block grows.
-                val rl = parentView.findViewById<LinearLayout>(R.id.layout_location).layoutParams as RelativeLayout.LayoutParams
-                rl.addRule(RelativeLayout.BELOW, com.lanlavex.simplysend.R.id.layout_duration)
-                parentView.findViewById<LinearLayout>(R.id.layout_location).layoutParams= rl
+                val locationParams = parentView.findViewById<LinearLayout>(R.id.layout_location).layoutParams as RelativeLayout.LayoutParams
+                locationParams.addRule(RelativeLayout.BELOW, com.lanlavex.simplysend.R.id.layout_duration)
+                parentView.findViewById<LinearLayout>(R.id.layout_location).layoutParams= locationParams
                 scaleView(parentView.findViewById(R.id.layout_duration), 0, durationLayoutHeight, 600)
                 parentView.findViewById<ImageView>(R.id.arrow_time).setImageResource(R.drawable.ic_arrow_drop_up_vector)
             }
