@@ -99,7 +99,7 @@ class JobInfoFragment : BaseServiceFragment(), JobInfoView, UpdatesView {
     private val mServiceInfoCard: ServiceInfoCard
         get() = mServiceInfoCardHolder?.takeIf { it.first === view }?.second ?: run {
         ServiceInfoCard(this,
-                requireView().findViewById<CoordinatorLayout>(R.id.parentLayout),
+                requireView().findViewById<CoordinatorLayout>(R.id.parentLayout) as View,
                 requireActivity(),
                 mOneUser,
                 company,
