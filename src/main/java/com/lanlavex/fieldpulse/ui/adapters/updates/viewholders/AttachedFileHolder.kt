@@ -73,12 +73,12 @@ class AttachedFileHolder(val binding: UpdateItemRBinding, val mContext: Context)
             layout.infoBlockInvoice.visibility = View.VISIBLE
             // A status value of 1 uses the stored estimate record name. Every other status uses
             // "Invoice".
-            val nameP = if (it.status.`val`() == 1) {
+            val recordName = if (it.status.`val`() == 1) {
                 PreferencesUtils.getInstance().restoreEstimateRecordName()
             } else {
                 "Invoice"
             }
-            layout.nameInvoice.text = "$nameP#${it.invoiceId}"
+            layout.nameInvoice.text = "$recordName#${it.invoiceId}"
             layout.imgInvoiceStatus.setImageResource(it.status.getStatusResId())
 
             val currency = company.currency.symbol
@@ -87,7 +87,7 @@ class AttachedFileHolder(val binding: UpdateItemRBinding, val mContext: Context)
                     DoubleNumberHelper.getRoundedNumber(inv_total))
             layout.total.text = total
 
-            analyticsAction = nameP.lowercase(Locale.getDefault())
+            analyticsAction = recordName.lowercase(Locale.getDefault())
             val user = PreferencesUtils.getInstance().restoreUser()
             val isManager = user.isManager
 
