@@ -198,11 +198,11 @@ class TaskInfoCard(
             // The sheet toggles only when the reload prompt is hidden, which happens after a
             // successful load.
             if (parentView.findViewById<TextView>(R.id.txtReloadUpdates).visibility != View.VISIBLE) {
-                val sBot: BottomSheetBehavior<*> =
+                val bottomSheetBehavior: BottomSheetBehavior<*> =
                     BottomSheetBehavior.from<android.view.View>(
                         parentView.findViewById<LinearLayout>(R.id.bottomSheet)
                     )
-                if (sBot.state == BottomSheetBehavior.STATE_COLLAPSED) {
+                if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED) {
                     BottomSheetBehavior.from<android.view.View>(
                         parentView.findViewById<LinearLayout>(R.id.bottomSheet)
                     ).state = BottomSheetBehavior.STATE_EXPANDED
