@@ -184,7 +184,7 @@ class ScheduleCardsFragment2 : BaseServiceSwipeFragment(), ScheduleCardAdapter.P
         // lasts only until the next resume.
         mPresenter.filter = filter
         loadServices()
-        listenerTest?.invoke()
+        resumeListener?.invoke()
     }
 
     override fun onDestroy() {
@@ -461,7 +461,7 @@ class ScheduleCardsFragment2 : BaseServiceSwipeFragment(), ScheduleCardAdapter.P
          * Static and shared by all instances. Each newInstance call replaces it, and it runs on
          * every resume.
          */
-        var listenerTest: (() -> Unit)? = null
+        var resumeListener: (() -> Unit)? = null
 
         @JvmStatic
         fun newInstance(listType: JobListType, oneUser: Boolean, filter: ScheduleFilter?, listener: () -> Unit): ScheduleCardsFragment2 {
@@ -472,7 +472,7 @@ class ScheduleCardsFragment2 : BaseServiceSwipeFragment(), ScheduleCardAdapter.P
                     // A null filter is stored as null and read back as null.
                     putSerializable(FILTER, filter)
                 }
-                listenerTest = listener
+                resumeListener = listener
             }
         }
     }
