@@ -272,20 +272,20 @@ public class JobListAdapterRefactored extends RecyclerView.Adapter<RecyclerView.
             // Case-insensitive substring match on service number, customer name, location, then
             // job type. The first match adds a job once. getJobType must be non-null for jobs that
             // reach that check.
-            List<Job> tmp = new ArrayList<>();
+            List<Job> matchingJobs = new ArrayList<>();
             if (!TextUtils.isEmpty(mFilterString)) {
                 for (Job job : services) {
                     if (("" + job.getServiceNumber()).toLowerCase().contains(mFilterString.toLowerCase())) {
-                        tmp.add(job);
+                        matchingJobs.add(job);
                     } else if (job.getCustomer() != null && job.relatedCustomer != null && job.relatedCustomer.getPresentationName().toLowerCase().contains(mFilterString.toLowerCase())) {
-                        tmp.add(job);
+                        matchingJobs.add(job);
                     } else if (job.getLocation() != null && job.getLocation().toLowerCase().contains(mFilterString.toLowerCase())) {
-                        tmp.add(job);
+                        matchingJobs.add(job);
                     } else if (job.getJobType().toLowerCase().contains(mFilterString.toLowerCase())) {
-                        tmp.add(job);
+                        matchingJobs.add(job);
                     }
                 }
-                services = tmp;
+                services = matchingJobs;
             }
             replaceDateMap(services);
             notifyDataSetChanged();
