@@ -579,12 +579,12 @@ public class ScheduleCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void setTags(List<? extends Tag> tags) {
         this.serviceTags = new ArrayList<>();
 
-        List<ServiceTag> ts = new ArrayList<>();
+        List<ServiceTag> serviceTagList = new ArrayList<>();
         for (Tag tag : tags) {
             if (tag instanceof ServiceTag) {
-                ts.add((ServiceTag) tag);
+                serviceTagList.add((ServiceTag) tag);
             }
         }
-        serviceTags = ts;
+        serviceTags = serviceTagList;
     }
 }
