@@ -354,11 +354,11 @@ public class CustomerGroupListFragment extends BaseServiceFragment {
                 fragment = adapter.getItem(position);
             }
             if (fragment instanceof CustomerGroupListContract.CustomerGroupListView) {
-                CustomerGroupListContract.CustomerGroupListView mFr = (CustomerGroupListContract.CustomerGroupListView) fragment;
+                CustomerGroupListContract.CustomerGroupListView listView = (CustomerGroupListContract.CustomerGroupListView) fragment;
                 String selectedItem = customerSpinner.getSelectedItem().toString();
                 boolean assignedToMe = !selectedItem.equals(getString(com.lanlavex.fieldpulse.R.string.all_customers));
                 PreferencesUtils.getInstance().saveAssignedToMe(assignedToMe);
-                mFr.refresh(selectedItem.equals(getString(com.lanlavex.fieldpulse.R.string.all_customers))
+                listView.refresh(selectedItem.equals(getString(com.lanlavex.fieldpulse.R.string.all_customers))
                         ? CustomerGroupListContract.CustomersMode.ALL
                         : CustomerGroupListContract.CustomersMode.ASSIGNED_TO_ME);
             }
