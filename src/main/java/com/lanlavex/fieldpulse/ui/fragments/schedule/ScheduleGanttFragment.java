@@ -272,12 +272,12 @@ public class ScheduleGanttFragment extends BaseServiceSwipeFragment implements V
         mUserMap = UserUtil.toMap(teams.getUsers());
         HashMap<Team, ArrayList<User>> teamUsers = getTeamList(mTeamMap, mUserMap);
 
-        ArrayList<User> userUnas = new ArrayList<>();
-        userUnas.add(null);
+        ArrayList<User> unassignedUsers = new ArrayList<>();
+        unassignedUsers.add(null);
 
         // The Unassigned pseudo-team has one null user, which produces the "U N" avatar and the
         // "-1" row.
-        teamUsers.put(new Team("0", "Unassigned", "unassigned"), userUnas);
+        teamUsers.put(new Team("0", "Unassigned", "unassigned"), unassignedUsers);
 
         int avatarSize = getResources().getDimensionPixelSize(R.dimen.avatar_size);
         int avatarPadding = getResources().getDimensionPixelOffset(R.dimen.avatar_padding);
