@@ -162,8 +162,7 @@ public class ScheduleDayViewFragment extends BaseServiceFragment implements Sche
     // comes back on that date. Without one, the adapter's selected position is used.
     mCurrentDate = EventBus.getDefault().getStickyEvent(DateTime.class);
 
-    // 0 = horizontal orientation
-    mLayoutManager = new LinearLayoutManager(getActivity(), 0, false);
+    mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
     mRecyclerView.setLayoutManager(mLayoutManager);
 
     mAdapter = new ScheduleCalendarAdapter(getActivity());
