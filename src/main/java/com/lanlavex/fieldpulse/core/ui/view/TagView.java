@@ -34,7 +34,7 @@ public class TagView {
     private LinearLayout tagLayout;
     private Drawable background = null;
     private Tag tag;
-    private int color_2 = Color.WHITE;
+    private int color = Color.WHITE;
     private TagDeleteListener deleteListener;
     private boolean listener;
 
@@ -55,8 +55,8 @@ public class TagView {
     /**
      * true shows the delete button; false makes it GONE, so it takes no space.
      */
-    public void isClosable(boolean clickListener) {
-        deleteButton.setVisibility(clickListener?View.VISIBLE:View.GONE);
+    public void isClosable(boolean closable) {
+        deleteButton.setVisibility(closable?View.VISIBLE:View.GONE);
     }
 
     /**
@@ -104,7 +104,7 @@ public class TagView {
             Log.w("testTag", "Not a valid background type");
         }
         // Kept for the pressed state and the contrast checks in setColorCross.
-        color_2 = Color.parseColor(color);
+        this.color = Color.parseColor(color);
         // Stored so a touch release can restore this exact background.
         background = backgroundDrawable;
         chipLayout.setBackgroundDrawable(backgroundDrawable);
@@ -125,7 +125,7 @@ public class TagView {
         } else {
             Log.w("testTag", "Not a valid background type");
         }
-        color_2 = color;
+        this.color = color;
         background = backgroundDrawable;
         chipLayout.setBackgroundDrawable(backgroundDrawable);
         setColorCross();
@@ -142,7 +142,6 @@ public class TagView {
             // White chips switch to the stock pressed drawable. Other colours are halved, e.g.
             // 0xFF8040A0 becomes 0xFF402050.
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
-                int color = color_2;
                 if (color == Color.WHITE)
                     chipLayout.setBackgroundResource(R.drawable.shape_chip_press_drawable);
                 else
@@ -162,18 +161,18 @@ public class TagView {
     }
 
     /**
-     * Picks border, text and delete-icon colours that contrast with color_2.
+     * Picks border, text and delete-icon colours that contrast with the chip colour.
      */
     private void setColorCross(){
-        if (color_2 == Color.WHITE) {
+        if (color == Color.WHITE) {
             setColorBorder(context.getResources().getColor(R.color.white_tag));
             tagView.setTextColor(ContextCompat.getColor(context, R.color.white_tag));
             deleteButton.setColorFilter(ContextCompat.getColor(context, R.color.white_tag), PorterDuff.Mode.SRC_IN);
             return;
         }
 
-        setColorBorder(color_2);
-        harmony.java.awt.Color bgColor_new = new harmony.java.awt.Color(color_2);
+        setColorBorder(color);
+        harmony.java.awt.Color bgColor_new = new harmony.java.awt.Color(color);
         // Index 2 is HSB brightness, the largest channel divided by 255. Below 0.5 the icon is
         // white; otherwise it is the background at half brightness.
         float bgColorHSV[] = harmony.java.awt.Color.RGBtoHSB(bgColor_new.getRed(), bgColor_new.getGreen(), bgColor_new.getBlue(), null);
@@ -184,7 +183,7 @@ public class TagView {
             deleteButton.setColorFilter(manipulateColor(bgColor_new.getRGB(), 0.5f), PorterDuff.Mode.SRC_IN);
         }
         // Very light backgrounds fall back to the default tag colours
-        double a = 1 - (0.299 * Color.red(color_2) + 0.587 * Color.green(color_2) + 0.114 * Color.blue(color_2)) / 255;
+        double a = 1 - (0.299 * Color.red(color) + 0.587 * Color.green(color) + 0.114 * Color.blue(color)) / 255;
         // a is 1 minus perceived luma. Below 0.1 means luma above about 229, e.g. #F0F0F0 gives
         // about 0.06.
         if (a < 0.1) {
@@ -198,11 +197,11 @@ public class TagView {
      * Draws a 1 px stroke in the given colour. A non-gradient drawable is used unchanged.
      */
     private void setColorBorder(int color){
-        Drawable backgroundDrawr = context.getResources().getDrawable(R.drawable.shape_chip_border_drawable);
-        if (backgroundDrawr instanceof GradientDrawable) {
-            ((GradientDrawable) backgroundDrawr.mutate()).setStroke(1, color);
+        Drawable borderDrawable = context.getResources().getDrawable(R.drawable.shape_chip_border_drawable);
+        if (borderDrawable instanceof GradientDrawable) {
+            ((GradientDrawable) borderDrawable.mutate()).setStroke(1, color);
         }
-        chipBorderLayout.setBackgroundDrawable(backgroundDrawr);
+        chipBorderLayout.setBackgroundDrawable(borderDrawable);
     }
 
     public void colorPressed(int color) {
