@@ -22,7 +22,7 @@ class CustomerListLocalSpecificationMapper constructor(
         // Only mode and search specifications are mapped; any other implementation throws
         // NotImplementedError. A search query is wrapped in % wildcards, e.g. "ann" becomes
         // "%ann%".
-        val entityObservable = when (specification) {
+        return when (specification) {
             is CustomerModeListSpecification -> {
                 // A key that is missing or holds another type falls back to ALL list type, no
                 // parent and ALL mode.
@@ -59,7 +59,6 @@ class CustomerListLocalSpecificationMapper constructor(
             ).toObservable()
             else -> throw NotImplementedError("${specification.javaClass.name} mapper is not implemented")
         }
-        return entityObservable
     }
 
     // Reads the filter value for the key, or null when it is missing or of another type
