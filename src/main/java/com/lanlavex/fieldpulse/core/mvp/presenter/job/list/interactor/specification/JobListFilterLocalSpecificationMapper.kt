@@ -107,15 +107,13 @@ class JobListFilterLocalSpecificationMapper(private val database: CoreDatabase) 
             is JobListAfterDate -> {
                 val time: DateTime? = unwrapEntity(JobListSpecification.JobDatabaseFields.START_TIME, specification)
                 val searchTerm: String? = unwrapEntity(JobListSpecification.JobDatabaseFields.ASSIGNED_MEMBER, specification)
-                val jobs: Observable<List<DatabaseJob>> = if (time != null && searchTerm != null)
+                return if (time != null && searchTerm != null)
                     database.jobsDao.jobsAfterDate(time, searchTerm).toObservable()
                 else
                     database.jobsDao.allJobs().toObservable()
-                return jobs
             }
 
             is JobListForUserSpecification -> {
-                val jobsObservable: Observable<List<DatabaseJob>>
                 val user: User? = unwrapEntity(JobListSpecification.JobDatabaseFields.USER, specification)
                 val showUnassigned: Boolean? = unwrapEntity(JobListSpecification.JobDatabaseFields.SHOW_UNASSIGNED, specification)
                 val jobListType: JobListType? = unwrapEntity(JobListSpecification.JobDatabaseFields.JOB_LIST_TYPE, specification)
@@ -125,8 +123,7 @@ class JobListFilterLocalSpecificationMapper(private val database: CoreDatabase) 
                 if (user == null || showUnassigned == null || jobListType == null) {
                     throw IllegalArgumentException("One of the provided arguments for " + specification::class.java.name + " is null")
                 }
-                jobsObservable =
-                        if (showUnassigned)
+                return if (showUnassigned)
                             database.jobsDao.teamScheduleUnassigned().toObservable()
                         else {
                             database.jobsDao
@@ -134,7 +131,6 @@ class JobListFilterLocalSpecificationMapper(private val database: CoreDatabase) 
                                     JobListType.statusArray(jobListType).toTypedArray())
                                 .toObservable()
                         }
-                return jobsObservable
             }
 
             is JobListSpecificationImpl -> {
