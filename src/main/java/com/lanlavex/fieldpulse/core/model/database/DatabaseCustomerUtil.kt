@@ -12,7 +12,7 @@ import com.lanlavex.fieldpulse.network.model.NetworkCustomer
  * null tags become an empty array, and null tag values are dropped.
  */
 fun NetworkCustomer.asDatabaseModel(): DatabaseCustomer {
-    val databaseCustomer = DatabaseCustomer(
+    return DatabaseCustomer(
         id = id?.value!!,
         firstName = firstName,
         lastName = lastName,
@@ -51,8 +51,6 @@ fun NetworkCustomer.asDatabaseModel(): DatabaseCustomer {
         sortKey = sortKey,
         updatedAt = DateHelper.parseDate(updatedAt, DateFormatType.DASH.pattern)
     )
-
-    return databaseCustomer
 }
 
 /**
