@@ -1,8 +1,6 @@
 package com.lanlavex.fieldpulse.core.mvp.presenter.customer.single.interactor
 
 import com.lanlavex.fieldpulse.core.io.database.CoreDatabase
-import com.lanlavex.fieldpulse.core.io.database.dao.BaseDao
-import com.lanlavex.fieldpulse.core.model.database.DatabaseCustomer
 import com.lanlavex.fieldpulse.core.model.database.asDatabaseModel
 import com.lanlavex.fieldpulse.core.model.database.asDomainModel
 import com.lanlavex.fieldpulse.core.util.ConnectivityManager
@@ -32,7 +30,7 @@ class CustomerInfoInteractorImpl @Inject constructor(
                 // Stored first as the database model so the row and the returned customer share
                 // the same converted data.
                 val customer = it.asDatabaseModel()
-                val daoInsert = database.customersDao as BaseDao<DatabaseCustomer>
+                val daoInsert = database.customersDao
                 // An insert result of -1 falls back to update, so repeated loads of one id act as
                 // an upsert.
                 if (daoInsert.insert(customer) == -1L) {

@@ -1,9 +1,7 @@
 package com.lanlavex.fieldpulse.core.mvp.presenter.customer.single.interactor
 
 import com.lanlavex.fieldpulse.core.io.database.CoreDatabase
-import com.lanlavex.fieldpulse.core.io.database.dao.BaseDao
 import com.lanlavex.fieldpulse.core.model.database.DatabaseCustomer
-import com.lanlavex.fieldpulse.core.model.database.DatabaseUser
 import com.lanlavex.fieldpulse.core.model.database.asDatabaseModel
 import com.lanlavex.fieldpulse.model.Customer
 import com.lanlavex.fieldpulse.network.api.CustomerApi2
@@ -46,14 +44,14 @@ class EditCustomerInteractorImpl(
                 // The assigned user is written before the customer row and is skipped when the
                 // response has none.
                 it.assigned?.let { user ->
-                    val daoInsertUser = database.usersDao as BaseDao<DatabaseUser>
+                    val daoInsertUser = database.usersDao
                     val assignedUser = user.asDatabaseModel()
                     // An insert result of -1 falls back to update, so the user row is upserted.
                     if (daoInsertUser.insert(assignedUser) == -1L) {
                         daoInsertUser.update(assignedUser)
                     }
                 }
-                val daoInsert = database.customersDao as BaseDao<DatabaseCustomer>
+                val daoInsert = database.customersDao
                 // The same insert-or-update step for the customer itself.
                 if (daoInsert.insert(customer) == -1L) {
                     daoInsert.update(customer)
