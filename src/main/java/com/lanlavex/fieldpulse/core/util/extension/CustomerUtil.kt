@@ -49,7 +49,6 @@ fun Customer.location(): String {
     return stringBuilder.toString()
 }
 
-@Suppress("USELESS_CAST")
 fun Customer.filteredCustomFieldList(remoteCustomField: CustomFieldList): CustomFieldList {
     // The result follows the remote list's order. Where the customer stores a value for a field
     // id, that entry is rebuilt with the stored value. If stored fields share a fieldId, the last
@@ -59,13 +58,13 @@ fun Customer.filteredCustomFieldList(remoteCustomField: CustomFieldList): Custom
             remoteCustomField.map {
                 if (storageValues.containsKey(it.id?.value))
                     CustomField.create(it, storageValues[it.id?.value]?.value)
-                else it as? CustomField
+                else it
             }.let {
                 CustomFieldList().apply {
                     addAll(it)
                 }
             }
-        } as CustomFieldList
+        }
 }
 
 /**

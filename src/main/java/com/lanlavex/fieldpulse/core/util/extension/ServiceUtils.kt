@@ -28,20 +28,19 @@ fun Job.scheduledDuration(): Double? {
     }
 }
 
-@Suppress("USELESS_CAST")
 fun Job.filteredCustomFieldList(remoteCustomField: CustomFieldList): CustomFieldList {
     return (customFields.associateBy { it.fieldId })
         .let { storageValues ->
             remoteCustomField.map {
                 if (storageValues.containsKey(it.id?.value))
                     CustomField.create(it, storageValues[it.id?.value]?.value)
-                else it as? CustomField
+                else it
             }.let {
                 CustomFieldList().apply {
                     addAll(it)
                 }
             }
-        } as CustomFieldList
+        }
 }
 
 fun Job.teamMap(): TeamMap {
