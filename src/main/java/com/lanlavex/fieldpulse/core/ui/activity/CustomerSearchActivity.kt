@@ -250,7 +250,7 @@ open class CustomerSearchActivity : BaseServiceActivity(), CustomerListView, Sea
         if (mOpenMode == OpenMode.CHOOSE) {
             findViewById<View>(R.id.btnAdd).visibility = View.VISIBLE
             findViewById<View>(R.id.btnAdd).setOnClickListener {
-                EditCustomerActivity.launch(this as Activity)
+                EditCustomerActivity.launch(this)
             }
         }
 
