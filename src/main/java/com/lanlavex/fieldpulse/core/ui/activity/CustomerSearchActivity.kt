@@ -306,7 +306,7 @@ open class CustomerSearchActivity : BaseServiceActivity(), CustomerListView, Sea
             when (requestCode) {
                 // A customer returned under this request code is passed on to this screen's caller
                 // under CUSTOMER_EXTRA, just as if it had been picked from the list.
-                5236 -> {
+                EditCustomerActivity.REQUEST_CODE -> {
                     val customer = data?.getParcelableExtra<Customer>("EditCustomerActivity_CUSTOMER_EXTRA")
                     val intent = Intent()
                     intent.putExtra(CUSTOMER_EXTRA, customer)
