@@ -180,8 +180,8 @@ open class CustomerSearchActivity : BaseServiceActivity(), CustomerListView, Sea
     }
 
     override fun showContentLoading() {
-        val iv = findViewById<View>(R.id.loadingLayout)
-        iv?.visibility = View.VISIBLE
+        val loadingLayout = findViewById<View>(R.id.loadingLayout)
+        loadingLayout?.visibility = View.VISIBLE
     }
 
     /**
@@ -190,8 +190,8 @@ open class CustomerSearchActivity : BaseServiceActivity(), CustomerListView, Sea
      */
     override fun hideContentLoading() {
         hideDialogLoading()
-        val iv = findViewById<View>(R.id.loadingLayout)
-        iv?.visibility = View.GONE
+        val loadingLayout = findViewById<View>(R.id.loadingLayout)
+        loadingLayout?.visibility = View.GONE
     }
 
     override fun customersCount(): Int {
@@ -226,8 +226,8 @@ open class CustomerSearchActivity : BaseServiceActivity(), CustomerListView, Sea
     }
 
     override fun noCustomersMessage(visible: Boolean) {
-        val tv = findViewById<ConstraintLayout>(R.id.noDataLayout)
-        tv.visibility = if (visible) View.VISIBLE else View.GONE
+        val noDataLayout = findViewById<ConstraintLayout>(R.id.noDataLayout)
+        noDataLayout.visibility = if (visible) View.VISIBLE else View.GONE
 
         // With no query a generic message is shown; otherwise the query is inserted into the
         // format string.
