@@ -283,12 +283,8 @@ open class CustomerSearchActivity : BaseServiceActivity(), CustomerListView, Sea
         })
     }
 
-    @Suppress("NAME_SHADOWING")
     internal fun checkCurrentScrollPosition(adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>?,
                                             layoutManager: LinearLayoutManager?) {
-        val layoutManager = layoutManager
-        val adapter = adapter
-
         if (layoutManager != null && adapter != null) {
             // Fires when the last adapter item is visible. isLoading keeps the scroll events that
             // follow from starting the same page again.
