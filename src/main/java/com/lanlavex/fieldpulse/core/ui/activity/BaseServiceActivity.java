@@ -95,7 +95,7 @@ public class BaseServiceActivity extends BaseActivity implements OnAppUpdateList
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Result of the app update flow
-        if (requestCode == 8010) {
+        if (requestCode == UpdateManager.REQUEST_UPDATE_CODE) {
             // Checks again after the update flow returns, whatever the resultCode.
             updateManager.checkForUpdates();
         }
