@@ -13,12 +13,12 @@ class AvatarConverter {
     @TypeConverter
     fun fromAvatar(avatar: Avatar?): String? {
         return if (avatar != null) {
-            val gson = JsonObject()
+            val jsonObject = JsonObject()
 
-            gson.addProperty("fileName", avatar.fileName)
-            gson.addProperty("url", avatar.url)
+            jsonObject.addProperty("fileName", avatar.fileName)
+            jsonObject.addProperty("url", avatar.url)
 
-            return gson.toString()
+            return jsonObject.toString()
         } else null
     }
 
