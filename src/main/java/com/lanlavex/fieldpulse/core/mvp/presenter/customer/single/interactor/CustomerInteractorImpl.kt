@@ -114,10 +114,10 @@ class CustomerInteractorImpl @Inject constructor(
                     )
 
                     // Then convert to the domain model
-                    val customer1 = customer.asDomainModel()
-                    // customer1 is built from the database model, so the parent from the response
+                    val domainCustomer = customer.asDomainModel()
+                    // domainCustomer is built from the database model, so the parent from the response
                     // is set on it explicitly.
-                    customer1.parentCustomer = it.parentCustomer
+                    domainCustomer.parentCustomer = it.parentCustomer
 
                     // and attach the visible custom field definitions with their values
                     val customFieldIds = customFields.mapNotNull { it.fieldId }.toTypedArray()
@@ -135,14 +135,14 @@ class CustomerInteractorImpl @Inject constructor(
                         .toCollection(CustomFieldList())
 
 
-                    customer1.setCustomFields(customerFields.map { customField ->
+                    domainCustomer.setCustomFields(customerFields.map { customField ->
                         val valueField = customFields.first {
                             it.fieldId == customField.id?.value
                         }
                         CustomField.create(customField, valueField.value)
                     })
 
-                    Single.just(customer1)
+                    Single.just(domainCustomer)
                 }
                 .onErrorResumeNext {
                     // ...however, any error falls back to the local data
