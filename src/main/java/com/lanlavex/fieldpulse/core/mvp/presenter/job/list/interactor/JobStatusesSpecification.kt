@@ -39,12 +39,12 @@ class JobStatusesSpecification(private val user: User, private val oneUser: Bool
         } else {
             // Non-managers see jobs of the teams they belong to, and managers see jobs of the
             // teams they manage.
-            val assg = if (user.isManager.not())  {
+            val teamAssignments = if (user.isManager.not())  {
                 user.memberOfTeams.map { Assignment(it, true) }
             } else {
                 user.managerOfTeams.map { Assignment(it, true) }
             }
-            Assignment.generateAssignments(assg, user, user.isManager)
+            Assignment.generateAssignments(teamAssignments, user, user.isManager)
         }
 
         val additionalFilters = mapOf(
@@ -71,12 +71,12 @@ class JobStatusesSpecification(private val user: User, private val oneUser: Bool
         val members = if (oneUser) {
             mapOf(Pair(JobListSpecification.JobDatabaseFields.ASSIGNED_MEMBER, user.id))
         } else {
-            val array = if (user.isManager.not()) {
+            val teamAssignments = if (user.isManager.not()) {
                 user.memberOfTeams.map { Assignment(it, true) }
             } else {
                 user.managerOfTeams.map { Assignment(it, true) }
             }
-            val map = Assignment.generateAssignments(array, user, user.isManager)
+            val map = Assignment.generateAssignments(teamAssignments, user, user.isManager)
             mapOf(Pair(JobListSpecification.JobDatabaseFields.ASSIGNMENTS, map))
         }
 
