@@ -81,8 +81,8 @@ class ScheduleMapPresenterImpl @Inject constructor(
     val disposable = jobsInteractor.loadJobList(
       JobListForDateSpecification(user, oneUser, listType, dateTime))
       // Collects the users assigned to the jobs, each user only once
-      .map { users: List<Job> ->
-        users.asSequence()
+      .map { jobs: List<Job> ->
+        jobs.asSequence()
           .map { job -> job.assignedUsersMap().values }
           .flatten()
           .distinctBy { it.id }
