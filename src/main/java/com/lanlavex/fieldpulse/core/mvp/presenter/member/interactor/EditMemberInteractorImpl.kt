@@ -24,14 +24,14 @@ class EditMemberInteractorImpl @Inject constructor(
 ) : EditMemberInteractor {
     override fun saveMember(user: CreateUserBundle): Single<User> {
         // A null id means a new member, which is created. Any other id updates that record.
-        val downloadSingle =
+        val saveRequest =
                 if(user.mUserBundle.id == null) {
                     userApi.save(user.mUserBundle)
                 }
                 else {
                     userApi.update(user.mUserBundle.id!!, user.mUserBundle)
                 }
-        return downloadSingle.defaultSubscribeAndObserve()
+        return saveRequest.defaultSubscribeAndObserve()
                 .map {
                     // Keep the stored current user in sync when editing oneself
                     if (preferenceStorage.getUser()!!.id == user.mUserBundle.id) {
