@@ -8,16 +8,16 @@ import io.reactivex.observers.DisposableObserver
  * Passes each User to the presenter's onSuccess. Errors are printed, then passed to onError.
  * Completion does nothing.
  */
-class UserObserver(val p: UserContract.UserPresenter) : DisposableObserver<User>() {
+class UserObserver(val presenter: UserContract.UserPresenter) : DisposableObserver<User>() {
     override fun onComplete() {
     }
 
     override fun onNext(t: User) {
-        p.onSuccess(t)
+        presenter.onSuccess(t)
     }
 
     override fun onError(e: Throwable) {
         e.printStackTrace()
-        p.onError(e)
+        presenter.onError(e)
     }
 }
