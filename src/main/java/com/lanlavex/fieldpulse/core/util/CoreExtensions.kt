@@ -24,9 +24,9 @@ fun NetworkCustomer.getSearchable(): String {
     searchable?.let {
         // Trailing empty parts are dropped and the last two parts kept, so "x:Acme:Main:" gives
         // "Acme: Main".
-        val arr = it.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-        return if (arr.size > 1)
-            "%s: %s".format(arr[arr.size - 2], arr[arr.size - 1])
+        val parts = it.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        return if (parts.size > 1)
+            "%s: %s".format(parts[parts.size - 2], parts[parts.size - 1])
         else
             searchable!!
     } ?: run {
