@@ -108,18 +108,18 @@ public class MapActivity extends BaseServiceActivity implements LocationContract
     }
 
     /**
-     * userLocation must not be null. serviceLatitude is geocoded as an address query. isJobMode is
+     * userLocation must not be null. serviceLocation is geocoded as an address query. isJobMode is
      * stored under the edit-mode key, so true enables map taps and the apply action.
      */
-    public static void launch(Context context, String serviceLatitude, LocationCoordinates userLocation, byte[] imageBytes, boolean isJobMode)
+    public static void launch(Context context, String serviceLocation, LocationCoordinates userLocation, byte[] imageBytes, boolean isJobMode)
     {
         Intent intent = new Intent(context, MapActivity.class);
         intent.putExtra(USER_LATITUDE_ARG, userLocation.getLatitude());
         intent.putExtra(USER_LONGITUDE_ARG, userLocation.getLongitude());
         // Left out when null so onCreate reads null and reverse-geocodes the user position
         // instead.
-        if (serviceLatitude != null)
-            intent.putExtra(SERVICE_LOCATION_ARG, serviceLatitude);
+        if (serviceLocation != null)
+            intent.putExtra(SERVICE_LOCATION_ARG, serviceLocation);
         intent.putExtra(USER_IMAGE_ARG, imageBytes);
         intent.putExtra(IS_EDIT_MODE_ARG, isJobMode);
 
