@@ -305,14 +305,14 @@ public class CustomerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private List<Customer> filterExistingCustomers(CustomerList customers) {
         List<Customer> result = new ArrayList<>();
-        List<Object> customerId = new ArrayList<>();
+        List<Object> customerIds = new ArrayList<>();
         for (Customer customer : mData) {
             if (customer != null)
-                customerId.add(customer.getId());
+                customerIds.add(customer.getId());
         }
-        for (Customer customers1 : customers) {
-            if (!customerId.contains(customers1.getId())) {
-                result.add(customers1);
+        for (Customer newCustomer : customers) {
+            if (!customerIds.contains(newCustomer.getId())) {
+                result.add(newCustomer);
             }
         }
         return result;
