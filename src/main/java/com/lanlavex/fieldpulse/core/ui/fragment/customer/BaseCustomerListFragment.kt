@@ -229,8 +229,8 @@ open class BaseCustomerListFragment : CoreBaseServiceSwipeFragment(),
             adapter?.let {
                 // This is the last visible position. With 20 items, the bottom is reached at 19.
                 // With no items both sides are -1, so an empty list also counts as the bottom.
-                val visibleItemCount = lm.findLastVisibleItemPosition()
-                if (visibleItemCount == adapter.itemCount - 1) {
+                val lastVisiblePosition = lm.findLastVisibleItemPosition()
+                if (lastVisiblePosition == adapter.itemCount - 1) {
                     onScrolledToBottom()
                 }
             }
