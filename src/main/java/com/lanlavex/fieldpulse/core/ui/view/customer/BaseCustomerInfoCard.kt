@@ -419,9 +419,9 @@ open class BaseCustomerInfoCard(private var parentView: View,
 
         // True when any "other" content exists. hint_other shows only when there is no
         // billing-address flag, address or notes.
-        val otherEmpty = customer.isDifferentBillingAddress || !TextUtils.isEmpty(customer.fullAddress) ||
+        val hasOtherContent = customer.isDifferentBillingAddress || !TextUtils.isEmpty(customer.fullAddress) ||
                 !TextUtils.isEmpty(customer.notes)
-        parentView.findViewById<TextView>(R.id.hint_other).visibility = if (otherEmpty) View.GONE else View.VISIBLE
+        parentView.findViewById<TextView>(R.id.hint_other).visibility = if (hasOtherContent) View.GONE else View.VISIBLE
 
         parentView.findViewById<LinearLayout>(R.id.location_block).visibility = if (TextUtils.isEmpty(customer.fullAddress)) View.GONE else View.VISIBLE
         parentView.findViewById<LinearLayout>(R.id.billing_location_block).visibility = if (customer.isDifferentBillingAddress == true) View.VISIBLE else View.GONE
