@@ -906,9 +906,9 @@ open class BaseCustomerInfoCard(private var parentView: View,
     private fun isViewVisible(view: View): Boolean {
         val scrollBounds = Rect()
         parentView.findViewById<LinearLayout>(R.id.tagLayout).getDrawingRect(scrollBounds)
-        val top = view.x
-        val bottom = top + view.width
+        val left = view.x
+        val right = left + view.width
 
-        return scrollBounds.left <= top && scrollBounds.right > bottom
+        return scrollBounds.left <= left && scrollBounds.right > right
     }
 }
