@@ -221,14 +221,14 @@ open class BaseCustomerInfoCard(private var parentView: View,
         if (config.config == Config.ADVANCED) {
             parentView.findViewById<TextView>(R.id.txtReloadUpdates).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    val updatesV = v as? UpdatesView
+                    val updatesView = v as? UpdatesView
 
                     // The spinner replaces the peek text and arrow until finishedLoadUpdates is
                     // called. refreshUpdates is reached only when v implements UpdatesView.
                     parentView.findViewById<TextView>(R.id.textPeek).visibility = View.GONE
                     parentView.findViewById<ProgressBar>(R.id.updatesLoadingIndicator).visibility = View.VISIBLE
                     parentView.findViewById<ImageView>(R.id.arrow).visibility = View.INVISIBLE
-                    updatesV?.refreshUpdates()
+                    updatesView?.refreshUpdates()
                 }
             })
             // Relies on isOnline being true at construction. onConnectivityChanged does not re-run
@@ -712,15 +712,15 @@ open class BaseCustomerInfoCard(private var parentView: View,
                     if (isOnline) {
                         v?.let {
                             (it as? CustomerContract.CustomerInfoView)?.let {
-                                val tgs: MutableList<String?> = mutableListOf()
+                                val remainingTagIds: MutableList<String?> = mutableListOf()
                                 // Filters by the id of the tag this view was built for, not by the
                                 // listener argument. Each view therefore removes exactly its own
                                 // tag from the list passed to addTags.
                                 tags.filter { it.id != tag.id }.forEach {
-                                    tgs.add(it.id)
+                                    remainingTagIds.add(it.id)
                                 }
                                 val customer = Customer().apply {
-                                    setTags(tgs)
+                                    setTags(remainingTagIds)
                                 }
                                 it.updateCustomer(customer)
                             }
@@ -850,9 +850,9 @@ open class BaseCustomerInfoCard(private var parentView: View,
                     val sizeRow = parentView.findViewById<LinearLayout>(R.id.tagLayout)
                     val child = sizeRow.getChildAt(sizeRow.childCount - 1)
                     if (!isViewVisible(child)) {
-                        val count = parentView.findViewById<LinearLayout>(R.id.tagLayout).childCount - 2
-                        if (count >= 0) {
-                            parentView.findViewById<LinearLayout>(R.id.tagLayout).removeViewAt(count)
+                        val lastTagIndex = parentView.findViewById<LinearLayout>(R.id.tagLayout).childCount - 2
+                        if (lastTagIndex >= 0) {
+                            parentView.findViewById<LinearLayout>(R.id.tagLayout).removeViewAt(lastTagIndex)
                         }
                     } else {
                         // Tags are shown through alpha 1 only after clipping settles, so tags that
