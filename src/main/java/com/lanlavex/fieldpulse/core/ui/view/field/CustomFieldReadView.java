@@ -47,8 +47,8 @@ public class CustomFieldReadView extends CustomFieldView{
 
         // Inflated without a parent, so the caller must attach getCustomFieldBlock() itself.
         customFieldBlock = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.item_custom_field_read, null, false);
-        hint = (TextView) customFieldBlock.findViewById(R.id.hint_custom_field);
-        textView = (TextView)customFieldBlock.findViewById(R.id.txt_custom_field);
+        hint = customFieldBlock.findViewById(R.id.hint_custom_field);
+        textView = customFieldBlock.findViewById(R.id.txt_custom_field);
 
         height = (int) context.getResources().getDimension(R.dimen.height_custom_field_size);
     }
@@ -64,8 +64,8 @@ public class CustomFieldReadView extends CustomFieldView{
         } else {
             customFieldBlock = (LinearLayout)layoutInflater.inflate(R.layout.item_custom_field_read, null, false);
         }
-        hint = (TextView) customFieldBlock.findViewById(R.id.hint_custom_field);
-        textView = (TextView)customFieldBlock.findViewById(R.id.txt_custom_field);
+        hint = customFieldBlock.findViewById(R.id.hint_custom_field);
+        textView = customFieldBlock.findViewById(R.id.txt_custom_field);
 
         height = (int) context.getResources().getDimension(R.dimen.height_custom_field_size);
     }
