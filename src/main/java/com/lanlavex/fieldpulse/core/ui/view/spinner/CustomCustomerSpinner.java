@@ -56,7 +56,7 @@ public class CustomCustomerSpinner extends AppCompatSpinner {
         public View getView(int position, View convertView, ViewGroup parent){
             if(convertView == null)
                 convertView = mInflater.inflate(R.layout.account_type_item, null);
-            textView = (TextView)convertView.findViewById(R.id.spinnerTarget);
+            textView = convertView.findViewById(R.id.spinnerTarget);
             textView.setText(mData.get(position).getFullName());
             return convertView;
         }
@@ -67,7 +67,7 @@ public class CustomCustomerSpinner extends AppCompatSpinner {
         public View getDropDownView(int position, View convertView, ViewGroup parent){
             if(convertView == null)
                 convertView = mInflater.inflate(R.layout.account_type_dropdown_item, null);
-            textView = (TextView)convertView.findViewById(R.id.spinnerTarget);
+            textView = convertView.findViewById(R.id.spinnerTarget);
             textView.setText(mData.get(position).getFullName());
             return convertView;
         }

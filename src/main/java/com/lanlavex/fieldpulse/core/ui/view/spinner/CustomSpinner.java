@@ -52,7 +52,7 @@ public class CustomSpinner extends AppCompatSpinner {
         public View getView(int position, View convertView, ViewGroup parent){
             if(convertView == null)
                 convertView = mInflater.inflate(R.layout.account_type_item, null);
-            textView = (TextView)convertView.findViewById(R.id.spinnerTarget);
+            textView = convertView.findViewById(R.id.spinnerTarget);
             textView.setText(mData[position]);
             return convertView;
         }
@@ -63,7 +63,7 @@ public class CustomSpinner extends AppCompatSpinner {
         public View getDropDownView(int position, View convertView, ViewGroup parent){
             if(convertView == null)
                 convertView = mInflater.inflate(R.layout.account_type_dropdown_item, null);
-            textView = (TextView)convertView.findViewById(R.id.spinnerTarget);
+            textView = convertView.findViewById(R.id.spinnerTarget);
             textView.setText(mData[position]);
             return convertView;
         }

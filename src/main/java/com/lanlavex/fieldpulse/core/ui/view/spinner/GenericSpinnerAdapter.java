@@ -54,7 +54,7 @@ public abstract class GenericSpinnerAdapter<T> extends BaseAdapter{
         if(convertView == null) {
             convertView = mInflater.inflate(R.layout.account_type_item, null);
         }
-        textView = (TextView) convertView.findViewById(R.id.spinnerTarget);
+        textView = convertView.findViewById(R.id.spinnerTarget);
         textView.setText(getTitle(mData.get(position)));
         return convertView;
     }
@@ -64,7 +64,7 @@ public abstract class GenericSpinnerAdapter<T> extends BaseAdapter{
         if(convertView == null) {
             convertView = mInflater.inflate(R.layout.account_type_dropdown_item, null);
         }
-        textView = (TextView) convertView.findViewById(R.id.spinnerTarget);
+        textView = convertView.findViewById(R.id.spinnerTarget);
         textView.setText(getTitle(mData.get(position)));
         return convertView;
     }
