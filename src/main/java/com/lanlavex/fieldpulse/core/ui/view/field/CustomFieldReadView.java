@@ -32,7 +32,7 @@ public class CustomFieldReadView extends CustomFieldView{
     private TextView hint;
     private TextView textView;
 
-    private boolean listener;
+    private boolean clickListenerSet;
 
     private boolean isEdit = false;
 
@@ -105,14 +105,14 @@ public class CustomFieldReadView extends CustomFieldView{
                                     if (layout.getEllipsisCount(lines - 1) > 0) {
                                         // onGlobalLayout fires on every layout pass, so the flag
                                         // ensures only one ClickListener is set.
-                                        if (!listener) {
+                                        if (!clickListenerSet) {
                                             textView.setOnClickListener(
                                                     new ClickListener(
                                                             listenerAction,
                                                             customField
                                                     )
                                             );
-                                            listener = true;
+                                            clickListenerSet = true;
                                         }
                                     }
                             }
