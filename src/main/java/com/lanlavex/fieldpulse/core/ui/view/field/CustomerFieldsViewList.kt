@@ -34,11 +34,11 @@ class CustomerFieldsViewList : ArrayList<CustomFieldView> {
 
     val height: Int
         get() {
-            var h = 0
+            var totalHeight = 0
             forEach {
-                h += it.height
+                totalHeight += it.height
             }
-            return h
+            return totalHeight
         }
 
     /**
