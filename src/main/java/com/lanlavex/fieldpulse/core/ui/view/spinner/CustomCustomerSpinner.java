@@ -30,8 +30,8 @@ public class CustomCustomerSpinner extends AppCompatSpinner {
          */
         private TextView textView;
 
-        public CustomSpinnerAdapter(UserList arr, LayoutInflater inflater){
-            mData = arr;
+        public CustomSpinnerAdapter(UserList data, LayoutInflater inflater){
+            mData = data;
             mInflater = inflater;
         }
 
@@ -74,10 +74,10 @@ public class CustomCustomerSpinner extends AppCompatSpinner {
 
         public int getPosition(String str){
             if(str != null){
-                ArrayList<String> alArr = new ArrayList<String>();
+                ArrayList<String> names = new ArrayList<String>();
                 for(int i = 0; i < mData.size(); i++)
-                    alArr.add(mData.get(i).getFullName());
-                return alArr.indexOf(str);
+                    names.add(mData.get(i).getFullName());
+                return names.indexOf(str);
             }
             return -1;
         }

@@ -27,8 +27,8 @@ public class CustomSpinner extends AppCompatSpinner {
 
         private TextView textView;
 
-        public CustomSpinnerAdapter(String[] arr, LayoutInflater inflater){
-            mData = arr;
+        public CustomSpinnerAdapter(String[] data, LayoutInflater inflater){
+            mData = data;
             mInflater = inflater;
         }
 
@@ -74,8 +74,8 @@ public class CustomSpinner extends AppCompatSpinner {
          */
         public int getPosition(String str){
             if(str != null){
-                ArrayList<String> alArr = new ArrayList<String>(Arrays.asList(mData));
-                return alArr.indexOf(str);
+                ArrayList<String> names = new ArrayList<String>(Arrays.asList(mData));
+                return names.indexOf(str);
             }
             return -1;
         }
