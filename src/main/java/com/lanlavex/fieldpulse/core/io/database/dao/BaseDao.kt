@@ -58,8 +58,8 @@ fun <T> BaseDao<T>.insertOrUpdate(items: List<T>) {
 
     // Rows that were ignored on insert already exist and get updated instead
     val updateList = mutableListOf<T>()
-    insertResult.forEachIndexed { index, l ->
-        if (l == -1L) {
+    insertResult.forEachIndexed { index, rowId ->
+        if (rowId == -1L) {
             updateList.add(items[index])
         }
     }
