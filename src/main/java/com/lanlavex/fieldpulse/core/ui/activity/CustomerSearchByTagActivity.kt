@@ -12,7 +12,6 @@ import android.widget.Toast
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
 import com.lanlavex.fieldpulse.core.R
 import com.lanlavex.fieldpulse.core.di.component.DaggerCoreComponent
@@ -187,9 +186,7 @@ open class CustomerSearchByTagActivity : BaseServiceActivity(),
         super.onResume()
 
         // Set the recycler view
-        val linearLayoutManager: RecyclerView.LayoutManager? = LinearLayoutManager(applicationContext)
-
-        recyclerView.layoutManager = linearLayoutManager
+        recyclerView.layoutManager = LinearLayoutManager(applicationContext)
 
         progressBar.indeterminateDrawable.setColorFilter(
             this.activity.resources.getColor(R.color.loading_color),
