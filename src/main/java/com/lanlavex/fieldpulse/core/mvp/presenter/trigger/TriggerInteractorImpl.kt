@@ -12,9 +12,8 @@ class TriggerInteractorImpl @Inject constructor(
 ) : TriggerInteractor {
 
     override fun send(triggerId: String, objectId: String): Single<ResponseBody> {
-        val data = TriggerRequestBody(objectId)
         // Only objectId goes into the request body; triggerId is passed to the api call
         // separately. Subscription and observation settings come from defaultSubscribeAndObserve.
-        return api.send(triggerId, data).defaultSubscribeAndObserve()
+        return api.send(triggerId, TriggerRequestBody(objectId)).defaultSubscribeAndObserve()
     }
 }
