@@ -54,9 +54,8 @@ class CustomerListInteractor2Impl @Inject constructor(
                         if (databaseCustomFields != null)
                             customFieldsList.add(databaseCustomFields)
                     }
-                    val customFieldsDao = database.customFieldsDao
                     // Custom fields are written before the customer rows themselves.
-                    customFieldsDao.insertCustomerCustomFields(*customFieldsList.toTypedArray())
+                    database.customFieldsDao.insertCustomerCustomFields(*customFieldsList.toTypedArray())
                     val customersDao = database.customersDao
                     val insertResult = customersDao.insert(list)
                     // rows that could not be inserted (-1) already exist and are updated instead
