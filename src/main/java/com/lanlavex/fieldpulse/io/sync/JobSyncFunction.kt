@@ -23,7 +23,7 @@ class JobSyncFunction(private val impl: OfflineDataSyncInteractorImpl) : Functio
 
         // Holds the job models saved as jobs below. Deleted jobs and jobs whose related customer
         // is deleted are left out.
-        val users = jobsList
+        val databaseJobs = jobsList
                 .filter { it.deletedAt == null }
                 .filter { it.relatedCustomer?.deletedAt == null }
                 .mapNotNull { it.asDatabaseModel() }
@@ -70,11 +70,11 @@ class JobSyncFunction(private val impl: OfflineDataSyncInteractorImpl) : Functio
         val databaseSaveCompletion: (List<DatabaseCustomer>, List<DatabaseUser>, List<DatabaseJob>) -> Unit = { customers, users, jobs ->
             val custResult = impl.database.customersDao.insert(customers)
             val failedCustomers = arrayListOf<DatabaseCustomer>()
-            for (inss in 0 until custResult.count()) {
-                val mapikey = custResult[inss]
+            for (index in 0 until custResult.count()) {
+                val rowId = custResult[index]
                 // Relies on insert returning exactly one id per input, in input order.
-                if (mapikey == -1L) {
-                    failedCustomers.add(customers[inss])
+                if (rowId == -1L) {
+                    failedCustomers.add(customers[index])
                 }
             }
 
@@ -84,10 +84,10 @@ class JobSyncFunction(private val impl: OfflineDataSyncInteractorImpl) : Functio
 
             val userResult = impl.database.usersDao.insert(users)
             val failedUsers = arrayListOf<DatabaseUser>()
-            for (inss in 0 until userResult.count()) {
-                val mapikey = userResult[inss]
-                if (mapikey == -1L) {
-                    failedUsers.add(users[inss])
+            for (index in 0 until userResult.count()) {
+                val rowId = userResult[index]
+                if (rowId == -1L) {
+                    failedUsers.add(users[index])
                 }
             }
 
@@ -97,10 +97,10 @@ class JobSyncFunction(private val impl: OfflineDataSyncInteractorImpl) : Functio
 
             val jobResult = impl.database.jobsDao.insert(jobs)
             val failedJobs = arrayListOf<DatabaseJob>()
-            for (inss in 0 until jobResult.count()) {
-                val mapikey = jobResult[inss]
-                if (mapikey == -1L) {
-                    failedJobs.add(jobs[inss])
+            for (index in 0 until jobResult.count()) {
+                val rowId = jobResult[index]
+                if (rowId == -1L) {
+                    failedJobs.add(jobs[index])
                 }
             }
 
@@ -110,7 +110,7 @@ class JobSyncFunction(private val impl: OfflineDataSyncInteractorImpl) : Functio
         }
 
         /* third, remove all jobs that are older than 30 days */
-        val singert = Single.fromCallable { databaseSaveCompletion(activeRelatedCustomers, newUsers, users) }.flatMap {
+        val singert = Single.fromCallable { databaseSaveCompletion(activeRelatedCustomers, newUsers, databaseJobs) }.flatMap {
             // Cutoff is midnight 30 days back. At 15:00 today it is 00:00 thirty days ago, so jobs
             // are pruned in whole days.
             val dateTime = DateTime.now().minus(Duration.standardDays(30)).withTimeAtStartOfDay()
@@ -120,7 +120,7 @@ class JobSyncFunction(private val impl: OfflineDataSyncInteractorImpl) : Functio
             // yet still appear in the list below.
             impl.database.jobsDao.removeJobsOlderThan(timestamp)
 
-            val jobs = users.map { it.asDomainModel() }.toCollection(JobList())
+            val jobs = databaseJobs.map { it.asDomainModel() }.toCollection(JobList())
             return@flatMap Single.just(jobs)
         }
 
