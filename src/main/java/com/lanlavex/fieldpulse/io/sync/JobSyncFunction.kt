@@ -110,7 +110,7 @@ class JobSyncFunction(private val impl: OfflineDataSyncInteractorImpl) : Functio
         }
 
         /* third, remove all jobs that are older than 30 days */
-        val singert = Single.fromCallable { databaseSaveCompletion(activeRelatedCustomers, newUsers, databaseJobs) }.flatMap {
+        return Single.fromCallable { databaseSaveCompletion(activeRelatedCustomers, newUsers, databaseJobs) }.flatMap {
             // Cutoff is midnight 30 days back. At 15:00 today it is 00:00 thirty days ago, so jobs
             // are pruned in whole days.
             val dateTime = DateTime.now().minus(Duration.standardDays(30)).withTimeAtStartOfDay()
@@ -120,10 +120,7 @@ class JobSyncFunction(private val impl: OfflineDataSyncInteractorImpl) : Functio
             // yet still appear in the list below.
             impl.database.jobsDao.removeJobsOlderThan(timestamp)
 
-            val jobs = databaseJobs.map { it.asDomainModel() }.toCollection(JobList())
-            return@flatMap Single.just(jobs)
-        }
-
-        return singert.defaultSubscribeAndObserve()
+            return@flatMap Single.just(databaseJobs.map { it.asDomainModel() }.toCollection(JobList()))
+        }.defaultSubscribeAndObserve()
     }
 }
