@@ -14,17 +14,17 @@ internal class SaveCustomFieldsCallable(
 
     override fun call() {
         owner.interactor.database.customFieldsDao.run {
-            val alreadyPresentedIds = mutableListOf<DatabaseCustomField>()
+            val alreadyPresentCustomFields = mutableListOf<DatabaseCustomField>()
             val insertedIds = insert(databaseCustomFields)
             // insert yields -1 for rows that already exist; those get updated instead
             for (index in insertedIds.indices) {
                 if (insertedIds[index] == -1L) {
                     // Relies on insertedIds lining up by index with databaseCustomFields.
-                    alreadyPresentedIds.add(databaseCustomFields[index])
+                    alreadyPresentCustomFields.add(databaseCustomFields[index])
                 }
             }
-            if (alreadyPresentedIds.isNotEmpty()) {
-                update(alreadyPresentedIds)
+            if (alreadyPresentCustomFields.isNotEmpty()) {
+                update(alreadyPresentCustomFields)
             }
         }
     }

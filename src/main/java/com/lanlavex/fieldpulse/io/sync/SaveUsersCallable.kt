@@ -17,17 +17,17 @@ internal class SaveUsersCallable(
      */
     override fun call() {
         owner.interactor.database.usersDao.run {
-            val alreadyPresentedIds = mutableListOf<DatabaseUser>()
+            val alreadyPresentUsers = mutableListOf<DatabaseUser>()
             val insertedIds = insert(databaseUsers)
             // insert yields -1 for rows that already exist; those get updated instead
             for (index in insertedIds.indices) {
                 if (insertedIds[index] == -1L) {
                     // Relies on insertedIds lining up by index with databaseUsers.
-                    alreadyPresentedIds.add(databaseUsers[index])
+                    alreadyPresentUsers.add(databaseUsers[index])
                 }
             }
-            if (alreadyPresentedIds.isNotEmpty()) {
-                update(alreadyPresentedIds)
+            if (alreadyPresentUsers.isNotEmpty()) {
+                update(alreadyPresentUsers)
             }
         }
 
