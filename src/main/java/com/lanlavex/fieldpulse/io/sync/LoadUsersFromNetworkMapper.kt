@@ -25,8 +25,8 @@ internal class LoadUsersFromNetworkMapper constructor(
         // Deleted users without an id are skipped, since removal is by id.
         val deletedUserIds = (processedUsers[true] ?: emptyList())
             .mapNotNull { user -> user.id }
-        val deletedUsers = interactor.database.usersDao.removeByIds(deletedUserIds)
-        Timber.d("Deleted $deletedUsers outdated users ${deletedUserIds.joinToString(
+        val deletedCount = interactor.database.usersDao.removeByIds(deletedUserIds)
+        Timber.d("Deleted $deletedCount outdated users ${deletedUserIds.joinToString(
             prefix = "[",
             postfix = "]"
         )} from DB")
