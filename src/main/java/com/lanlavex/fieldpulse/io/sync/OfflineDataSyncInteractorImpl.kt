@@ -50,7 +50,7 @@ class OfflineDataSyncInteractorImpl(
                 .fetchFromNetworkOrDatabase()
         val usersFetch = userApi.users(usersParams(lastSyncTime))
                 .loadUsersFromNetwork()
-        val customFormsFetch = customFieldsApi.customFields(customFormsParams(lastSyncTime))
+        val customFieldsFetch = customFieldsApi.customFields(customFieldsParams(lastSyncTime))
                 .loadCustomFieldsFromNetwork()
         val jobsFetch = jobApi.services(jobsParams(lastSyncTime, startTime, endTime),
                 search = null, limit = 1000, deleted = true).fetchJobsFromNetworkOrDatabase()
@@ -102,7 +102,7 @@ class OfflineDataSyncInteractorImpl(
                 customersFetch.onErrorReturn { CustomerList(emptyList()) },
                 usersFetch.onErrorReturn { UserList(emptyList()) },
                 jobsFetch.onErrorReturn { JobList(emptyList()) },
-                customFormsFetch.onErrorReturn { CustomFieldList(emptyList()) },
+                customFieldsFetch.onErrorReturn { CustomFieldList(emptyList()) },
                 recurringJobs.onErrorReturn { 0 },
                 tagsFetch.onErrorReturn { emptyList() },
                 tokenSave.onErrorReturn { SavePushNotificationTokenResponse() },
@@ -242,7 +242,7 @@ class OfflineDataSyncInteractorImpl(
         return defaultServices + filtersMap
     }
 
-    private fun customFormsParams(lastSyncTime: Long): Map<String, String> {
+    private fun customFieldsParams(lastSyncTime: Long): Map<String, String> {
         val defaultParams = mapOf(
             "limit" to 1000.toString(),
             "page" to "1",
