@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.lanlavex.fieldpulse.model.util.toDateTime
 import com.google.gson.annotations.SerializedName
-import java.io.Serializable
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 
@@ -159,8 +158,8 @@ data class Timesheet(
             this?.writeString(total)
             // A null cuid is written as 0 and reads back as 0, not null.
             this?.writeInt(cuid ?: 0)
-            this?.writeSerializable(clockInLocation as Serializable?)
-            this?.writeSerializable(clockOutLocation as Serializable?)
+            this?.writeSerializable(clockInLocation)
+            this?.writeSerializable(clockOutLocation)
             // The body properties go last, after all constructor fields, to match the read order.
             this?.writeString(projectId?.value)
             this?.writeString(serviceId?.value)
