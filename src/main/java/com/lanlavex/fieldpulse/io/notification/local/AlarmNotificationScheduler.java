@@ -151,7 +151,7 @@ public class AlarmNotificationScheduler {
         for (String key : dataKeys)
             alarmIntent.putExtra(key, pn.notificationData.get(key));
 
-        alarmIntent.setAction(String.format(ALARM_NOTIFICATION_ACTION, (String) pn.notificationData.get("objectId")));
+        alarmIntent.setAction(String.format(ALARM_NOTIFICATION_ACTION, pn.notificationData.get("objectId")));
 
         return PendingIntent.getBroadcast(context, ALARM_NOTIFICATION_REQUEST_CODE, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
