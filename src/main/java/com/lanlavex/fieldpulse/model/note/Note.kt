@@ -32,8 +32,7 @@ class Note (
 
     fun lastEdited(): DateTime? {
         // Falls back to the creation time when the note has never been updated.
-        val in_date = this.updatedAt ?: this.createdAtString
-        return DateTimeHelper.fromIsoDateTimeFormat(in_date)?.withZone(DateTimeZone.getDefault())
+        return DateTimeHelper.fromIsoDateTimeFormat(this.updatedAt ?: this.createdAtString)?.withZone(DateTimeZone.getDefault())
     }
 
 }
