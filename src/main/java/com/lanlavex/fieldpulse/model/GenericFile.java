@@ -161,8 +161,7 @@ public class GenericFile implements Parcelable
         }
 
         // The authority must match a FileProvider declared with packageName + ".contentprovider".
-        Uri mUri = FileProvider.getUriForFile(context, packageName + ".contentprovider", file);
-        return mUri;
+        return FileProvider.getUriForFile(context, packageName + ".contentprovider", file);
     }
 
     private void resetPath(String path) throws IOException
