@@ -88,8 +88,7 @@ public class LanlavexApiService extends RetrofitGsonSpiceService {
             // JsonParseException. Gson handles JSON null itself, so element is never JsonNull
             // here.
             DateTimeFormatter fmt = ISODateTimeFormat.dateTime();
-            DateTime dateTime = fmt.parseDateTime(element.getAsString());
-            return dateTime;
+            return fmt.parseDateTime(element.getAsString());
         }
 
         @Override
