@@ -28,17 +28,17 @@ class CommentDeserializer : JsonDeserializer<Comment?> {
     ): Comment? {
         if (json == null || !json.isJsonObject) return null
 
-        val j = json.asJsonObject
+        val jsonObject = json.asJsonObject
 
         // Base fields
-        val id = if (j.has("id")) context?.deserialize<IdField>(j.get("id"), IdField::class.java) else IdField("")
+        val id = if (jsonObject.has("id")) context?.deserialize<IdField>(jsonObject.get("id"), IdField::class.java) else IdField("")
         // Absent, null or non-primitive fields become empty strings. Only updated_at is left null.
-        val text = j.getNullableString("text") ?: ""
-        val authorId = j.getNullableString("author_id") ?: ""
-        val authorTypeAttr = j.getNullableString("author_type") ?: ""
-        val commentableTypeAttr = j.getNullableString("commentable_type") ?: ""
-        val commentableId = j.getNullableString("commentable_id") ?: ""
-        val updatedAt = j.getNullableString("updated_at")
+        val text = jsonObject.getNullableString("text") ?: ""
+        val authorId = jsonObject.getNullableString("author_id") ?: ""
+        val authorTypeAttr = jsonObject.getNullableString("author_type") ?: ""
+        val commentableTypeAttr = jsonObject.getNullableString("commentable_type") ?: ""
+        val commentableId = jsonObject.getNullableString("commentable_id") ?: ""
+        val updatedAt = jsonObject.getNullableString("updated_at")
 
 
         val comment = Comment().apply {
@@ -53,14 +53,14 @@ class CommentDeserializer : JsonDeserializer<Comment?> {
         }
 
         // Author
-        if (j.has("author")) {
+        if (jsonObject.has("author")) {
             // The nested "author" is read as a User or a Customer according to author_type. An
             // unknown type leaves it unread.
             when (AuthorType.fromAttribute(authorTypeAttr)) {
                 AuthorType.USER -> {
                     deserializeEntity<User>(
                         context,
-                        j.get("author")
+                        jsonObject.get("author")
                     )?.let { comment.user = it }
                 }
 
@@ -69,7 +69,7 @@ class CommentDeserializer : JsonDeserializer<Comment?> {
                     // replaces this value.
                     comment.customer = deserializeEntity(
                         context,
-                        j.get("author")
+                        jsonObject.get("author")
                     )
                 }
 
@@ -78,7 +78,7 @@ class CommentDeserializer : JsonDeserializer<Comment?> {
         }
 
         // Commentable
-        if (j.has("commentable")) {
+        if (jsonObject.has("commentable")) {
             // The commentable is decoded according to commentable_type. Each branch sets the
             // entity and copies its id into the matching field only when decoding returned
             // non-null.
@@ -86,7 +86,7 @@ class CommentDeserializer : JsonDeserializer<Comment?> {
                 CommentableType.CUSTOMER -> {
                     val customer = deserializeEntity<Customer>(
                         context,
-                        j.get("commentable")
+                        jsonObject.get("commentable")
                     )
                     if (customer != null) {
                         comment.customer = customer
@@ -97,7 +97,7 @@ class CommentDeserializer : JsonDeserializer<Comment?> {
                 CommentableType.JOB -> {
                     val job = deserializeEntity<Job>(
                         context,
-                        j.get("commentable")
+                        jsonObject.get("commentable")
                     )
                     if (job != null) {
                         comment.job = job
@@ -108,7 +108,7 @@ class CommentDeserializer : JsonDeserializer<Comment?> {
                 CommentableType.INVOICE -> {
                     val invoice = deserializeEntity<Invoice>(
                         context,
-                        j.get("commentable")
+                        jsonObject.get("commentable")
                     )
                     if (invoice != null) {
                         comment.invoice = invoice
@@ -119,7 +119,7 @@ class CommentDeserializer : JsonDeserializer<Comment?> {
                 CommentableType.SUBTASK -> {
                     val subtask = deserializeEntity<Subtask>(
                         context,
-                        j.get("commentable")
+                        jsonObject.get("commentable")
                     )
                     if (subtask != null) {
                         comment.subtask = subtask
