@@ -64,7 +64,7 @@ public class DateTimeHelper
      */
     public static DateTime fromIsoDateTimeFormat(String dateTime)
     {
-        DateTime dateTime1 = null;
+        DateTime parsed = null;
 
         try
         {
@@ -72,20 +72,20 @@ public class DateTimeHelper
 
             if (dateTime != null && !dateTime.isEmpty() && isValidDate(dateTime, formatter))
             {
-                dateTime1 = DateTime.parse(dateTime, formatter);
+                parsed = DateTime.parse(dateTime, formatter);
             }
             else if (dateTime != null && !dateTime.isEmpty())
             {
                 // The fallback for digits only. For example "60" is one minute after the epoch.
-                dateTime1 = new DateTime(Instant.ofEpochSecond(Long.valueOf(dateTime)).getMillis());
+                parsed = new DateTime(Instant.ofEpochSecond(Long.valueOf(dateTime)).getMillis());
             }
         }
         catch (Exception ex)
         {
-            dateTime1 = null;
+            parsed = null;
         }
 
-        return dateTime1;
+        return parsed;
     }
 
     /**
@@ -94,7 +94,7 @@ public class DateTimeHelper
      */
     public static DateTime fromFormat(String dateTime)
     {
-        DateTime dateTime1 = null;
+        DateTime parsed = null;
 
         try
         {
@@ -102,24 +102,24 @@ public class DateTimeHelper
 
             if (dateTime != null && !dateTime.isEmpty() && isValidDate(dateTime, formatter))
             {
-                dateTime1 = DateTime.parse(dateTime, formatter);
+                parsed = DateTime.parse(dateTime, formatter);
             }
             else if (dateTime != null && !dateTime.isEmpty())
             {
-                dateTime1 = new DateTime(Instant.ofEpochSecond(Long.valueOf(dateTime)).getMillis());
+                parsed = new DateTime(Instant.ofEpochSecond(Long.valueOf(dateTime)).getMillis());
             }
         }
         catch (Exception ex)
         {
-            dateTime1 = null;
+            parsed = null;
         }
 
-        return dateTime1;
+        return parsed;
     }
 
     public static DateTime userTime(String dateTime)
     {
-        DateTime dateTime1 = null;
+        DateTime parsed = null;
 
         try
         {
@@ -127,19 +127,19 @@ public class DateTimeHelper
 
             if (dateTime != null && !dateTime.isEmpty() && isValidDate(dateTime, formatter))
             {
-                dateTime1 = DateTime.parse(dateTime, formatter);
+                parsed = DateTime.parse(dateTime, formatter);
             }
             else if (dateTime != null && !dateTime.isEmpty())
             {
-                dateTime1 = new DateTime(Instant.ofEpochSecond(Long.valueOf(dateTime)).getMillis());
+                parsed = new DateTime(Instant.ofEpochSecond(Long.valueOf(dateTime)).getMillis());
             }
         }
         catch (Exception ex)
         {
-            dateTime1 = null;
+            parsed = null;
         }
 
-        return dateTime1;
+        return parsed;
     }
 
     /**
