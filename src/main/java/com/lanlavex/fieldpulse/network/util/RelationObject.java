@@ -51,12 +51,12 @@ public enum RelationObject {
         for (Map.Entry<RelationObject, List<RelationObject>> relation : relations.entrySet()) {
             String relationString = relation.getKey().name().toLowerCase(Locale.ROOT);
             // A null list is treated as an empty one.
-            List<RelationObject> r = (relation.getValue() == null ? new ArrayList<>() : relation.getValue());
+            List<RelationObject> nestedRelations = (relation.getValue() == null ? new ArrayList<>() : relation.getValue());
             try {
                 // The brackets are URL-encoded too. For JOBS this appends "rel%5Bjobs%5D".
                 queryBuilder.append(URLEncoder.encode(String.format("%s[%s]", "rel", relationString), "UTF-8"));
-                queryBuilder.append((r.isEmpty() ? "&" : ""));
-                for (RelationObject key : r) {
+                queryBuilder.append((nestedRelations.isEmpty() ? "&" : ""));
+                for (RelationObject key : nestedRelations) {
                     // Example: JOBS with [CUSTOMER] appends "&rel%5Bjobs%5D%5Bcustomer%5D&".
                     queryBuilder.append("&").append(URLEncoder.encode(String.format("%s[%s][%s]", "rel", relationString, key.name().toLowerCase(Locale.ROOT)), "UTF-8")).append("&");
                 }
