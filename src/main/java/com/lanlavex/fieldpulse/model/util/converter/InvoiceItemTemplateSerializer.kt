@@ -23,7 +23,7 @@ class InvoiceItemTemplateSerializer : JsonSerializer<InvoiceItemTemplate>, JsonD
 
             // The id is omitted when null; a non-numeric id is written as JSON null because
             // toIntOrNull yields null.
-            it.id?.also { state -> json.addProperty("id", state.toIntOrNull()) }
+            it.id?.also { id -> json.addProperty("id", id.toIntOrNull()) }
 
             json.addProperty("name",                it.name)
             json.addProperty("default_unit_price",  it.price)
