@@ -1,6 +1,6 @@
 package com.lanlavex.fieldpulse.model
 
-enum class FieldType(val t: String) {
+enum class FieldType(val value: String) {
     TEXT("text"),TEXT_AREA("textarea");
 
     companion object {
@@ -10,7 +10,7 @@ enum class FieldType(val t: String) {
          */
         fun fromValue(v: String): FieldType{
             for(type in values()){
-                if(type.t == v) return type
+                if(type.value == v) return type
             }
             return TEXT
         }

@@ -58,7 +58,7 @@ class CustomFormDeserializer : JsonDeserializer<CustomForm>, JsonSerializer<Cust
             for (field in fields) {
                 val fieldObject = JsonObject()
                 fieldObject.add("name", JsonPrimitive(field.name))
-                fieldObject.add("type", JsonPrimitive(field.type.t))
+                fieldObject.add("type", JsonPrimitive(field.type.value))
                 fieldObject.add("position", JsonPrimitive(field.position))
                 fieldObject.add("value", JsonPrimitive(field.value))
                 fieldsArray.add(fieldObject)
@@ -158,7 +158,7 @@ class CustomFormDeserializer : JsonDeserializer<CustomForm>, JsonSerializer<Cust
         // Missing keys default to an empty name and value, TEXT type and position 0. A key holding
         // JSON null still throws in asString.
         val name = field["name"]?.asString ?: ""
-        val type = FieldType.fromValue(field["type"]?.asString ?: FieldType.TEXT.t)
+        val type = FieldType.fromValue(field["type"]?.asString ?: FieldType.TEXT.value)
         val position = field["position"]?.asInt ?: 0
         val value = field["value"]?.asString ?: ""
         return Field(name, type, position, value)
