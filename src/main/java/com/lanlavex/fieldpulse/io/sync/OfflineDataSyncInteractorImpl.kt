@@ -82,8 +82,7 @@ class OfflineDataSyncInteractorImpl(
         // local job whose recurring parent is among them. The result is the removed-row count,
         // which the zip ignores.
         val recurringJobs = jobApi.recurringJobs(recurringJobsFilter(lastSyncTime), limit = 100, deleted = true).flatMap {
-            val ids = it.mapNotNull { it.id?.value }
-            Single.just(ids)
+            Single.just(it.mapNotNull { it.id?.value })
         }.flatMap { ids ->
             database.jobsDao.jobsWithRecurringParents(ids)
         }.flatMap {
