@@ -9,14 +9,12 @@ public class DoubleNumberHelper {
     }
     public static double getRoundedNumber(double number){
         // Rounds to two decimals by scaling, e.g. 1.234 becomes 123.4, then 123, then 1.23.
-        double rounded = (double) Math.round(number * 100) / 100;
-        return  rounded;
+        return (double) Math.round(number * 100) / 100;
     }
 
     public static double getRoundedNumberTwo(double number){
         // One decimal place, e.g. 1.26 gives 1.3.
-        double rounded = (double) Math.round(number * 10) / 10;
-        return  rounded;
+        return (double) Math.round(number * 10) / 10;
     }
 
     public static double valueOf(String number) {
