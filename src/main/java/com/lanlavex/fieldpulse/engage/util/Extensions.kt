@@ -87,24 +87,20 @@ fun NetworkCall.callStatus(): CallStatus {
     // Only "no-answer" counts as missed; any other dial status does not.
     val isMissed = dialCallStatus == "no-answer"
 
-    val status = when {
+    return when {
         isIncomingType && isMissed -> CallStatus.MISSED_INCOMING
         isIncomingType && !isMissed -> CallStatus.INCOMING
         !isIncomingType && isMissed -> CallStatus.MISSED_OUTGOING
         else -> CallStatus.OUTGOING
     }
-
-    return status
 }
 
 fun NetworkMessage.messageStatus(): MessageStatus {
     // Any author type other than customer, including unrecognised ones, counts as sent.
-    val status = when (ConversationEntityType.fromString(authorType)) {
+    return when (ConversationEntityType.fromString(authorType)) {
         ConversationEntityType.BASE_CUSTOMER -> MessageStatus.RECEIVED
         else -> MessageStatus.SENT
     }
-
-    return status
 }
 
 
@@ -135,9 +131,7 @@ fun OutcomingMessage.toMultipartBody(): MultipartBody {
         }
     }
 
-    val body = multipart.build()
-
-    return body
+    return multipart.build()
 }
 
 fun String.isNumeric(): Boolean {
