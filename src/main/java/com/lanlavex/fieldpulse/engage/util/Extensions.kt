@@ -122,11 +122,11 @@ fun OutcomingMessage.toMultipartBody(): MultipartBody {
 
     if (files.isNotEmpty()) {
         // Each file adds its own repeated "files[]" part.
-        files.forEach { post ->
+        files.forEach { file ->
             multipart.addFormDataPart(
                 "files[]",
-                post.fileName,
-                MultipartBody.create(MediaType.parse(post.contentType), post.data)
+                file.fileName,
+                MultipartBody.create(MediaType.parse(file.contentType), file.data)
             )
         }
     }
