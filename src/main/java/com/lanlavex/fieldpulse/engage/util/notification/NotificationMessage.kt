@@ -112,10 +112,10 @@ data class NotificationMessage(
                                 mediaObj["content_type"].asString
                             }
                         }!!
-                        val media = mediaObj["url"]?.let { if (it == null || it.isJsonNull) "" else mediaObj["url"].asString }!!
+                        val url = mediaObj["url"]?.let { if (it == null || it.isJsonNull) "" else mediaObj["url"].asString }!!
                         // The file name is the last URL segment; for example, ".../files/abc.jpg"
                         // gives "abc.jpg".
-                        return@map Media(media, media.split("/").last(), contentType, MediaStatus.DOWNLOADING, null)
+                        return@map Media(url, url.split("/").last(), contentType, MediaStatus.DOWNLOADING, null)
                     }
 
                     val conversationBundleObject = conversationData["id"].asString
