@@ -118,7 +118,7 @@ data class NotificationMessage(
                         return@map Media(url, url.split("/").last(), contentType, MediaStatus.DOWNLOADING, null)
                     }
 
-                    val conversationBundleObject = conversationData["id"].asString
+                    val messageId = conversationData["id"].asString
                     val message = o["message"].asString
                     val fromName = if (authorName == null || authorName.isJsonNull) { null } else { authorName.asString }
                     val fromNumber = o["from_number"].asString
@@ -132,7 +132,7 @@ data class NotificationMessage(
                     val rType = if (receiverType != null && receiverType.isJsonNull) { null } else { ConversationEntityType.fromString(receiverType?.asString) }
 
                     return NotificationMessage(
-                        conversationBundleObject,
+                        messageId,
                         message,
                         fromName,
                         fromNumber,
