@@ -128,14 +128,13 @@ class CircularProgressButton : AppCompatButton, AnimatedButton {
         val initialWidth = width
         val initialHeight = height
 
-        // These targets are the sizes captured in startAnimation. Width returns to mInitialWidth
-        // through initialHeight1, and height returns to mInitialHeight through initialWidth1.
-        val initialWidth1 = mParams.mInitialHeight
-        val initialHeight1 = mParams.mInitialWidth
+        // These targets are the sizes captured in startAnimation.
+        val targetHeight = mParams.mInitialHeight
+        val targetWidth = mParams.mInitialWidth
 
         val fadeAnim = ObjectAnimator.ofInt(background, "alpha", 0, 255)
 
-        val widthAnim = ValueAnimator.ofInt(initialWidth, initialHeight1)
+        val widthAnim = ValueAnimator.ofInt(initialWidth, targetWidth)
         widthAnim.addUpdateListener { valueAnimator ->
             val value = valueAnimator.animatedValue as Int
             val layoutParams = layoutParams
@@ -143,7 +142,7 @@ class CircularProgressButton : AppCompatButton, AnimatedButton {
             setLayoutParams(layoutParams)
         }
 
-        val heightAnim = ValueAnimator.ofInt(initialHeight, initialWidth1)
+        val heightAnim = ValueAnimator.ofInt(initialHeight, targetHeight)
         heightAnim.addUpdateListener { valueAnimator ->
             val value = valueAnimator.animatedValue as Int
             val layoutParams = layoutParams
