@@ -56,8 +56,8 @@ class SupplierBlock(context: Context, attrs: AttributeSet) : FlexboxLayout(conte
             progress.visibility = View.GONE
     }
 
-    fun addSupplierView(suppliers: Supplier, listener: (Supplier) -> Unit) {
-        val element = ItemSupplier(context, suppliers)
+    fun addSupplierView(supplier: Supplier, listener: (Supplier) -> Unit) {
+        val element = ItemSupplier(context, supplier)
         suppliersList.add(element)
         element.view.setOnClickListener {
             suppliersList.forEach {
@@ -73,12 +73,12 @@ class SupplierBlock(context: Context, attrs: AttributeSet) : FlexboxLayout(conte
         parentPanel.addView(element.view, 1)
     }
 
-    fun addSupplierForViews(suppliers: Supplier?) {
+    fun addSupplierForViews(supplier: Supplier?) {
         // The panel and suppliersList are both cleared first. This item gets no click
         // listener.
         parentPanel.removeAllViews()
         suppliersList.clear()
-        val element = ItemSupplier(context, suppliers, true)
+        val element = ItemSupplier(context, supplier, true)
         element.setSelected()
         suppliersList.add(element)
         parentPanel.addView(element.view)
