@@ -85,13 +85,13 @@ public class Client extends Pathshare {
     }
 
     @Override
-    public void saveUser(String firstname, String lastname, String password, UserType type, Drawable image, final ResponseListener responseListener) {
+    public void saveUser(String name, String email, String phone, UserType type, Drawable image, final ResponseListener responseListener) {
         UserSession user = UserSession.getInstance();
         Objects.requireNonNull(user);
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
 
-        user.getCurrentUser().setName(firstname);
+        user.getCurrentUser().setName(name);
 
         realm.commitTransaction();
         realm.close();
@@ -99,13 +99,13 @@ public class Client extends Pathshare {
         Realm realm2 = Realm.getDefaultInstance();
 
         realm2.beginTransaction();
-        user.getCurrentUser().setEmail(lastname);
+        user.getCurrentUser().setEmail(email);
         realm2.commitTransaction();
         realm2.close();
 
         Realm realm3 = Realm.getDefaultInstance();
         realm3.beginTransaction();
-        user.getCurrentUser().setPhone(password);
+        user.getCurrentUser().setPhone(phone);
         realm3.commitTransaction();
         realm3.close();
 

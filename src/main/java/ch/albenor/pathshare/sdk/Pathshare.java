@@ -59,6 +59,6 @@ public abstract class Pathshare {
 
     public abstract Context getContext();
 
-    public abstract void saveUser(String firstname, String lastname, String password, UserType type, Drawable photo, final ResponseListener listener);
+    public abstract void saveUser(String name, String email, String phone, UserType type, Drawable photo, final ResponseListener listener);
 
 }
