@@ -33,10 +33,10 @@ public class InputFilterMinMax implements InputFilter {
         return "";
     }
 
-    private boolean isInRange(int a, int b, int c) {
+    private boolean isInRange(int bound1, int bound2, int value) {
         // The bounds may come in either order and both are inclusive, e.g. (10, 1) accepts 1 to
         // 10.
-        return b > a ? c >= a && c <= b : c >= b && c <= a;
+        return bound2 > bound1 ? value >= bound1 && value <= bound2 : value >= bound2 && value <= bound1;
     }
 
     private boolean canGrowIntoRange(String text, int value) {
