@@ -156,8 +156,7 @@ public final class InvoiceStatusListener implements View.OnClickListener {
                 buttonsEstimate.setVisibility(View.VISIBLE);
                 generatePdfEstimate.setVisibility(View.VISIBLE);
                 dividerButtons.setVisibility(View.VISIBLE);
-                String str = StringUtils.capitalize(PreferencesUtils.getInstance().restoreEstimateRecordName());
-                titleChangeListener.changeTitle(str);
+                titleChangeListener.changeTitle(StringUtils.capitalize(PreferencesUtils.getInstance().restoreEstimateRecordName()));
                 // This replaces any listener set by an earlier ESTIMATE display, so repeated calls
                 // do not stack handlers.
                 estimateStatusBlock.setOnClickListener(new ClickStatusEstimate());
