@@ -147,9 +147,9 @@ public final class TimesheetHelper {
         List<Day> daysList = new ArrayList<>();
 
         LocalizationFormat localizationFormat = new LocalizationFormat(userId);
-        Duration result = calculateDurationForInterval(timesheetList, interval, (c, ld) ->
-                daysList.add(new Day(localizationFormat.dayTimeFormat().print(ld),
-                        DateTimeHelper.twoItemsPrinter().print(c.toPeriod()))));
+        Duration result = calculateDurationForInterval(timesheetList, interval, (dayDuration, day) ->
+                daysList.add(new Day(localizationFormat.dayTimeFormat().print(day),
+                        DateTimeHelper.twoItemsPrinter().print(dayDuration.toPeriod()))));
 
         return new Week(localizationFormat.dayTimeFormat()
                 .print(interval.getStart()), HOURS_AND_MINUTES.print(result.toPeriod()), daysList);
