@@ -13,28 +13,28 @@ public class Helper {
 	 * failure.
 	 */
 	public static Bitmap decodeFile(File f) {
-		Bitmap b = null;
+		Bitmap bitmap = null;
 		final int IMAGE_MAX_SIZE = 200;
 		try {
 
 			// Decode image size
-			BitmapFactory.Options o = new BitmapFactory.Options();
+			BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
 			// This first pass reads only the dimensions, which is why the file is opened again for
 			// the real decode.
-			o.inJustDecodeBounds = true;
+			boundsOptions.inJustDecodeBounds = true;
 
 			FileInputStream fis1 = new FileInputStream(f);
-			BitmapFactory.decodeStream(fis1, null, o);
+			BitmapFactory.decodeStream(fis1, null, boundsOptions);
 			fis1.close();
 
 			int scale = 1;
-			if (o.outHeight > IMAGE_MAX_SIZE || o.outWidth > IMAGE_MAX_SIZE) {
+			if (boundsOptions.outHeight > IMAGE_MAX_SIZE || boundsOptions.outWidth > IMAGE_MAX_SIZE) {
 				// Picks the power of two nearest, on a log scale, to side / 200. For example, 1000
 				// px gives a ratio of 5, log2 of about 2.32, rounded to 2, so scale 4 and 250 px.
 				scale = (int) Math.pow(
 						2,
 						(int) Math.round(Math.log(IMAGE_MAX_SIZE
-								/ (double) Math.max(o.outHeight, o.outWidth))
+								/ (double) Math.max(boundsOptions.outHeight, boundsOptions.outWidth))
 								/ Math.log(0.5)));
 
 			}
@@ -45,14 +45,14 @@ public class Helper {
 			bOptions.inSampleSize = scale;
 
 			FileInputStream fis = new FileInputStream(f);
-			b = BitmapFactory.decodeStream(fis, null, bOptions);
+			bitmap = BitmapFactory.decodeStream(fis, null, bOptions);
 			fis.close();
 
 		} catch (Exception e) {
 			e.printStackTrace();
 
 		}
-		return b;
+		return bitmap;
 	}
 
 	public static Logger defaultLogger(String tag) {
