@@ -43,10 +43,10 @@ class MyCheckedTextView(
     /**
      * Passing true makes every child unclickable.
      */
-    fun clickIsDisable(isClick: Boolean) {
+    fun clickIsDisable(disable: Boolean) {
         for (i in 0 until parent.childCount) {
             parent.getChildAt(i).apply {
-                isClickable = !isClick
+                isClickable = !disable
             }
         }
     }
