@@ -70,8 +70,7 @@ class OnboardingViewModel(private val repository: OnboardingRepository) : BaseVi
                         val stepCompleted = async {
                             repository.stepCompleted(companyId, OnboardingStep.INDIVIDUAL)
                         }
-                        val res = repository.sendSlackNotification(companyId, 2, slackNotification)
-                        when (res) {
+                        when (repository.sendSlackNotification(companyId, 2, slackNotification)) {
                             is ResourceResult.Success -> {
                                 stepCompleted.await()
                                 _networkState.postValue(NetworkState.LOADED)
@@ -98,8 +97,7 @@ class OnboardingViewModel(private val repository: OnboardingRepository) : BaseVi
             _companyInfoErrors.value = emptySet()
             uiScope.launch {
                 _networkState.postValue(NetworkState.LOADING)
-                val companyInfoResourceResult = repository.updateCompany(info, true)
-                when (companyInfoResourceResult) {
+                when (repository.updateCompany(info, true)) {
                     is ResourceResult.Success -> {
                         // Null when updateUser has not succeeded here; the let block below is then
                         // skipped and an error state follows LOADING.
