@@ -39,7 +39,7 @@ class JoinCallback implements Callback<JsonObject> {
 
             EventBusProvider.getEventBus().post(new StartTrackingEvent());
             // Stores the joined flag synchronously before the alarm is set.
-            controller.persistFlagAsync(true);
+            controller.persistFlag(true);
 
             // Schedule an alarm for the expiry time.
             PendingIntent pendingIntent = controller.getAlarmIntent();

@@ -39,7 +39,7 @@ class LeaveCallback implements Callback<JsonObject> {
             // Posted before the joined flag is cleared and the alarm is cancelled.
             EventBusProvider.getEventBus().post(new SessionHolder(controller.session));
 
-            controller.persistFlagAsync(false);
+            controller.persistFlag(false);
 
             // Cancel the expiry alarm.
             PendingIntent pendingIntent = controller.getAlarmIntent();

@@ -34,7 +34,7 @@ class SessionController extends ResponseErrorMapper {
        EventBusProvider.getEventBus().register(this);
     }
 
-    void persistFlagAsync(boolean flag) {
+    void persistFlag(boolean flag) {
 
         // executeTransaction runs on the calling thread and returns once the write is committed.
         try (Realm realmInstance = Realm.getDefaultInstance()) {
