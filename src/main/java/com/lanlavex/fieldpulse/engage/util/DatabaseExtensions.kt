@@ -54,9 +54,9 @@ fun EngageDatabase.createMessagesDataSource(
                         .toTypedArray().let {
                             // Local media is matched on this message id plus the URLs of its own
                             // media.
-                            val m = mediaDao.findMediaFor(id, *it)
-                            if (m.isNotEmpty()) {
-                                m.toTypedArray().asDomainModel()
+                            val localMedia = mediaDao.findMediaFor(id, *it)
+                            if (localMedia.isNotEmpty()) {
+                                localMedia.toTypedArray().asDomainModel()
                             } else {
                                 media.asDomainModel()
                             }
