@@ -35,8 +35,8 @@ fun EngageDatabase.createMessagesDataSource(
 ): DataSource.Factory<Int, Message> {
     return messagesDao
         .getMessages(conversationId)
-        .map { messageWithUser ->
-            messageWithUser.run {
+        .map { databaseMessage ->
+            databaseMessage.run {
                 val userId = userId()
                 val customerId = customerId()
 
