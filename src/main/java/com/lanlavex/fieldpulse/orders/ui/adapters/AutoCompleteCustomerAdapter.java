@@ -21,20 +21,20 @@ import java.util.List;
  */
 public class AutoCompleteCustomerAdapter extends ArrayAdapter<Customer> {
 
-    private List<Customer> branches = new ArrayList<>();
+    private List<Customer> customers = new ArrayList<>();
     private List<Customer> allList = new ArrayList<>();
 
     public AutoCompleteCustomerAdapter(@NonNull Context context, List<Customer> objects) {
         super(context, 0, objects);
-        // branches is the same list given to the constructor, so each filter pass rewrites the
+        // customers is the same list given to the constructor, so each filter pass rewrites the
         // caller's list in place. allList is a separate snapshot, and every filter searches that.
-        branches = objects;
+        customers = objects;
         allList = new ArrayList<>(objects);
     }
 
     @Override
     public int getCount() {
-        return branches.size();
+        return customers.size();
     }
 
     @NonNull
@@ -47,11 +47,11 @@ public class AutoCompleteCustomerAdapter extends ArrayAdapter<Customer> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        final Customer assessmentRegion = branches.get(position);
+        final Customer customer = customers.get(position);
         convertView = LayoutInflater.from(getContext()).inflate(R.layout.spinner_list_item, parent, false);
         TextView textView = convertView.findViewById(R.id.tv_tinted_spinner);
         textView.setTextSize(13);
-        textView.setText(assessmentRegion.getFullName());
+        textView.setText(customer.getFullName());
         return convertView;
     }
 
@@ -89,9 +89,9 @@ public class AutoCompleteCustomerAdapter extends ArrayAdapter<Customer> {
                 // Customers without a full name never match.
                 final String filterPattern = constraint.toString().toLowerCase().trim();
 
-                for (final Customer region : originalList) {
-                    if (region.getFullName() != null && region.getFullName().toLowerCase().contains(filterPattern)) {
-                        filteredList.add(region);
+                for (final Customer customer : originalList) {
+                    if (customer.getFullName() != null && customer.getFullName().toLowerCase().contains(filterPattern)) {
+                        filteredList.add(customer);
                     }
                 }
             }
@@ -102,10 +102,10 @@ public class AutoCompleteCustomerAdapter extends ArrayAdapter<Customer> {
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // Runs on the UI thread. results.values is the filter's own list, not branches, so
-            // clearing branches first does not lose the results.
-            adapter.branches.clear();
-            adapter.branches.addAll((List) results.values);
+            // Runs on the UI thread. results.values is the filter's own list, not customers, so
+            // clearing customers first does not lose the results.
+            adapter.customers.clear();
+            adapter.customers.addAll((List) results.values);
             adapter.notifyDataSetChanged();
         }
     }
