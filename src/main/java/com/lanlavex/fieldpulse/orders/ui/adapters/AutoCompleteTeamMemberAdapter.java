@@ -21,20 +21,20 @@ import java.util.List;
  */
 public class AutoCompleteTeamMemberAdapter extends ArrayAdapter<User> {
 
-    private List<User> branches = new ArrayList<>();
+    private List<User> users = new ArrayList<>();
     private List<User> allList = new ArrayList<>();
 
     public AutoCompleteTeamMemberAdapter(@NonNull Context context, List<User> objects) {
         super(context, 0, objects);
-        // branches aliases the list the caller passed in, so filtering changes that list directly.
+        // users aliases the list the caller passed in, so filtering changes that list directly.
         // allList is a copy taken here and is the only list ever searched.
-        branches = objects;
+        users = objects;
         allList = new ArrayList<>(objects);
     }
 
     @Override
     public int getCount() {
-        return branches.size();
+        return users.size();
     }
 
     @NonNull
@@ -47,11 +47,11 @@ public class AutoCompleteTeamMemberAdapter extends ArrayAdapter<User> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        final User assessmentRegion = branches.get(position);
+        final User user = users.get(position);
         convertView = LayoutInflater.from(getContext()).inflate(R.layout.spinner_list_item, parent, false);
         TextView textView = convertView.findViewById(R.id.tv_tinted_spinner);
         textView.setTextSize(13);
-        textView.setText(assessmentRegion.getFullName());
+        textView.setText(user.getFullName());
         return convertView;
     }
 
@@ -88,9 +88,9 @@ public class AutoCompleteTeamMemberAdapter extends ArrayAdapter<User> {
                 // name are skipped.
                 final String filterPattern = constraint.toString().toLowerCase().trim();
 
-                for (final User region : originalList) {
-                    if (region.getFullName() != null && region.getFullName().toLowerCase().contains(filterPattern)) {
-                        filteredList.add(region);
+                for (final User user : originalList) {
+                    if (user.getFullName() != null && user.getFullName().toLowerCase().contains(filterPattern)) {
+                        filteredList.add(user);
                     }
                 }
             }
@@ -101,10 +101,10 @@ public class AutoCompleteTeamMemberAdapter extends ArrayAdapter<User> {
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // Runs on the UI thread after filtering. The results list is separate from branches,
-            // so clearing branches first keeps them intact.
-            adapter.branches.clear();
-            adapter.branches.addAll((List) results.values);
+            // Runs on the UI thread after filtering. The results list is separate from users,
+            // so clearing users first keeps them intact.
+            adapter.users.clear();
+            adapter.users.addAll((List) results.values);
             adapter.notifyDataSetChanged();
         }
     }
