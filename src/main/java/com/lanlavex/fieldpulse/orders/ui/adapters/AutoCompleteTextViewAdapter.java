@@ -46,13 +46,13 @@ public class AutoCompleteTextViewAdapter extends ArrayAdapter<Branch> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        final Branch assessmentRegion = branches.get(position);
+        final Branch branch = branches.get(position);
         convertView = LayoutInflater.from(getContext()).inflate(R.layout.spinner_list_item, parent, false);
         TextView textView = convertView.findViewById(R.id.tv_tinted_spinner);
         textView.setTextSize(13);
         // The row shows "address, suburb, state, postcode". It must match convertResultToString
         // and the text built in performFiltering, so the search runs over what the user sees.
-        textView.setText(assessmentRegion.getAddress() + ", " + assessmentRegion.getSuburb() + ", " + assessmentRegion.getState() + ", " + assessmentRegion.getPostCode());
+        textView.setText(branch.getAddress() + ", " + branch.getSuburb() + ", " + branch.getState() + ", " + branch.getPostCode());
         return convertView;
     }
 
@@ -72,9 +72,9 @@ public class AutoCompleteTextViewAdapter extends ArrayAdapter<Branch> {
         @Override
         public CharSequence convertResultToString(Object resultValue) {
             // Fills the field with the same joined address as the dropdown row.
-            final Branch assessmentRegion = (Branch) resultValue;
-            return assessmentRegion.getAddress() + ", " + assessmentRegion.getSuburb() + ", "
-                    + assessmentRegion.getState() + ", " + assessmentRegion.getPostCode();
+            final Branch branch = (Branch) resultValue;
+            return branch.getAddress() + ", " + branch.getSuburb() + ", "
+                    + branch.getState() + ", " + branch.getPostCode();
         }
 
         @Override
@@ -93,10 +93,10 @@ public class AutoCompleteTextViewAdapter extends ArrayAdapter<Branch> {
                 // never match.
                 final String filterPattern = constraint.toString().toLowerCase().trim();
 
-                for (final Branch region : originalList) {
-                    if (region.getAddress() != null && (region.getAddress() + ", " + region.getSuburb() + ", "
-                            + region.getState() + ", " + region.getPostCode()).toLowerCase().contains(filterPattern)) {
-                        filteredList.add(region);
+                for (final Branch branch : originalList) {
+                    if (branch.getAddress() != null && (branch.getAddress() + ", " + branch.getSuburb() + ", "
+                            + branch.getState() + ", " + branch.getPostCode()).toLowerCase().contains(filterPattern)) {
+                        filteredList.add(branch);
                     }
                 }
             }
