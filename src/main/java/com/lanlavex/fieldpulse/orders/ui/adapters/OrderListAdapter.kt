@@ -27,7 +27,7 @@ class OrderListAdapter(
     private val editListener: (orderId: String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val VIEWTYPE_FORECAST = 1
+    private val VIEWTYPE_ORDER = 1
     private val VIEWTYPE_PROGRESS = 2
 
     // A null entry stands for the loading indicator row
@@ -39,7 +39,7 @@ class OrderListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return if (viewType == VIEWTYPE_FORECAST) {
+        return if (viewType == VIEWTYPE_ORDER) {
             OrderItemViewHolder.from(context, parent, infoListener, deleteListener, editListener)
         } else {
             ReeceProgressHolder.from(parent)
@@ -49,7 +49,7 @@ class OrderListAdapter(
     override fun getItemCount(): Int = items.size
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Progress rows have nothing to bind.
-        if (getItemViewType(position) == VIEWTYPE_FORECAST && holder is OrderItemViewHolder) {
+        if (getItemViewType(position) == VIEWTYPE_ORDER && holder is OrderItemViewHolder) {
             holder.bind(items[position], company)
         }
     }
@@ -84,7 +84,7 @@ class OrderListAdapter(
      * A null entry is the loading row, so a null check alone decides the view type.
      */
     override fun getItemViewType(position: Int) =
-        if (items[position] == null) VIEWTYPE_PROGRESS else VIEWTYPE_FORECAST
+        if (items[position] == null) VIEWTYPE_PROGRESS else VIEWTYPE_ORDER
 
     class OrderItemViewHolder(
         val context: Context,
