@@ -56,10 +56,10 @@ class CallListAdapter(private val context: Context, private val company: Company
 
             binding?.callItem?.setOnClickListener {
                 val callBackNumber = call?.callBackNumber
-                val customer = call?.customer?.fullName
+                val customerName = call?.customer?.fullName
                 if(callBackNumber != null){
                     // A call with no customer passes an empty name.
-                    callClickListener(callBackNumber, customer ?: "")
+                    callClickListener(callBackNumber, customerName ?: "")
                 }
             }
 
