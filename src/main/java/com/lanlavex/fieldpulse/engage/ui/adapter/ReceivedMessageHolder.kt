@@ -20,14 +20,14 @@ class ReceivedMessageHolder(
     val company: Company
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(
-        m: Message, isSameDay: Boolean
+        message: Message, isSameDay: Boolean
     ) {
-        binding.message = m
+        binding.message = message
         binding.isSameDay = isSameDay
         binding.headerDate.text =
-            LocalizationFormat(company.country).messagingHeaderDateFormat().print(m.createdAt)
+            LocalizationFormat(company.country).messagingHeaderDateFormat().print(message.createdAt)
         binding.textMessageTime.text =
-            LocalizationFormat(company.country).messagingTimeCreatedFormat().print(m.createdAt)
+            LocalizationFormat(company.country).messagingTimeCreatedFormat().print(message.createdAt)
         // Bindings are applied now so the child views read below belong to this message.
         binding.executePendingBindings()
         val childCount = binding.images.childCount
@@ -42,7 +42,7 @@ class ReceivedMessageHolder(
                     ImageActivity.launch(
                         context,
                         binding.images.getChildAt(i).tag.toString(),
-                        m.id
+                        message.id
                     )
                 }
             }

@@ -24,7 +24,7 @@ class SentMessageHolder(
 ) :
     RecyclerView.ViewHolder(binding.root) {
     fun bind(
-        m: Message, isSameDay: Boolean, isAvatar: Boolean
+        message: Message, isSameDay: Boolean, isAvatar: Boolean
     ) {
 
         // Same day without an avatar collapses the header (GONE). Same day with an avatar keeps
@@ -41,15 +41,15 @@ class SentMessageHolder(
             }
         }
 
-        binding.message = m
+        binding.message = message
         // Here the binding's isSameDay receives a View visibility value, not a Boolean.
         binding.isSameDay = isNextDate
         binding.headerDate.text =
             LocalizationFormat(company.country).messagingHeaderDateFormat()
-                .print(m.createdAt)
+                .print(message.createdAt)
         binding.textMessageTime.text =
             LocalizationFormat(company.country).messagingTimeCreatedFormat()
-                .print(m.createdAt)
+                .print(message.createdAt)
 
         binding.isAvatar = isAvatar
         binding.executePendingBindings()
@@ -64,11 +64,11 @@ class SentMessageHolder(
                         val remoteUrl = binding.images.getChildAt(i).tag.toString()
                         // first throws NoSuchElementException if no media URL equals the child's
                         // tag.
-                        val media = m.media.first { it.url == remoteUrl }
+                        val media = message.media.first { it.url == remoteUrl }
                         // Without a local copy, the listener receives the message and remote URL
                         // so the file can be downloaded.
                         if (media.localPath == null) {
-                            downloadFileListener.invoke(m, remoteUrl)
+                            downloadFileListener.invoke(message, remoteUrl)
                         } else {
                             val myIntent = Intent(Intent.ACTION_VIEW)
                             // Starting an activity from a non-Activity context requires
@@ -96,7 +96,7 @@ class SentMessageHolder(
                     ImageActivity.launch(
                         context,
                         binding.images.getChildAt(i).tag.toString(),
-                        m.id
+                        message.id
                     )
                 }
             }
