@@ -29,7 +29,7 @@ class SentMessageHolder(
 
         // Same day without an avatar collapses the header (GONE). Same day with an avatar keeps
         // its space (INVISIBLE). Otherwise it is VISIBLE.
-        val isNextDate = when {
+        val headerVisibility = when {
             isSameDay && isAvatar.not() -> {
                 View.GONE
             }
@@ -43,7 +43,7 @@ class SentMessageHolder(
 
         binding.message = message
         // Here the binding's isSameDay receives a View visibility value, not a Boolean.
-        binding.isSameDay = isNextDate
+        binding.isSameDay = headerVisibility
         binding.headerDate.text =
             LocalizationFormat(company.country).messagingHeaderDateFormat()
                 .print(message.createdAt)
