@@ -434,7 +434,7 @@ class ConversationActivity : AppCompatActivity() {
                 viewModel.sendMessage(newOutcomingMessage)
             }
             return
-        } else if (requestCode == 5236 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == EditCustomerActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val newCustomer = data?.getParcelableExtra<Customer>("EditCustomerActivity_CUSTOMER_EXTRA")
             if (conversation?.id != null && newCustomer?.id != null) {
                 viewModel.attachCustomerToConversation(conversation?.id!!, newCustomer.id!!)

@@ -103,9 +103,9 @@ class CustomerInfoFragment : BaseCustomerInfoFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only an OK result for request code 5236 reloads the data. Every other result is still
+        // Only an OK result from EditCustomerActivity reloads the data. Every other result is still
         // passed on to super.
-        if (requestCode == 5236 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == EditCustomerActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             swipeRefreshLayout?.isRefreshing = true
             refresh()
         }
