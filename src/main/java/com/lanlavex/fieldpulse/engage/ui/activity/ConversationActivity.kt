@@ -373,11 +373,10 @@ class ConversationActivity : AppCompatActivity() {
             val mimeType = contentResolver.getType(data.data!!) ?: ""
 
             val data = IOHelper.fromContentToByteArray(contentResolver, data.data)
-            val bitmap = data
             // The limit is 10 * 1024 * 1024 = 10,485,760 bytes. A larger file shows a dialog and
             // returns without sending anything. If the bytes could not be read (null), this check
             // is skipped.
-            if (bitmap != null && bitmap.size > FILE_UPLOAD_MAX_SIZE_IN_MEGABYTES * 1024 * 1024) {
+            if (data != null && data.size > FILE_UPLOAD_MAX_SIZE_IN_MEGABYTES * 1024 * 1024) {
                 MaterialDialog.Builder(this)
                         .content(R.string.reached_max_file_size)
                         .contentColor(Color.BLACK)
