@@ -139,9 +139,9 @@ class ConversationActivity : AppCompatActivity() {
         linearLayoutManager.reverseLayout = true
         linearLayoutManager.stackFromEnd = true
         // Size changes inside layoutFab animate over 300 ms.
-        val layoutParams = layoutFab.layoutTransition
-        layoutParams.enableTransitionType(LayoutTransition.CHANGING)
-        layoutParams.setDuration(300)
+        val fabTransition = layoutFab.layoutTransition
+        fabTransition.enableTransitionType(LayoutTransition.CHANGING)
+        fabTransition.setDuration(300)
         messageList.layoutManager = linearLayoutManager
 
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
