@@ -438,8 +438,8 @@ class ConversationActivity : AppCompatActivity() {
             if (conversation?.id != null && newCustomer?.id != null) {
                 viewModel.attachCustomerToConversation(conversation?.id!!, newCustomer.id!!)
             } else {
-                val customer = newCustomer?.presentationName
-                Toast.makeText(applicationContext, "Sorry, you can't attach $customer to chat. Please, connect with our support team", Toast.LENGTH_SHORT).show()
+                val customerName = newCustomer?.presentationName
+                Toast.makeText(applicationContext, "Sorry, you can't attach $customerName to chat. Please, connect with our support team", Toast.LENGTH_SHORT).show()
             }
         }
         // The file-picker branch returns before this line, so only other results reach super.
