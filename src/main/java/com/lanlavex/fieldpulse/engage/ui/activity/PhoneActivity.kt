@@ -90,9 +90,9 @@ class PhoneActivity: AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            // When the screen started with request code 8392 returns RESULT_OK, this screen
-            // closes. Any other result code leaves it open.
-            8392 -> {
+            // When NewConversationActivity returns RESULT_OK, this screen closes. Any other result
+            // code leaves it open.
+            NewConversationActivity.REQUEST_CODE -> {
                 if (resultCode == RESULT_OK)
                     finish()
             }
