@@ -22,18 +22,18 @@ class FilesUploadFinishedWorker(
             false -> inputData.getStringArray("failed_files") ?: emptyArray()
         }
 
-        // Both branches post under id 6494. This is separate from the upload progress id 6493,
-        // which the upload worker cancels.
+        // Both branches post under RESULT_NOTIFICATION_REQUEST_CODE. This is separate from the
+        // upload progress id REQUEST_CODE, which the upload worker cancels.
         return if(success.isNotEmpty() && isSuccess){
             val successNotification = MultipleFilesUploadNotification.buildSuccessNotification(applicationContext,success.toList())
             (applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-                .notify(6494, successNotification)
+                .notify(MultipleFilesUploadNotification.RESULT_NOTIFICATION_REQUEST_CODE, successNotification)
             Result.success()
         } else {
             if(failed.isNotEmpty() && !isSuccess){
                 val failureNotification = MultipleFilesUploadNotification.buildFailureNotification(applicationContext,failed.toList())
                 (applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-                    .notify(6494, failureNotification)
+                    .notify(MultipleFilesUploadNotification.RESULT_NOTIFICATION_REQUEST_CODE, failureNotification)
 
             }
             // Failure is also returned when success is reported with an empty file list. No

@@ -110,9 +110,9 @@ class FilesUploadWorker(
         // failed_files.
         val successExtraData = Data.Builder()
             .putBoolean("is_success", unSuccessfulUploads.isEmpty())
-        // Removes the progress notification, which shares id 6493 with both ForegroundInfo
+        // Removes the progress notification, which shares its id with both ForegroundInfo
         // builders.
-        notificationManager.cancel(6493)
+        notificationManager.cancel(MultipleFilesUploadNotification.REQUEST_CODE)
         return@async when(unSuccessfulUploads.isEmpty()){
             true ->{
                 successExtraData.putStringArray("success_files",mapToFileNames(
@@ -136,7 +136,7 @@ class FilesUploadWorker(
     private fun createForegroundInfoForApi29(filesForUploadCount: Int, progress: Int):ForegroundInfo{
         val notification = MultipleFilesUploadNotification.buildProgressNotification(applicationContext,filesForUploadCount,progress)
         return ForegroundInfo(
-            6493,
+            MultipleFilesUploadNotification.REQUEST_CODE,
             notification,
             ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
         )
@@ -150,7 +150,7 @@ class FilesUploadWorker(
     private fun createForegroundInfo(filesForUploadCount: Int, progress: Int):ForegroundInfo{
         val notification = MultipleFilesUploadNotification.buildProgressNotification(applicationContext,filesForUploadCount,progress)
         return ForegroundInfo(
-            6493,
+            MultipleFilesUploadNotification.REQUEST_CODE,
             notification,
         )
     }
