@@ -29,7 +29,7 @@ class PhoneHelper private constructor(val country: String) {
             // Keeps the last 10 digits, e.g. "15551234567" becomes "5551234567". Ten digits or
             // fewer are returned as they are.
             if (number.length > PHONE_NORMAL_LENGTH) {
-                return number.slice((number.length - 10)..number.lastIndex)
+                return number.slice((number.length - PHONE_NORMAL_LENGTH)..number.lastIndex)
             }
             return number
         }
