@@ -55,8 +55,8 @@ class OrdersRepository(
                 "rel[invoice]" to "",
                 "rel[project]" to ""
             )
-            val networkOrder = ordersApi.getOrder(orderId, params).toOrder()
-            emit(Result.success(networkOrder))
+            val order = ordersApi.getOrder(orderId, params).toOrder()
+            emit(Result.success(order))
         }.catch { thr ->
             Timber.e(thr)
             emit(Result.failure(CantLoadOrderException(orderId)))
@@ -88,8 +88,8 @@ class OrdersRepository(
 
     fun markOrder(orderId: String): Flow<Result<Order>> =
         flow {
-            val networkOrder = ordersApi.markOrder(orderId).toOrder()
-            emit(Result.success(networkOrder))
+            val order = ordersApi.markOrder(orderId).toOrder()
+            emit(Result.success(order))
         }.catch { thr ->
             Timber.d(thr)
             emit(Result.failure(CannotMarkOrderException()))
@@ -100,8 +100,8 @@ class OrdersRepository(
         orderEmailBody: OrderEmailRequest
     ): Flow<Result<Order>> =
         flow {
-            val networkOrder = ordersApi.emailOrder(orderId, orderEmailBody).toOrder()
-            emit(Result.success(networkOrder))
+            val order = ordersApi.emailOrder(orderId, orderEmailBody).toOrder()
+            emit(Result.success(order))
         }.catch { thr ->
             Timber.d(thr)
             emit(Result.failure(CannotSendOrderException()))
