@@ -19,15 +19,14 @@ object FileUtil {
       val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
       if (it.moveToFirst() && nameIndex >= 0) it.getString(nameIndex) else null
     } ?: ""
-    // extensionName holds the base name. extension gets a leading dot, so "doc" with no extension
-    // yields ".".
-    val extensionName = FilenameUtils.getBaseName(fileName)
+    // extension gets a leading dot, so "doc" with no extension yields ".".
+    val baseName = FilenameUtils.getBaseName(fileName)
     val extension = String.format(".%s", FilenameUtils.getExtension(fileName))
     val mimeType = data.data?.let {
       contentResolver.getType(it)
     } ?: ""
     val byteContent = IOHelper.fromContentToByteArray(contentResolver, data.data)
-    return GenericFile(byteContent, extensionName, extension, mimeType, context)
+    return GenericFile(byteContent, baseName, extension, mimeType, context)
   }
 }
 
