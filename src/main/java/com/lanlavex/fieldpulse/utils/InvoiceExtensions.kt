@@ -253,8 +253,7 @@ fun EstimateStatus.stringValue(context: Context): String {
  * The receiver is not used; only the status argument decides the drawable.
  */
 fun Int.getStatusResId(status: Int): Int {
-    val invoiceStatus = InvoiceStatus.get(status)
-    return invoiceStatus.getStatusResId()
+    return InvoiceStatus.get(status).getStatusResId()
 }
 
 /**
