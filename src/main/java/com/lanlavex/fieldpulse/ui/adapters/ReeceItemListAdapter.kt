@@ -36,7 +36,7 @@ class ReeceItemListAdapter(private val onAddItemClickListener: ReeceOnAddItemCli
      */
     private val items: ArrayList<ReeceItem?> = ArrayList()
 
-    private val VIEWTYPE_FORECAST = 1
+    private val VIEWTYPE_ITEM = 1
     private val VIEWTYPE_PROGRESS = 2
 
     fun getItems(): ArrayList<ReeceItem?> = items
@@ -85,7 +85,7 @@ class ReeceItemListAdapter(private val onAddItemClickListener: ReeceOnAddItemCli
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ) = if (viewType == VIEWTYPE_FORECAST) ReeceItemListAdapter.ReeceViewHolder.from(parent, onAddItemClickListener)
+    ) = if (viewType == VIEWTYPE_ITEM) ReeceItemListAdapter.ReeceViewHolder.from(parent, onAddItemClickListener)
     else ReeceProgressHolder.from(parent)
 
     override fun getItemCount(): Int = items.size
@@ -99,7 +99,7 @@ class ReeceItemListAdapter(private val onAddItemClickListener: ReeceOnAddItemCli
         position: Int
     ) {
         // Placeholder positions use ReeceProgressHolder, which has no data to bind.
-        if (getItemViewType(position) == VIEWTYPE_FORECAST) {
+        if (getItemViewType(position) == VIEWTYPE_ITEM) {
             if (holder is ReeceViewHolder) items[position]?.let {
                 // The callback looks up items[position] again and redraws the row, so the cost
                 // buttons are rebuilt from the item's current state.
@@ -122,7 +122,7 @@ class ReeceItemListAdapter(private val onAddItemClickListener: ReeceOnAddItemCli
      * Retrieve view type by the specific position
      */
     override fun getItemViewType(position: Int): Int =
-        if (items[position] == null) VIEWTYPE_PROGRESS else VIEWTYPE_FORECAST
+        if (items[position] == null) VIEWTYPE_PROGRESS else VIEWTYPE_ITEM
 
     /**
      * Show the loading placeholder
