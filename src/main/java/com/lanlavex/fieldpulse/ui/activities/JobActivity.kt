@@ -326,7 +326,7 @@ class JobActivity : BaseFileUploadActivity(), CommentContract.CommentView, JobCo
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Payment flow
-        if (requestCode == 10042) {
+        if (requestCode == SquareUtils.REQUEST_CODE) {
             // An empty result returns before super.onActivityResult is reached.
             if (data == null)
                 return
@@ -352,7 +352,7 @@ class JobActivity : BaseFileUploadActivity(), CommentContract.CommentView, JobCo
                 SquareUtils.showSquareError(error.code, this)
             }
 
-        } else if (requestCode == 1035) {
+        } else if (requestCode == EditTimesheetActivityRefactored.REQUEST_CODE) {
             // Even a RESULT_OK with no data is ignored here, so the job reloads only when the
             // returning screen sends data back.
             if (data == null)
@@ -364,13 +364,13 @@ class JobActivity : BaseFileUploadActivity(), CommentContract.CommentView, JobCo
                     finish()
                 }
             }
-        } else if (requestCode == 3867) {
+        } else if (requestCode == EditOrderActivity.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 onOrderAdded()
             }
         }
-        // Codes not matched above, including 1963, 1997 and 1019 started by the pickers and camera
-        // below, are left to super.
+        // Codes not matched above, including FILE_LIBRARY_REQUEST_CODE, IMAGE_LIBRARY_REQUEST_CODE and
+        // REQUEST_IMAGE_CAPTURE started by the pickers and camera below, are left to super.
         super.onActivityResult(requestCode, resultCode, data)
     }
 
@@ -549,7 +549,7 @@ class JobActivity : BaseFileUploadActivity(), CommentContract.CommentView, JobCo
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         intent.type = "*/*"
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-        startActivityForResult(Intent.createChooser(intent, "Select File"), 1963)
+        startActivityForResult(Intent.createChooser(intent, "Select File"), FILE_LIBRARY_REQUEST_CODE)
     }
 
     internal fun startLoadingPicture() {
@@ -561,7 +561,7 @@ class JobActivity : BaseFileUploadActivity(), CommentContract.CommentView, JobCo
         intent.type = "image/*"
         intent.action = Intent.ACTION_GET_CONTENT
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-        startActivityForResult(Intent.createChooser(intent, "Select Photo"), 1997)
+        startActivityForResult(Intent.createChooser(intent, "Select Photo"), IMAGE_LIBRARY_REQUEST_CODE)
     }
 
     internal fun startCameraPicture() {
@@ -574,7 +574,7 @@ class JobActivity : BaseFileUploadActivity(), CommentContract.CommentView, JobCo
         type = mJob?.jobType ?: "Untitled"
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
-        startActivityForResult(intent, 1019)
+        startActivityForResult(intent, REQUEST_IMAGE_CAPTURE)
     }
 
     override fun newFileOwnerRecord(): Record? {
