@@ -192,7 +192,7 @@ class ProjectActivity :
         type = getString(R.string.project_title) + " - " + currentProject?.cuid
         startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
             putExtra(MediaStore.EXTRA_OUTPUT, uri)
-        }, 1019)
+        }, REQUEST_IMAGE_CAPTURE)
     }
 
     private fun createTemporaryImageFile() {
@@ -217,7 +217,7 @@ class ProjectActivity :
         startActivityForResult(
             Intent.createChooser(
                 intent, "Select Photo"
-            ), 1997
+            ), IMAGE_LIBRARY_REQUEST_CODE
         )
     }
 
@@ -231,7 +231,7 @@ class ProjectActivity :
         startActivityForResult(
             Intent.createChooser(
                 intent, "Select File"
-            ), 1963
+            ), FILE_LIBRARY_REQUEST_CODE
         )
     }
 
@@ -270,11 +270,11 @@ class ProjectActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Edit screen result: code 1 closes this screen, OK refreshes the info tab
-        if (requestCode == 6423 && resultCode == 1) {
+        if (requestCode == EditProjectActivity.REQUEST_CODE && resultCode == 1) {
             // Passes result code 1 on to this screen's caller before closing.
             setResult(resultCode)
             finish()
-        } else if (requestCode == 6423 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == EditProjectActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // Reports RESULT_OK to this screen's caller as well, then refreshes the info tab in
             // place.
             setResult(Activity.RESULT_OK)
@@ -283,7 +283,7 @@ class ProjectActivity :
         }
         // A separate check, not an else branch, so it runs no matter what the edit-screen checks
         // matched.
-        if (requestCode == 3867
+        if (requestCode == EditOrderActivity.REQUEST_CODE
             && resultCode == Activity.RESULT_OK
         ) {
             onOrderAdded()
