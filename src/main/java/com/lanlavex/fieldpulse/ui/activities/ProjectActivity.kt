@@ -377,8 +377,7 @@ class ProjectActivity :
         // The limit is the base count of 6. On the first tab, pages up to index 6 stay created,
         // and an eighth page is built only when it is approached.
         findViewById<ViewPager>(R.id.viewPager).offscreenPageLimit = mTitles.size
-        val fabSheet2 = findViewById<FloatingActionsMenu>(R.id.fab)
-        fabSheet2.visibility = View.VISIBLE
+        findViewById<FloatingActionsMenu>(R.id.fab).visibility = View.VISIBLE
         company?.let {
             // The click lambdas read currentProject when tapped, not when built.
             fabProject = BaseFabSheet(
