@@ -390,7 +390,7 @@ public class CustomerActivity2 extends BaseFileUploadActivity implements Subscri
         }
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-        startActivityForResult(intent, 1019);
+        startActivityForResult(intent, REQUEST_IMAGE_CAPTURE);
     }
 
     /**
@@ -532,9 +532,9 @@ public class CustomerActivity2 extends BaseFileUploadActivity implements Subscri
         listeners.put(MenuAction.ADD_FILE, () -> {
             fabCustomer.collapse();
             // Tells onRequestPermissionsResult to open the file picker rather than the image
-            // picker when request 4254 is granted.
+            // picker when READ_EXTERNAL_STORAGE_REQUEST_CODE is granted.
             loadingPicture = false;
-            if (PermissionHelper.checkPermissionGroup(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 4254)) {
+            if (PermissionHelper.checkPermissionGroup(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, PermissionHelper.READ_EXTERNAL_STORAGE_REQUEST_CODE)) {
                 startLoadingFile();
             }
             return null;
@@ -782,7 +782,7 @@ public class CustomerActivity2 extends BaseFileUploadActivity implements Subscri
 
             // Tags result: a null list becomes empty, so the info view receives a Customer whose
             // only field set is its tags. data is assumed non-null for this request.
-            if (requestCode == 3463) {
+            if (requestCode == CustomerTagSelectionActivity.REQUEST_CODE) {
                 ArrayList<String> tagList = null;
                 tagList = data.getStringArrayListExtra("tags_argument_base");
                 if (tagList == null) {
@@ -801,18 +801,19 @@ public class CustomerActivity2 extends BaseFileUploadActivity implements Subscri
                     }
                 }
             }
-            if (requestCode == 3867) {
+            if (requestCode == EditOrderActivity.REQUEST_CODE) {
                 onOrderAdded();
             }
         }
-        // Checked regardless of RESULT_OK: a child returning 1111 closes this screen with result
-        // 1.
-        if (resultCode == 1111) {
+        // Checked regardless of RESULT_OK: a child returning EditCustomerActivity.RESULT_DELETED
+        // closes this screen with result 1.
+        if (resultCode == EditCustomerActivity.RESULT_DELETED) {
             setResult(1);
             finish();
         }
-        // Always called last, so the base class also receives the picker and camera results (1019,
-        // 1997, 1963, 1987).
+        // Always called last, so the base class also receives the picker and camera results
+        // (REQUEST_IMAGE_CAPTURE, IMAGE_LIBRARY_REQUEST_CODE, FILE_LIBRARY_REQUEST_CODE,
+        // IMAGE_CAPTURE_REQUEST_CODE).
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -929,16 +930,16 @@ public class CustomerActivity2 extends BaseFileUploadActivity implements Subscri
         Intent intent = new Intent();
         intent.setType("image/*");
         intent.setAction(Intent.ACTION_GET_CONTENT);
-        // Lets the picker return several images under request code 1997.
+        // Lets the picker return several images under IMAGE_LIBRARY_REQUEST_CODE.
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
 
-        startActivityForResult(Intent.createChooser(intent, "Select Photo"), 1997);
+        startActivityForResult(Intent.createChooser(intent, "Select Photo"), IMAGE_LIBRARY_REQUEST_CODE);
     }
 
     /**
-     * Reached only when permission request 2365 is granted. The read/write grant flags let the
-     * camera app write to the new MediaStore row. This uri is a local variable, not the field set
-     * in startCameraPicture.
+     * Reached only when permission request CAMERA_REQUEST_CODE is granted. The read/write grant
+     * flags let the camera app write to the new MediaStore row. This uri is a local variable, not
+     * the field set in startCameraPicture.
      */
     private void startTakingPicture() {
         createTemporaryImageFile();
@@ -949,7 +950,7 @@ public class CustomerActivity2 extends BaseFileUploadActivity implements Subscri
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-        startActivityForResult(takePictureIntent, 1987);
+        startActivityForResult(takePictureIntent, IMAGE_CAPTURE_REQUEST_CODE);
     }
 
     private void startLoadingFile() {
@@ -959,19 +960,20 @@ public class CustomerActivity2 extends BaseFileUploadActivity implements Subscri
 
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
 
-        startActivityForResult(Intent.createChooser(intent, "Select File"), 1963);
+        startActivityForResult(Intent.createChooser(intent, "Select File"), FILE_LIBRARY_REQUEST_CODE);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // A grant for 4254 opens the image picker or the file picker depending on loadingPicture.
-        if (PermissionHelper.validatePermissionRequest(requestCode, 4254, grantResults)) {
+        // A grant for READ_EXTERNAL_STORAGE_REQUEST_CODE opens the image picker or the file picker
+        // depending on loadingPicture.
+        if (PermissionHelper.validatePermissionRequest(requestCode, PermissionHelper.READ_EXTERNAL_STORAGE_REQUEST_CODE, grantResults)) {
             if (loadingPicture) {
                 startLoadingPicture();
             } else {
                 startLoadingFile();
             }
-        } else if (PermissionHelper.validatePermissionRequest(requestCode, 2365, grantResults)) {
+        } else if (PermissionHelper.validatePermissionRequest(requestCode, PermissionHelper.CAMERA_REQUEST_CODE, grantResults)) {
             startTakingPicture();
         }
     }
