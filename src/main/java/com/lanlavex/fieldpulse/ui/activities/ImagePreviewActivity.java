@@ -290,9 +290,9 @@ public class ImagePreviewActivity extends FilePreviewActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only a successful result with code 4815 replaces file with the "SAVED_FILE" extra. The
-        // superclass still receives every result.
-        if (requestCode == 4815 && resultCode == Activity.RESULT_OK) {
+        // Only a successful result with EditFileActivity.REQUEST_CODE replaces file with the
+        // "SAVED_FILE" extra. The superclass still receives every result.
+        if (requestCode == EditFileActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             file = data.getParcelableExtra("SAVED_FILE");
         }
         super.onActivityResult(requestCode, resultCode, data);

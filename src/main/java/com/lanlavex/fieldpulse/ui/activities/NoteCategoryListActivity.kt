@@ -113,9 +113,9 @@ class NoteCategoryListActivity : BaseFieldpulseActivity(), NotesCategoryContract
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only RESULT_FIRST_USER for request code 9812 marks the list as changed and reloads it;
-        // other results leave the list as shown.
-        if (requestCode == 9812 && resultCode == Activity.RESULT_FIRST_USER) {
+        // Only RESULT_FIRST_USER for EditNoteCategoryActivity.REQUEST_CODE marks the list as changed
+        // and reloads it; other results leave the list as shown.
+        if (requestCode == EditNoteCategoryActivity.REQUEST_CODE && resultCode == Activity.RESULT_FIRST_USER) {
             isReload = true
             presenter.loadCategories()
         }

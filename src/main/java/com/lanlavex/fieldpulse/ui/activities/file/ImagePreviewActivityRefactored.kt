@@ -524,7 +524,7 @@ class ImagePreviewActivityRefactored : BaseFieldpulseActivity(), FileContract.Sh
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
         // Only this request code with RESULT_OK refreshes listeners and closes the preview.
-        if (requestCode == 9120 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == EditImageActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 
             EventBusProvider.getInstance().post(FilesChangedEvent())
 

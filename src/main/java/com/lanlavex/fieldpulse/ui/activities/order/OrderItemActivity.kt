@@ -281,7 +281,7 @@ class OrderItemActivity : AppCompatActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Result of the item list opened from onCreate
-        if (requestCode == 4770 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == InvoiceItemListActivity.REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             val template = data.getParcelableExtra<Parcelable>("INVOICE_ITEM_TEMPLATE_EXTRA") as InvoiceItemTemplate
             updateInvoiceItemData(template, false)
             return
@@ -289,7 +289,7 @@ class OrderItemActivity : AppCompatActivity() {
 
         // Leaving the item list without a pick closes this screen too, because there is no
         // template to fill it.
-        if (requestCode == 4770 && resultCode == RESULT_CANCELED) {
+        if (requestCode == InvoiceItemListActivity.REQUEST_CODE && resultCode == RESULT_CANCELED) {
             finish()
         }
 
