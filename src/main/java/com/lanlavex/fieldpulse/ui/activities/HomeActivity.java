@@ -39,6 +39,7 @@ import com.lanlavex.fieldpulse.core.io.database.CoreDatabase;
 import com.lanlavex.fieldpulse.core.model.database.DatabaseUserKt;
 import com.lanlavex.fieldpulse.core.util.extension.UserUtil;
 import com.lanlavex.fieldpulse.core.util.update.UpdateAvailability;
+import com.lanlavex.fieldpulse.core.util.update.UpdateManager;
 import com.lanlavex.fieldpulse.core.util.update.UpdatePriority;
 import com.lanlavex.fieldpulse.engage.io.database.EngageDatabase;
 import com.lanlavex.fieldpulse.engage.ui.activity.EngageActivity;
@@ -508,12 +509,12 @@ public class HomeActivity extends BaseFieldpulseActivity implements BaseNavigati
                 });
             } else {
                 // Lower priorities show the drawer's update panel. A tap starts the IMMEDIATE
-                // flow with request code 8010, which onActivityResult passes straight to super.
+                // flow with REQUEST_UPDATE_CODE, which onActivityResult passes straight to super.
                 mNavigationFragment.setOnClickUpdatePanel(() -> {
                     if (appUpdateManager != null) {
                         try {
                             appUpdateManager.startUpdateFlowForResult(
-                                    info, AppUpdateType.IMMEDIATE, this, 8010);
+                                    info, AppUpdateType.IMMEDIATE, this, UpdateManager.REQUEST_UPDATE_CODE);
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();
                         }

@@ -29,6 +29,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.transition.TransitionManager
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.core.util.update.UpdateAvailability
+import com.lanlavex.fieldpulse.core.util.update.UpdateManager
 import com.lanlavex.fieldpulse.core.util.update.UpdatePriority
 import com.lanlavex.fieldpulse.io.notification.gcm.RegistrationIntentService
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils
@@ -285,7 +286,7 @@ class LoginActivityRefactored : BaseFieldpulseActivity(), LoginContract.LoginVie
         // Only a HIGH-priority update that is available starts the blocking immediate flow. Its
         // result uses request code 8010, which onActivityResult passes to super.
         if (availability == UpdateAvailability.IS_AVAILABLE && priority == UpdatePriority.HIGH)
-            updateManager?.startUpdateFlowForResult(updateInfo!!, AppUpdateType.IMMEDIATE, this, 8010)
+            updateManager?.startUpdateFlowForResult(updateInfo!!, AppUpdateType.IMMEDIATE, this, UpdateManager.REQUEST_UPDATE_CODE)
     }
 
     override fun onDownloadCompleted(updateManager: AppUpdateManager?) {
