@@ -639,7 +639,7 @@ public class HomeActivity extends BaseFieldpulseActivity implements BaseNavigati
         // Subtask results go only to the fragment tagged with the subtasks menu title, and return
         // early without calling super.
         if (requestCode == REQUEST_FOR_SUBTASK_EDIT_CODE_FROM_TABS
-                || requestCode == 5938) {
+                || requestCode == EditTaskActivity.REQUEST_CODE_EDIT) {
             // Fragments are found by tag, and the tag is the drawer title used in replace, so
             // these strings must match the titles given at commit time.
             Fragment perform = mFragmentManager.findFragmentByTag(getString(R.string.menu_subtasks));
