@@ -642,9 +642,9 @@ public class HomeActivity extends BaseFieldpulseActivity implements BaseNavigati
                 || requestCode == EditTaskActivity.REQUEST_CODE_EDIT) {
             // Fragments are found by tag, and the tag is the drawer title used in replace, so
             // these strings must match the titles given at commit time.
-            Fragment perform = mFragmentManager.findFragmentByTag(getString(R.string.menu_subtasks));
-            if (perform != null) {
-                perform.onActivityResult(requestCode, resultCode, data);
+            Fragment subtasksFragment = mFragmentManager.findFragmentByTag(getString(R.string.menu_subtasks));
+            if (subtasksFragment != null) {
+                subtasksFragment.onActivityResult(requestCode, resultCode, data);
             }
             return;
         }
