@@ -113,8 +113,8 @@ open class SendEmailActivity : BaseFieldpulseActivity(), EmailSenderView, FileLi
 
         findViewById<TextView>(R.id.uploadFile).setOnClickListener {
             // If the permission is not already granted, no picker opens on this tap. The helper
-            // receives request code 4254.
-            if (PermissionHelper.checkPermissionGroup(activity, arrayOf("android.permission.READ_EXTERNAL_STORAGE"), 4254))
+            // receives READ_EXTERNAL_STORAGE_REQUEST_CODE.
+            if (PermissionHelper.checkPermissionGroup(activity, arrayOf("android.permission.READ_EXTERNAL_STORAGE"), PermissionHelper.READ_EXTERNAL_STORAGE_REQUEST_CODE))
             {
                 startLoadingFile()
             }
