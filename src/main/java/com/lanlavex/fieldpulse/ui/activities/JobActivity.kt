@@ -409,13 +409,13 @@ class JobActivity : BaseFileUploadActivity(), CommentContract.CommentView, JobCo
                     })
                     .create()
 
-                val dialog1 = MaterialDialog.Builder(activity)
+                val materialDialog = MaterialDialog.Builder(activity)
                     .positiveColorRes(R.color.i_button_green)
                     .customView(dialog, false)
                     .build()
-                if (dialog1 != null && dialog1.window != null) {
-                    dialog1.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-                    dialog1.show()
+                if (materialDialog != null && materialDialog.window != null) {
+                    materialDialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+                    materialDialog.show()
                 };
                 dialog.setClick(object : View.OnClickListener {
                     override fun onClick(view: View) {
@@ -424,7 +424,7 @@ class JobActivity : BaseFileUploadActivity(), CommentContract.CommentView, JobCo
                         if (comment.length > 0) {
                             addComment(comment, map)
                         }
-                        dialog1?.dismiss()
+                        materialDialog?.dismiss()
                     }
                 })
 
