@@ -587,9 +587,9 @@ class JobActivity : BaseFileUploadActivity(), CommentContract.CommentView, JobCo
     }
 
     private fun createTemporaryImageFile() {
-        val type1 = mJob?.jobType ?: "Untitled"
+        val jobType = mJob?.jobType ?: "Untitled"
         val date = DateTimeFormat.forPattern(SERVICE_DATE_PATTERN).print(DateTime.now())
-        val photoName = String.format("%s - %s", type1, date)
+        val photoName = String.format("%s - %s", jobType, date)
         temporaryImageFile = ImageFile(photoName, "jpg", activity)
     }
 
