@@ -202,7 +202,7 @@ class EditCustomFormActivity :
     }
 
     private fun deleteCustomForm() {
-        MaterialDialog.Builder(activity as Context)
+        MaterialDialog.Builder(activity)
             .title(R.string.warning)
             .apply {
                 content(R.string.delete_service_question)

@@ -1,7 +1,6 @@
 package com.lanlavex.fieldpulse.ui.activities
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -28,14 +27,14 @@ class ServiceTagSelectionActivity : BaseTagSelectionActivity<ServiceTag>() {
      * construction.
      */
     private val tagListAdapter: ServiceTagListAdapter by lazy {
-        ServiceTagListAdapter(activity as Context)
+        ServiceTagListAdapter(activity)
     }
 
     override fun getTagsAdapter(): ServiceTagListAdapter = tagListAdapter
 
     override fun buildNewTag(position: Int) {
         val colorPickerDialog =
-            ColorPickerDialog(activity as Context, "Please select tag color",
+            ColorPickerDialog(activity, "Please select tag color",
                 object : Function1<Int, Unit> {
                     override fun invoke(color: Int) {
                         // The name is read when a color is picked, so edits made while the dialog
