@@ -7,7 +7,6 @@ import android.os.Parcelable
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.core.ui.util.RecyclerItemClickListener
 import com.lanlavex.fieldpulse.model.UserList
@@ -21,7 +20,7 @@ class SelectAssignedTeamMemberActivity : SelectTeamMembersActivity() {
         // Replaces the parent's touch listener, so a tap returns that one member as the result and
         // closes the screen.
         mRecyclerView.removeOnItemTouchListener(
-            listener as RecyclerView.OnItemTouchListener)
+            listener)
         mRecyclerView.addOnItemTouchListener(
             RecyclerItemClickListener(activity,
                 object : RecyclerItemClickListener.OnItemClickListener {
@@ -34,7 +33,7 @@ class SelectAssignedTeamMemberActivity : SelectTeamMembersActivity() {
                         finish()
                     }
                 }
-            ) as RecyclerView.OnItemTouchListener
+            )
         )
     }
 
