@@ -133,14 +133,14 @@ class OrderItemActivity : AppCompatActivity() {
             if (invoiceItemTemplate!!.type == InvoiceItemTemplate.ItemType.REECE_ITEM) {
                 findViewById<AppCompatEditText>(R.id.txt_unit_cost).isEnabled = false
                 findViewById<AppCompatEditText>(R.id.txt_unit_cost).setTextColor(resources.getColor(R.color.tin))
-                val temp = unitCost ?: 0.0
+                val unitCostOrZero = unitCost ?: 0.0
                 // On edit the stored cost is always shown, even 0. On a fresh pick a cost of zero
                 // or less leaves the field untouched.
                 if (isEdit) {
-                    val value = temp.toDouble()
+                    val value = unitCostOrZero.toDouble()
                     findViewById<AppCompatEditText>(R.id.txt_unit_cost).setText(DoubleNumberHelper.getRoundedNumberFour(value).toString())
                 } else {
-                    if (temp > 0) {
+                    if (unitCostOrZero > 0) {
                         val value: Double = unitCost!!.toDouble()
                         findViewById<AppCompatEditText>(R.id.txt_unit_cost).setText(DoubleNumberHelper.getRoundedNumberFour(value).toString())
                     }
@@ -160,9 +160,8 @@ class OrderItemActivity : AppCompatActivity() {
                     )
 
                 findViewById<TextView>(R.id.txt_total).text = totalSum
-                // Captured once. The unit cost field is disabled for REECE items, so the watcher
-                // can rely on this value instead of the field.
-                val tempData = temp
+                // The watcher uses unitCostOrZero, captured once. The unit cost field is disabled
+                // for REECE items, so the watcher can rely on this value instead of the field.
                 findViewById<AppCompatEditText>(R.id.txt_quantity).addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                         // не нужно
@@ -182,7 +181,7 @@ class OrderItemActivity : AppCompatActivity() {
                             // This total is computed like the initial one, with tax when the item
                             // is taxed, rounded to four places.
                             val quantityValue = s.toString().replace(",", ".").toDoubleOrNull() ?: 0.0
-                            findViewById<TextView>(R.id.txt_total).text = "${company?.currency?.symbol ?: "$"} ${DoubleNumberHelper.getRoundedNumberFour(calculateTotalReece(isTaxed!!, tempData, quantityValue))}"
+                            findViewById<TextView>(R.id.txt_total).text = "${company?.currency?.symbol ?: "$"} ${DoubleNumberHelper.getRoundedNumberFour(calculateTotalReece(isTaxed!!, unitCostOrZero, quantityValue))}"
                             findViewById<TextView>(R.id.taxTxt).text = "${company?.currency?.symbol ?: "$"} ${DoubleNumberHelper.getRoundedNumber(template.unitCost!!.times(template.taxRate!!.div(100)).times(quantityValue))}"
                         } else {
                             Toast.makeText(
