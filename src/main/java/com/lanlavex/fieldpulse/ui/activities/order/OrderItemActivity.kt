@@ -137,11 +137,11 @@ class OrderItemActivity : AppCompatActivity() {
                 // On edit the stored cost is always shown, even 0. On a fresh pick a cost of zero
                 // or less leaves the field untouched.
                 if (isEdit) {
-                    val value = unitCostOrZero.toDouble()
+                    val value = unitCostOrZero
                     findViewById<AppCompatEditText>(R.id.txt_unit_cost).setText(DoubleNumberHelper.getRoundedNumberFour(value).toString())
                 } else {
                     if (unitCostOrZero > 0) {
-                        val value: Double = unitCost!!.toDouble()
+                        val value: Double = unitCost!!
                         findViewById<AppCompatEditText>(R.id.txt_unit_cost).setText(DoubleNumberHelper.getRoundedNumberFour(value).toString())
                     }
                 }
@@ -268,13 +268,13 @@ class OrderItemActivity : AppCompatActivity() {
         val rate = if (invoiceItemTemplate == null) taxRate else invoiceItemTemplate!!.taxRate
         // Precedence makes this unitCost plus rate/100 of unitCost, times quantity. With unitCost
         // 10, rate 8 and quantity 3: (10 + 0.8) * 3 = 32.4.
-        return (unitCost + (if (isTax) rate!! else 0.0) / 100 * unitCost).toDouble() * quantity
+        return (unitCost + (if (isTax) rate!! else 0.0) / 100 * unitCost) * quantity
     }
 
     private fun calculateTotal(isTax: Boolean, unitCost: Double, quantity: Double): Double {
         // Always uses the intent's tax rate, not the template's, so non-REECE totals follow the
         // caller's rate.
-        return (unitCost + (if (isTax) taxRate else 0.0) / 100 * unitCost).toDouble() * quantity
+        return (unitCost + (if (isTax) taxRate else 0.0) / 100 * unitCost) * quantity
     }
 
     @Deprecated("Deprecated in Java")
