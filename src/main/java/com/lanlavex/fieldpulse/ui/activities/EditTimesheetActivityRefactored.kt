@@ -553,7 +553,7 @@ class EditTimesheetActivityRefactored : BaseFieldpulseActivity(),
     private fun showTimePicker(dateTime: DateTime) {
         val isMode24 = LocalizationFormat(country).is24HoursFormat()
 
-        val dpd = TimePickerDialog.newInstance(
+        val timePickerDialog = TimePickerDialog.newInstance(
             TimePickerDialog.OnTimeSetListener { _, hourOfDay, minute, _ ->
                 mTime = mTime.withHourOfDay(hourOfDay).withMinuteOfHour(minute)
 
@@ -582,14 +582,14 @@ class EditTimesheetActivityRefactored : BaseFieldpulseActivity(),
             dateTime.minuteOfHour,
             isMode24)
 
-        dpd.setOnCancelListener {
+        timePickerDialog.setOnCancelListener {
             it.dismiss()
             mCurrentDateTimeActiveText = null
         }
 
-        dpd.accentColor = applicationContext.resources.getColor(R.color.curious_blue)
-        dpd.isThemeDark = PreferencesUtils.getInstance().restoreNightMode()
-        dpd.show(fragmentManager, TIME_PICKER_DIALOG_TAG)
+        timePickerDialog.accentColor = applicationContext.resources.getColor(R.color.curious_blue)
+        timePickerDialog.isThemeDark = PreferencesUtils.getInstance().restoreNightMode()
+        timePickerDialog.show(fragmentManager, TIME_PICKER_DIALOG_TAG)
     }
 
     /**
