@@ -66,20 +66,20 @@ class EditMultiFileActivity : BaseFieldpulseActivity() {
         viewModel.viewState.observe(this, Observer { viewState ->
             if (viewState == FilesUploadViewState.ReadyForUpload) {
                 // get() blocks until WorkManager returns the list. The tag must match the one
-                // added to worker1, or running uploads are not seen here.
+                // added to uploadRequest, or running uploads are not seen here.
                 val allJobs = WorkManager.getInstance(applicationContext).getWorkInfosByTag("files-upload").get()
                 // Only start a new upload when no earlier upload is still running
-                val unFinishedOfCurrenState = allJobs.filter { !it.state.isFinished }
-                if (unFinishedOfCurrenState.isEmpty()) {
-                    val worker1 = OneTimeWorkRequest.Builder(FilesUploadWorker::class.java)
+                val unfinishedJobs = allJobs.filter { !it.state.isFinished }
+                if (unfinishedJobs.isEmpty()) {
+                    val uploadRequest = OneTimeWorkRequest.Builder(FilesUploadWorker::class.java)
                             .addTag("files-upload")
                             .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                             .build()
-                    // worker2 has no tag or network constraint. It starts only after worker1
-                    // succeeds, so it is not counted by the running-upload check above.
-                    val worker2 = OneTimeWorkRequest.Builder(FilesUploadFinishedWorker::class.java).build()
+                    // uploadFinishedRequest has no tag or network constraint. It starts only after
+                    // uploadRequest succeeds, so it is not counted by the running-upload check above.
+                    val uploadFinishedRequest = OneTimeWorkRequest.Builder(FilesUploadFinishedWorker::class.java).build()
 
-                    WorkManager.getInstance(this.applicationContext).beginWith(worker1).then(worker2).enqueue()
+                    WorkManager.getInstance(this.applicationContext).beginWith(uploadRequest).then(uploadFinishedRequest).enqueue()
                     // The work chain keeps running after this screen closes.
                     this@EditMultiFileActivity.finish()
                 } else {
