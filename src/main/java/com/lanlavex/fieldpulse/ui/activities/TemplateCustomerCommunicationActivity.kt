@@ -50,11 +50,11 @@ class TemplateCustomerCommunicationActivity : BaseFieldpulseActivity() {
         (findViewById<View>(R.id.messageFiled) as EditText).setText(templateMessage)
 
         (findViewById<View>(R.id.buttonInsertFiled) as Button).setOnClickListener { view: View? ->
-            val filedValue: String =
+            val fieldLabel: String =
                 (findViewById<View>(R.id.fieldValueSpinner) as CustomSpinner).selectedItem.toString()
 
             // An unknown label inserts "", which just deletes any selected text.
-            val insertValue: String = this.filledValue[filedValue] ?: ""
+            val insertValue: String = this.filledValue[fieldLabel] ?: ""
 
             // getSelectionStart/End return -1 when there is no cursor. Clamping to 0 inserts at
             // the start instead of throwing.
