@@ -6,13 +6,13 @@ import android.widget.AdapterView
 import com.lanlavex.fieldpulse.orders.ui.adapters.AutoCompleteTextViewAdapter
 
 internal class EditOrderActivityBranchPickedListener(
-    private val `this$0`: EditOrderActivityOnCreate2,
+    private val scope: EditOrderActivityOnCreate2,
     private val autoCompleteTextViewAdapter: AutoCompleteTextViewAdapter
 ) : AdapterView.OnItemClickListener {
     public override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // If getItem returns null, both fields become null and any earlier pick is cleared.
         val pickedItem = autoCompleteTextViewAdapter.getItem(position)
-        `this$0`.activity.pickupBranchId = pickedItem?.branchNumber
-        `this$0`.activity.pickupBranchAddress = pickedItem?.address
+        scope.activity.pickupBranchId = pickedItem?.branchNumber
+        scope.activity.pickupBranchAddress = pickedItem?.address
     }
 }

@@ -6,13 +6,13 @@ import com.lanlavex.fieldpulse.core.ui.util.ExternalLinkOpener
 import com.lanlavex.fieldpulse.orders.model.ReeceData
 
 internal class EditOrderActivityReeceCatalogueClickListener(
-    private val `this$0`: EditOrderActivityOnCreate2,
+    private val scope: EditOrderActivityOnCreate2,
     private val reeceData: ReeceData
 ) : View.OnClickListener {
     public override fun onClick(v: View) {
         // The view model is notified before the URL opens, so the notice still happens if opening
         // the link fails.
-        `this$0`.activity.viewModel.onOpenReeceCatalogueClicked()
-        ExternalLinkOpener(`this$0`.activity).openUrl(reeceData.reeceCatalogueUrl)
+        scope.activity.viewModel.onOpenReeceCatalogueClicked()
+        ExternalLinkOpener(scope.activity).openUrl(reeceData.reeceCatalogueUrl)
     }
 }

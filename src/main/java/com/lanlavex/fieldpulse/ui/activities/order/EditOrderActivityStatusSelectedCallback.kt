@@ -4,12 +4,12 @@ import com.lanlavex.fieldpulse.model.order.OrderStatus
 import com.lanlavex.fieldpulse.orders.util.CustomSetter
 
 internal class EditOrderActivityStatusSelectedCallback(
-    private val `this$0`: EditOrderActivityStatusClickListener
+    private val clickListener: EditOrderActivityStatusClickListener
 ) : Function1<OrderStatus, Unit> {
     public override operator fun invoke(newStatus: OrderStatus) {
         // The field and the status block are set together, so what is shown matches what is
         // stored.
-        `this$0`.activity.status = newStatus
-        CustomSetter.setStatus(`this$0`.activity.binding.statusBlock, newStatus)
+        clickListener.activity.status = newStatus
+        CustomSetter.setStatus(clickListener.activity.binding.statusBlock, newStatus)
     }
 }

@@ -12,10 +12,10 @@ import com.lanlavex.fieldpulse.model.order.VendorType
 import com.lanlavex.fieldpulse.orders.model.Supplier
 
 internal class EditOrderActivitySupplierSelectedCallback(
-    private val `this$0`: EditOrderActivityOnCreate2
+    private val scope: EditOrderActivityOnCreate2
 ) : Function1<Supplier, Unit> {
     public override operator fun invoke(selectedSupplier: Supplier) {
-        val activity = `this$0`.activity
+        val activity = scope.activity
         // A supplier without an id hides tax editing; its Reece data loads once setSupplier below
         // reports it selected
         if (!selectedSupplier.id.isNullOrEmpty()) {

@@ -8,7 +8,7 @@ import com.lanlavex.fieldpulse.utils.DoubleNumberHelper
 import com.lanlavex.simplysend.R
 
 internal class EditOrderActivityTaxInputCallback(
-    private val `this$0`: EditOrderActivityTaxClickListener
+    private val clickListener: EditOrderActivityTaxClickListener
 ) : MaterialDialog.InputCallback {
     public override fun onInput(dialog: MaterialDialog, input: CharSequence) {
         // Input that cannot be parsed throws NumberFormatException, which is swallowed, so nothing
@@ -18,12 +18,12 @@ internal class EditOrderActivityTaxInputCallback(
             // A value outside 0..100 is dropped silently, and the rate and label keep their old
             // values.
             if (valueDouble >= 0 && valueDouble <= 100) {
-                `this$0`.activity.taxRate = java.lang.Double.valueOf(DoubleNumberHelper.formatTaxRate(valueDouble, 4))
-                `this$0`.activity.binding.pricingBlock.findViewById<TextView>(R.id.txt_tax).text =
-                    "${LocalizationFormat(`this$0`.activity.company?.country).getTaxName()} (${`this$0`.activity.taxRate}%)"
+                clickListener.activity.taxRate = java.lang.Double.valueOf(DoubleNumberHelper.formatTaxRate(valueDouble, 4))
+                clickListener.activity.binding.pricingBlock.findViewById<TextView>(R.id.txt_tax).text =
+                    "${LocalizationFormat(clickListener.activity.company?.country).getTaxName()} (${clickListener.activity.taxRate}%)"
                 // Prices are recalculated with the new rate before the item list is redrawn.
-                `this$0`.activity.recalculatePrice(`this$0`.activity.orderItems)
-                `this$0`.activity.showOrderItems(`this$0`.activity.orderItems)
+                clickListener.activity.recalculatePrice(clickListener.activity.orderItems)
+                clickListener.activity.showOrderItems(clickListener.activity.orderItems)
             }
         } catch (ignore: NumberFormatException) {
         }
