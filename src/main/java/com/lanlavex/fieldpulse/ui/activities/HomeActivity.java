@@ -64,6 +64,7 @@ import com.lanlavex.fieldpulse.network.api.EngageApi;
 import com.lanlavex.fieldpulse.network.model.error.AppError;
 import com.lanlavex.fieldpulse.network.util.IntercomIntegration;
 import com.lanlavex.fieldpulse.permissions.Section;
+import com.lanlavex.fieldpulse.ui.activities.order.FilterOrderActivity;
 import com.lanlavex.fieldpulse.ui.fragments.AdministrationFragment;
 import com.lanlavex.fieldpulse.ui.fragments.CustomerGroupListFragment;
 import com.lanlavex.fieldpulse.ui.fragments.InvoiceGroupFragment;
@@ -650,14 +651,14 @@ public class HomeActivity extends BaseFieldpulseActivity implements BaseNavigati
         }
 
         // Notes and purchase order results are forwarded and then also reach super.
-        if (requestCode == 1974 || requestCode == 9812) {
+        if (requestCode == NoteCategoryListActivity.REQUEST_CODE || requestCode == EditNoteCategoryActivity.REQUEST_CODE) {
             Fragment fragment = mFragmentManager.findFragmentByTag(getString(R.string.notes));
             if (fragment != null) {
                 fragment.onActivityResult(requestCode, resultCode, data);
             }
         }
 
-        if (requestCode == 9911) {
+        if (requestCode == FilterOrderActivity.REQUEST_CODE) {
             Fragment fragment = mFragmentManager.findFragmentByTag(getString(R.string.purchase_orders));
             if (fragment != null) {
                 fragment.onActivityResult(requestCode, resultCode, data);
