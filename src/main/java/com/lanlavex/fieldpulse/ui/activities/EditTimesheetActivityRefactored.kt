@@ -287,7 +287,7 @@ class EditTimesheetActivityRefactored : BaseFieldpulseActivity(),
         // These results carry the chosen job: "job_title" is shown and "job_id" becomes
         // relatedJobId.
         if (resultCode == Activity.RESULT_OK &&
-            requestCode == 3726) {
+            requestCode == JobSelectionListActivity.REQUEST_CODE) {
             val jobName = data?.getStringExtra("job_title")
             val jobType = data?.getStringExtra("job_id")
 

@@ -652,9 +652,9 @@ class LoginActivityRefactored : BaseFieldpulseActivity(), LoginContract.LoginVie
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only a successful 3254 result is handled here. Both extras must be present. If either is
-        // missing, nothing is filled and no login is attempted.
-        if (resultCode == RESULT_OK && requestCode == 3254) {
+        // Only a successful OnboardingActivity.REQUEST_CODE result is handled here. Both extras must
+        // be present. If either is missing, nothing is filled and no login is attempted.
+        if (resultCode == RESULT_OK && requestCode == OnboardingActivity.REQUEST_CODE) {
             val returnedEmail = data?.getStringExtra("email_extra")
             val returnedPassword = data?.getStringExtra("password_extra")
             // fill in the returned credentials and sign in with them
