@@ -289,10 +289,10 @@ class EditTimesheetActivityRefactored : BaseFieldpulseActivity(),
         if (resultCode == Activity.RESULT_OK &&
             requestCode == JobSelectionListActivity.REQUEST_CODE) {
             val jobName = data?.getStringExtra("job_title")
-            val jobType = data?.getStringExtra("job_id")
+            val jobId = data?.getStringExtra("job_id")
 
             txtRelatedJob.setText(jobName)
-            relatedJobId = jobType
+            relatedJobId = jobId
             btnClearService.visibility = View.VISIBLE
         }
 
