@@ -547,18 +547,18 @@ class EditProjectActivity : BaseFieldpulseActivity(), ProjectContract.EditProjec
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 // customer created in EditCustomerActivity
-                5236 ->{
+                EditCustomerActivity.REQUEST_CODE ->{
                     mSelectedCustomer = data?.getParcelableExtra("EditCustomerActivity_CUSTOMER_EXTRA")
                     applySelectedCustomer()
                 }
                 // customer chosen from the customer list
-                6297 -> {
+                CustomerSearchActivity.REQUEST_CODE -> {
                     mSelectedCustomer = data?.getParcelableExtra("CustomerListActivity_CUSTOMER_EXTRA")
                     applySelectedCustomer()
                 }
 
                 // address picked on the map
-                4235 -> {
+                MapActivity.REQUEST_CODE -> {
                     val address = EventBus.getDefault().getStickyEvent(Address::class.java)
                     if (address != null) {
                         val addressString = MapActivity.composeAddressToString(address)
@@ -567,7 +567,7 @@ class EditProjectActivity : BaseFieldpulseActivity(), ProjectContract.EditProjec
                 }
 
                 // teams chosen in SelectTeamActivity
-                5397 -> {
+                SelectTeamActivity.REQUEST_CODE -> {
                     // The sticky TeamList must be present, since it is assigned to a non-null
                     // type.
                     val teamList: TeamList = EventBus.getDefault().getStickyEvent(TeamList::class.java)
