@@ -787,13 +787,14 @@ class OrderActivity : BaseFieldpulseActivity() {
     }
 
     /**
-     * Results for 3867 and 5328 only trigger a reload. A 6267 result must carry an "invoice_id"
-     * extra, which is stored on the loaded order and sent to the view model.
+     * Results for EditOrderActivity.REQUEST_CODE and SendOrderActivity.REQUEST_CODE only trigger
+     * a reload. A 6267 result must carry an "invoice_id" extra, which is stored on the loaded
+     * order and sent to the view model.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            3867,
-            5328 ->
+            EditOrderActivity.REQUEST_CODE,
+            SendOrderActivity.REQUEST_CODE ->
                 if (resultCode == Activity.RESULT_OK) {
                     viewModel.refreshOrder()
                 }
