@@ -615,7 +615,7 @@ class ProjectActivity :
                 PermissionHelper.checkPermissionGroup(
                     getActivity(),
                     arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-                    4254
+                    PermissionHelper.READ_EXTERNAL_STORAGE_REQUEST_CODE
                 ).let {
                     if (it) {
                         startLoadingFile()
