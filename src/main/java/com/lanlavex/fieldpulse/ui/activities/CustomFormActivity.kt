@@ -155,15 +155,15 @@ class CustomFormActivity : BaseFileUploadActivity(), PdfContract.GeneratePdfView
             },
             MenuAction.ADD_FILE to {
                 fabForm?.collapse()
-                // File picking (request code 1963) starts only when the check returns true.
+                // File picking (FILE_LIBRARY_REQUEST_CODE) starts only when the check returns true.
                 // Otherwise nothing more happens in this click.
                 if (PermissionHelper.checkPermissionGroup(
                         getActivity(),
                         arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-                        4254
+                        PermissionHelper.READ_EXTERNAL_STORAGE_REQUEST_CODE
                     )
                 ) {
-                    startLoadingFile(this, 1963)
+                    startLoadingFile(this, FILE_LIBRARY_REQUEST_CODE)
                 }
             },
             MenuAction.PHOTO_LIBRARY to {
@@ -242,7 +242,7 @@ class CustomFormActivity : BaseFileUploadActivity(), PdfContract.GeneratePdfView
 
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
-        startActivityForResult(intent, 1019)
+        startActivityForResult(intent, REQUEST_IMAGE_CAPTURE)
     }
 
     private fun createTemporaryImageFile() {
@@ -259,13 +259,13 @@ class CustomFormActivity : BaseFileUploadActivity(), PdfContract.GeneratePdfView
     }
 
     fun startLoadingPicture() {
-        // The target image file is created before the picker opens, so the result for request 1997
-        // has somewhere to write.
+        // The target image file is created before the picker opens, so the result for
+        // IMAGE_LIBRARY_REQUEST_CODE has somewhere to write.
         createTemporaryImageFile()
         val intent = Intent()
         intent.type = "image/*"
         intent.action = Intent.ACTION_GET_CONTENT
-        startActivityForResult(Intent.createChooser(intent, "Select Photo"), 1997)
+        startActivityForResult(Intent.createChooser(intent, "Select Photo"), IMAGE_LIBRARY_REQUEST_CODE)
     }
 
     //region EventBus Methods
