@@ -10,6 +10,6 @@ internal class ReadFilePermissionListener(private val action: ReadFileAction) : 
      * Denial callbacks keep the base class's empty behaviour; only a grant starts loading a file.
      */
     override fun onPermissionGranted(response: PermissionGrantedResponse?) {
-        startLoadingFile(action.invoiceActivity, 1963)
+        startLoadingFile(action.invoiceActivity, BaseFileUploadActivity.FILE_LIBRARY_REQUEST_CODE)
     }
 }
