@@ -97,8 +97,8 @@ class CardPointePaymentActivity : BaseFieldpulseActivity(), PaymentView {
         fieldpulseComponent().cardPointePaymentScreenComponent().build().inject(this)
         setUpActionBar()
         setupView()
-        // 9987: request code for the audio permission needed by the card swiper
-        if (PermissionHelper.checkPermissionGroup(this, arrayOf(Manifest.permission.RECORD_AUDIO), 9987)) {
+        // Asks for the audio permission needed by the card swiper
+        if (PermissionHelper.checkPermissionGroup(this, arrayOf(Manifest.permission.RECORD_AUDIO), PermissionHelper.RECORD_AUDIO_REQUEST_CODE)) {
             // The swiper is created here only if audio permission is already held. Otherwise
             // onRequestPermissionsResult creates it once the request is granted.
             mSwiper = createSwipeController()
@@ -218,8 +218,8 @@ class CardPointePaymentActivity : BaseFieldpulseActivity(), PaymentView {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
-            9987 -> {
-                if (PermissionHelper.validatePermissionRequest(requestCode, 9987, grantResults)) {
+            PermissionHelper.RECORD_AUDIO_REQUEST_CODE -> {
+                if (PermissionHelper.validatePermissionRequest(requestCode, PermissionHelper.RECORD_AUDIO_REQUEST_CODE, grantResults)) {
                     mSwiper = createSwipeController()
                 } else {
                     // When permission is denied, the swipe area is hidden and keyed or scanned
