@@ -4,16 +4,16 @@ import com.lanlavex.fieldpulse.model.CustomFormTemplate
 
 import io.reactivex.observers.DisposableObserver
 
-class CustomFormTemplateListObserver(private val p: CustomFormTemplateListPresenter) : DisposableObserver<List<CustomFormTemplate>>() {
+class CustomFormTemplateListObserver(private val presenter: CustomFormTemplateListPresenter) : DisposableObserver<List<CustomFormTemplate>>() {
     override fun onNext(t: List<CustomFormTemplate>) {
-        p.onSuccess(t)
+        presenter.onSuccess(t)
     }
 
     override fun onError(e: Throwable) {
         // The stack trace is printed before the error is passed on, because the presenter does not
         // log it.
         e.printStackTrace()
-        p.onError(e)
+        presenter.onError(e)
     }
 
     override fun onComplete() {

@@ -4,15 +4,15 @@ import com.lanlavex.fieldpulse.model.CustomFormTemplate
 
 import io.reactivex.observers.DisposableObserver
 
-class CustomFormTemplateObserver (private val p: CustomFormTemplatePresenter) : DisposableObserver<CustomFormTemplate>() {
+class CustomFormTemplateObserver (private val presenter: CustomFormTemplatePresenter) : DisposableObserver<CustomFormTemplate>() {
     override fun onNext(t: CustomFormTemplate) {
-        p.onSuccess(t)
+        presenter.onSuccess(t)
     }
 
     override fun onError(e: Throwable) {
         // A null localized message becomes an empty string, because onError takes a non-null
         // String.
-        p.onError(e.localizedMessage ?: "")
+        presenter.onError(e.localizedMessage ?: "")
     }
 
     override fun onComplete() {
