@@ -162,11 +162,11 @@ class ServiceListPresenterImpl(
      * Pages hold 25 jobs. The loader reads userId and query when each page is requested, so a
      * change applies from the next request on.
      */
-    private val paginator = Paginator(JOBS_LIMIT, { i, page ->
+    private val paginator = Paginator(JOBS_LIMIT, { page, limit ->
         mInteractor.load(
             parentBundle,
             requestType,
-            mListType, userId, query, i, page, mOneUser
+            mListType, userId, query, page, limit, mOneUser
         )
     }, object : Paginator.ViewController<Job> {
 
