@@ -23,12 +23,12 @@ class TaskPresenterImpl @Inject constructor(private val interactor: TaskInteract
         // failure goes to doOnError.
         add(
             Single.zip(usersInteractor.load(AllUsers()), interactor.loadTask(subtaskId, loadRelatedItems),
-                       BiFunction<UserList, Subtask, Subtask> { u1: UserList, t1: Subtask ->
-                           val assignedUsers = u1.filter { t1.assignments.map { it.userId }.contains(it.id) }
+                       BiFunction<UserList, Subtask, Subtask> { users: UserList, task: Subtask ->
+                           val assignedUsers = users.filter { task.assignments.map { it.userId }.contains(it.id) }
                            // Keeps assignment order and drops assignments whose userId matches no
                            // loaded user. Users with a null id never match.
-                           t1.setUsers(t1.assignments.mapNotNull { ass -> assignedUsers.firstOrNull { it.id?.equals(ass.userId) == true } })
-                           t1
+                           task.setUsers(task.assignments.mapNotNull { assignment -> assignedUsers.firstOrNull { it.id?.equals(assignment.userId) == true } })
+                           task
                        }).doOnSubscribe {
                 view?.showContentLoading()
             }.doAfterTerminate {
