@@ -31,7 +31,7 @@ class MemberTeamListPresenterImpl @Inject constructor(private val teamsInteracto
                     // distinct member ids across all teams
                     val ids = teamList.flatMap { it.members }.distinct()
                     usersInteractor.load(UserListFilterById(ids)).toObservable()
-                }, BiFunction<TeamList, UserList, TeamsWithUsers> { f, s -> TeamsWithUsers(f, s) })
+                }, BiFunction<TeamList, UserList, TeamsWithUsers> { teams, users -> TeamsWithUsers(teams, users) })
                 .doOnSubscribe { view?.showContentLoading() }
                 .doAfterTerminate { view?.hideContentLoading() }
                 .doOnNext { data -> view?.onTeamsReady(data) }
