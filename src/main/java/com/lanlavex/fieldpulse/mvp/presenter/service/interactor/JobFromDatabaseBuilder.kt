@@ -22,7 +22,7 @@ object JobFromDatabaseBuilder {
         // A job with no stored custom-field row gets an empty list, so the id lookup below runs
         // with no ids.
         val customFields = database.customFieldsDao.getCustomFieldsForJob(databaseJob.id)?.customFields ?: CustomFieldList()
-        val users = database.customFieldsDao
+        val visibleCustomFields = database.customFieldsDao
             .getFieldsByIds(customFields.mapNotNull { it.fieldId }.toTypedArray())
             .map { it.asDomainModel() }
             .filter {
@@ -33,11 +33,11 @@ object JobFromDatabaseBuilder {
                 it.`object`?.equals("job") == true
             }
             .toCollection(CustomFieldList())
-            .map { cfl ->
-                CustomField.create(cfl, customFields.first { it.fieldId == cfl.id?.value }.value)
+            .map { field ->
+                CustomField.create(field, customFields.first { it.fieldId == field.id?.value }.value)
             }
         return databaseJob.asDomainModel().apply {
-            setCustomFields(users)
+            setCustomFields(visibleCustomFields)
         }
     }
 }

@@ -56,7 +56,7 @@ object JobFromResponseBuilder {
             )
         }
 
-        val customFields2 = database.customFieldsDao
+        val visibleCustomFields = database.customFieldsDao
             .getFieldsByIds(customFields.mapNotNull { it.fieldId }.toTypedArray())
             .map { it.asDomainModel() }
             .filter {
@@ -68,12 +68,12 @@ object JobFromResponseBuilder {
                 it.`object`?.equals("job") == true
             }
             .toCollection(CustomFieldList())
-            .map { cfl ->
-                CustomField.create(cfl, customFields.first { it.fieldId == cfl.id?.value }.value)
+            .map { field ->
+                CustomField.create(field, customFields.first { it.fieldId == field.id?.value }.value)
             }
 
         val transform = job?.apply {
-            setCustomFields(customFields2)
+            setCustomFields(visibleCustomFields)
             setCommunicationTriggerData(customerProject?.communicationTriggerData)
             // The local project is always null, so a response without a project leaves it null.
             this.project = customerProject?.project ?: project
