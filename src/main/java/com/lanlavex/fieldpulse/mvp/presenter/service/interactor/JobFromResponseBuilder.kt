@@ -72,13 +72,12 @@ object JobFromResponseBuilder {
                 CustomField.create(field, customFields.first { it.fieldId == field.id?.value }.value)
             }
 
-        val transform = job?.apply {
+        return job?.apply {
             setCustomFields(visibleCustomFields)
             setCommunicationTriggerData(customerProject?.communicationTriggerData)
             // The local project is always null, so a response without a project leaves it null.
             this.project = customerProject?.project ?: project
         }
-        return transform
     }
 
 }
