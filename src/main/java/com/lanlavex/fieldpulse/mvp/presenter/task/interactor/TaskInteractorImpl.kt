@@ -24,8 +24,7 @@ class TaskInteractorImpl @Inject constructor(
             "rel[project]" to "",
             "rel[job]" to ""
         ) else emptyMap()
-        val single = taskApi.task(taskId, args)
-        return single.defaultSubscribeAndObserve()
+        return taskApi.task(taskId, args).defaultSubscribeAndObserve()
     }
 
     override fun saveTask(task: Subtask): Single<Subtask> {
