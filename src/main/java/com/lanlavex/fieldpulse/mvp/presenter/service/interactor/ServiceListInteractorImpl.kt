@@ -197,8 +197,7 @@ class ServiceListInteractorImpl(
                     }.flatMap {
                         // The result comes from the rows just stored, so network and database
                         // paths return the same shape.
-                        val jobs = databaseJobs.map { it.asDomainModel() }
-                        Single.just(jobs)
+                        Single.just(databaseJobs.map { it.asDomainModel() })
                     }.defaultSubscribeAndObserve()
         }.onErrorResumeNext { exception ->
             Timber.d(exception)
