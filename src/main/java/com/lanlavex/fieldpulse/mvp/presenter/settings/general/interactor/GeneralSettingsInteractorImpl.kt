@@ -36,8 +36,7 @@ class GeneralSettingsInteractorImpl(private val preferenceStorage: PreferenceSto
         val element = gson.toJsonTree(company)
 
         // asJsonObject throws IllegalStateException unless the tree is a JSON object.
-        val jsonObject = element.asJsonObject
-        return api.updateCompany(jsonObject)
+        return api.updateCompany(element.asJsonObject)
             .map {
                 // Runs before observeOn, so the save happens on the io thread, before the view
                 // hears of success.
