@@ -18,8 +18,7 @@ class TimesheetInteractorImpl @Inject constructor(
      * A null specification becomes an empty parameter map rather than a null one.
      */
     override fun get(id: String, specification: TimesheetSpecification?): Single<Timesheet> {
-        val params = specification?.toParametersMap() ?: emptyMap()
-        return timesheetApi.getTimesheet(id, params).defaultSubscribeAndObserve()
+        return timesheetApi.getTimesheet(id, specification?.toParametersMap() ?: emptyMap()).defaultSubscribeAndObserve()
     }
 
     override fun get(specification: TimesheetSpecification): Single<List<Timesheet>> {
