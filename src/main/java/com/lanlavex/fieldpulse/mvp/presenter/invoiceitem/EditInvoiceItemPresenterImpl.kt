@@ -79,10 +79,10 @@ class EditInvoiceItemPresenterImpl(
             InvoiceItemQuantityCalculation.TOTAL_TIMESHEETS_CLOCKED -> {
                 // Durations are summed as Long milliseconds. For example, 5,400,000 ms becomes 1.5
                 // hours.
-                var i = 0L
-                serviceAndTimesheets.timesheets.forEach { i += it.duration() }
+                var totalMillis = 0L
+                serviceAndTimesheets.timesheets.forEach { totalMillis += it.duration() }
                 // milliseconds to hours
-                i / 1000.0 / 60.0 / 60.0
+                totalMillis / 1000.0 / 60.0 / 60.0
             }
             else -> {
                 // Any other option, square footage included, sets the quantity to 0.0.
