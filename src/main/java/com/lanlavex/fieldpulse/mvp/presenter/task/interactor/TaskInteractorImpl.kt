@@ -43,10 +43,10 @@ class TaskInteractorImpl @Inject constructor(
     override fun loadUsers(): Single<UserList> {
         // Users are read from the local database, not the API, and mapped to domain models in a
         // UserList.
-        val single = usersDao.users()
+        return usersDao.users()
             .flatMap { users ->
                 Single.just(users.map { it.asDomainModel() }.toCollection(UserList()))
             }
-        return single.defaultSubscribeAndObserve()
+            .defaultSubscribeAndObserve()
     }
 }
