@@ -40,12 +40,11 @@ class TaskListInteractorImpl(
             RequestType.CUSTOMER -> defaultSubtasks(parent, page)
         }.single(TaskList())
         // On the offline path, callers receive an IOException error.
-        val observable = runRequest(
+        return runRequest(
             connectivityManager,
             single,
             Single.error(IOException())
-        )
-        return observable.defaultSubscribeAndObserve()
+        ).defaultSubscribeAndObserve()
     }
 
     private fun defaultSubtasks(
