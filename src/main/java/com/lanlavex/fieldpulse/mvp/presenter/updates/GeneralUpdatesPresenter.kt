@@ -19,7 +19,8 @@ class GeneralUpdatesPresenter @Inject constructor(
 
     companion object {
         /**
-         * Page size passed to the paginator, which hands each request its offset and this limit.
+         * Page size passed to the paginator, which hands each request its page number and
+         * this limit.
          */
         private const val UPDATES_LIMIT = 25
     }
@@ -32,8 +33,8 @@ class GeneralUpdatesPresenter @Inject constructor(
 
     private val paginator = Paginator<Update>(
         UPDATES_LIMIT,
-        { offset, limit ->
-            interactor.downloadUpdates(UpdateListSpecificationImpl(listType, offset, limit))
+        { page, limit ->
+            interactor.downloadUpdates(UpdateListSpecificationImpl(listType, page, limit))
                 .flattenAsObservable {
                     // Side effect inside the mapping: it must run before the list reaches
                     // showData.

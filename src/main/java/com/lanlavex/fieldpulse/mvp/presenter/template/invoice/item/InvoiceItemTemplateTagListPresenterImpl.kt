@@ -40,8 +40,8 @@ class InvoiceItemTemplateTagListPresenterImpl @Inject constructor(
 
     private val paginator = Paginator<InvoiceItemTemplate>(
         INVOICES_BY_TAGS_LIMIT,
-        getPageCallback = { offset, limit ->
-            itemsInteractor.loadTemplates(filter.toSpecification(offset, limit))
+        getPageCallback = { page, limit ->
+            itemsInteractor.loadTemplates(filter.toSpecification(page, limit))
         },
         viewController = object : Paginator.ViewController<InvoiceItemTemplate> {
             override fun showEmptyProgress(show: Boolean) {

@@ -23,8 +23,8 @@ class ReeceItemListPresenterImpl @Inject constructor(
      */
     private val paginator = Paginator<ReeceItem>(
         itemsPerPage = REECE_ITEMS_LIMIT,
-        getPageCallback = { offset, limit ->
-            itemsInteractor.search(ReeceItemsSpecificationImpl(searchQuery, offset, limit))
+        getPageCallback = { page, limit ->
+            itemsInteractor.search(ReeceItemsSpecificationImpl(searchQuery, page, limit))
                 .flattenAsObservable { it }
                 .toList()
         },
