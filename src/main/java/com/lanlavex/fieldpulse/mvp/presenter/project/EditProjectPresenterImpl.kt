@@ -58,9 +58,9 @@ class EditProjectPresenterImpl @Inject constructor(
                 projectInteractor.saveProject(SaveProjectBundle(project)).map { it.toProject() },
                 customFieldsInteractor.loadCustomFieldsForParent(Parent.PROJECT),
                 BiFunction<Project, CustomFieldList, Project>
-                { p, filteredCustomFields ->
-                    p.customFields = p.filteredCustomFieldList(filteredCustomFields)
-                    p
+                { savedProject, filteredCustomFields ->
+                    savedProject.customFields = savedProject.filteredCustomFieldList(filteredCustomFields)
+                    savedProject
                 }
             )
             .doOnSubscribe { view?.showDialogLoading() }

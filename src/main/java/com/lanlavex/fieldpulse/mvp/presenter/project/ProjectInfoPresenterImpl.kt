@@ -53,9 +53,9 @@ class ProjectInfoPresenterImpl @Inject constructor(
                 .flatMap { projectInteractor.loadProject(it.id.value!!) }
                 .map { it.toProject() },
             customFieldsInteractor.loadCustomFieldsForParent(Parent.PROJECT),
-            BiFunction<Project, CustomFieldList, Project> { p, customFields ->
-                p.customFields = p.filteredCustomFieldList(customFields)
-                return@BiFunction p
+            BiFunction<Project, CustomFieldList, Project> { savedProject, customFields ->
+                savedProject.customFields = savedProject.filteredCustomFieldList(customFields)
+                return@BiFunction savedProject
             }
         )
             .doOnSubscribe { view?.showDialogLoading() }
