@@ -32,7 +32,7 @@ class UpdatesPresenterImpl(private val interactor: UpdatesInteractor,
     override fun loadUpdates() {
         // Always requests page 1; after success the counter is 2, so the next scroll asks for page
         // 2.
-        val disposables = interactor.fetch(mParent, 1)
+        val disposable = interactor.fetch(mParent, 1)
                 .doOnSubscribe {
                     showProgress()
                     currentPage = 1
@@ -53,7 +53,7 @@ class UpdatesPresenterImpl(private val interactor: UpdatesInteractor,
                     onSuccess(updates, data.updates.size)
                     currentPage++
                 }, { throwable -> throwable.printStackTrace() })
-        add(disposables)
+        add(disposable)
     }
 
     /**
