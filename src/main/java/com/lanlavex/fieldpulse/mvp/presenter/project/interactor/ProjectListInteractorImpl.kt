@@ -80,15 +80,13 @@ class ProjectListInteractorImpl @Inject constructor(
 
         // Filters are added last and override parameters on a shared key. The IOException Single
         // is runRequest's alternative to the API call.
-        val single = connectivityManager.runRequest(
+        return connectivityManager.runRequest(
             api.projects(
                 filter = parameters + filters,
                 limit = limit,
                 page = page
             ),
             Single.error(IOException())
-        )
-
-        return single.defaultSubscribeAndObserve()
+        ).defaultSubscribeAndObserve()
     }
 }
