@@ -12,10 +12,9 @@ class InvoiceItemTemplateListInteractorImpl constructor(
 ): InvoiceItemTemplateListInteractor {
 
     override fun loadTemplates(specification: ItemTemplateListSpecification): Single<List<InvoiceItemTemplate>> {
-        val params = specification.toParametersMap()
         // single(listOf()) yields an empty list if the source completes without emitting, and
         // errors if it emits more than one list.
-        return api.templates(params)
+        return api.templates(specification.toParametersMap())
                 .single(listOf())
                 .defaultSubscribeAndObserve()
     }
