@@ -13,10 +13,8 @@ class InvoiceListInteractor2Impl @Inject constructor(
 ) : InvoiceListInteractor2 {
 
     override fun loadInvoices(sort: Sort, specification: InvoiceListSpecification): Single<InvoiceList> {
-        val queryMap = specification.toParametersMap()
-
         return invoiceApi.invoices(
-                queryMap + ("dynamic_attributes[0]" to "has_available_forms"),
+                specification.toParametersMap() + ("dynamic_attributes[0]" to "has_available_forms"),
                 sort = mapOf(
                         "sort[0][attribute]" to sort.item.value,
                         "sort[0][order]" to sort.order.toString()
