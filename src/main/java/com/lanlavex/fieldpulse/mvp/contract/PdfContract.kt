@@ -17,10 +17,10 @@ interface PdfContract {
     interface GeneratePdfPresenter : Presenter<GeneratePdfView> {
         fun generatePdf(bundle: ParentBundle)
         /**
-         * signatureBitmapPath holds the Bitmap itself, not a path; x, y, scale and page place it
-         * within pdfFile.
+         * signedPageBitmap is the page image with the signature drawn on; x, y, scale and page
+         * place it within pdfFile.
          */
-        fun addSignatureToPdf(pdfFile: PdfFile, signatureBitmapPath: Bitmap, x: Float, y: Float, scale: Float, page: Int)
+        fun addSignatureToPdf(pdfFile: PdfFile, signedPageBitmap: Bitmap, x: Float, y: Float, scale: Float, page: Int)
     }
 
 }

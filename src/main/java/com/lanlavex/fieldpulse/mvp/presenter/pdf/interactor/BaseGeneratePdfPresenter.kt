@@ -44,14 +44,14 @@ open class BaseGeneratePdfPresenter(
 
     override fun addSignatureToPdf(
         pdfFile: PdfFile,
-        signatureBitmapPath: Bitmap,
+        signedPageBitmap: Bitmap,
         x: Float,
         y: Float,
         scale: Float,
         page: Int
     ) {
         // The view learns the outcome only as true or false.
-        val disposable = pdfService.addSignatureToPdf(pdfFile, signatureBitmapPath, x, y, scale, page)
+        val disposable = pdfService.addSignatureToPdf(pdfFile, signedPageBitmap, x, y, scale, page)
             .doOnSubscribe { view?.showDialogLoading() }
             .doOnEvent { view?.hideDialogLoading() }
             .subscribe(

@@ -20,7 +20,7 @@ interface PdfInteractor {
      */
     fun addSignatureToPdf(
         pdfFile: PdfFile,
-        signatureBitmapPath: Bitmap,
+        signedPageBitmap: Bitmap,
         x: Float,
         y: Float,
         scale: Float,

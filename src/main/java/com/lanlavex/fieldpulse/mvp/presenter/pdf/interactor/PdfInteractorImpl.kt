@@ -26,7 +26,7 @@ class PdfInteractorImpl(private val pdfApi: PdfApi) : PdfInteractor {
 
     override fun addSignatureToPdf(
         pdfFile: PdfFile,
-        signatureBitmapPath: Bitmap,
+        signedPageBitmap: Bitmap,
         x: Float,
         y: Float,
         scale: Float,
@@ -36,7 +36,7 @@ class PdfInteractorImpl(private val pdfApi: PdfApi) : PdfInteractor {
         return Completable
             .fromCallable {
                 pdfFile.addBitmap(
-                    signatureBitmapPath,
+                    signedPageBitmap,
                     x,
                     y,
                     scale,
