@@ -11,7 +11,7 @@ class FilePresenterImpl(private val fileService: FileService) :
     override fun uploadFile(fileInfo: FileInfoBundle) {
         // Errors are only logged; the empty error consumer in subscribe keeps them from the global
         // RxJava error handler, and the view gets no failure callback.
-        val requestSingle = fileService.upload(fileInfo)
+        val disposable = fileService.upload(fileInfo)
             .doOnSubscribe {
                 // view may be null once detached; these UI calls are then skipped.
                 view?.showDialogLoading()
@@ -29,11 +29,11 @@ class FilePresenterImpl(private val fileService: FileService) :
             .subscribe({}, {
                 // do nothing
             })
-        add(requestSingle)
+        add(disposable)
     }
 
     override fun updateFileInfo(info: FileInfoBundle) {
-        val request = fileService.updateFileInfo(info)
+        val disposable = fileService.updateFileInfo(info)
             .doOnSubscribe {
                 view?.showDialogLoading()
             }
@@ -48,11 +48,11 @@ class FilePresenterImpl(private val fileService: FileService) :
             }.subscribe({}, {
                 // do nothing
             })
-        add(request)
+        add(disposable)
     }
 
     override fun loadFile(fileId: String) {
-        val requestSingle = fileService.fetchFile(fileId)
+        val disposable = fileService.fetchFile(fileId)
             .doOnSubscribe {
                 view?.showDialogLoading()
             }
@@ -67,11 +67,11 @@ class FilePresenterImpl(private val fileService: FileService) :
             .subscribe({}, {
                 // do nothing
             })
-        add(requestSingle)
+        add(disposable)
     }
 
     override fun deleteFile(fileId: String) {
-        val requestSingle = fileService.deleteFile(fileId)
+        val disposable = fileService.deleteFile(fileId)
             .doOnSubscribe {
                 view?.showDialogLoading()
             }
@@ -86,13 +86,13 @@ class FilePresenterImpl(private val fileService: FileService) :
             .subscribe({}, {
                 // do nothing
             })
-        add(requestSingle)
+        add(disposable)
     }
 
     override fun updateFile(fileId: String, fileBundle: FileInfoBundle) {
         // The delete is subscribed only after the upload succeeds; an upload error skips it and
         // leaves the original file in place.
-        val requestSingle = fileService.upload(fileBundle)
+        val disposable = fileService.upload(fileBundle)
             .flatMap { uploaded ->
                 fileService.deleteFile(fileId).map { uploaded }
             }
@@ -112,6 +112,6 @@ class FilePresenterImpl(private val fileService: FileService) :
             .subscribe({}, {
                 // do nothing
             })
-        add(requestSingle)
+        add(disposable)
     }
 }
