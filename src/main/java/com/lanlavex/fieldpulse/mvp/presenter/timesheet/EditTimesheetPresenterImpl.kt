@@ -40,7 +40,7 @@ class EditTimesheetPresenterImpl @Inject constructor(
             .doOnSubscribe { view?.showDialogLoading() }
             .doAfterTerminate { view?.hideDialogLoading() }
             .single(EditTimesheetContract.TimesheetAndJob(null, null))
-            .doOnSuccess { job -> job?.let { view?.onTimesheetReady(it) } }
+            .doOnSuccess { timesheetAndJob -> timesheetAndJob?.let { view?.onTimesheetReady(it) } }
             .doOnError { error ->
                 error.printStackTrace()
                 // The error callback passed to subscribe below is empty, so this is the only place
@@ -71,14 +71,14 @@ class EditTimesheetPresenterImpl @Inject constructor(
     override fun saveTimesheet(t: Timesheet) {
         // A timesheet with no _id has not been stored yet, so it is created; otherwise it is
         // updated.
-        val disposable = if (t._id == null)
+        val request = if (t._id == null)
             timesheetInteractor.create(t)
                 .doOnSuccess { view?.onTimesheetCreated(it) }
         else
             timesheetInteractor.update(t)
                 .doOnSuccess { view?.onTimesheetUpdated(it) }
 
-        disposable
+        request
             .doOnSubscribe { view?.showDialogLoading() }
             .doAfterTerminate { view?.hideDialogLoading() }
             .doOnError { error ->
