@@ -27,22 +27,22 @@ class ServiceListInteractor2Impl @Inject constructor(
         user: User,
         dateTime: DateTime
     ): Single<List<DatabaseJob>> {
-        val jobInteractor = JobListAfterDate(
+        val specification = JobListAfterDate(
             date = dateTime,
             userId = user.id!!
         )
 
         // Local jobs for the same date and user; also the result whenever the remote call fails.
         val localSource = Single.fromObservable(
-            JobListFilterLocalSpecificationMapper(database).execute(jobInteractor)
+            JobListFilterLocalSpecificationMapper(database).execute(specification)
         )
         // Any error, from the request or from the database writes below, is replaced by the local
         // result.
         val remoteSource =
             api.services(
-                filter = jobInteractor.toParametersMap(),
-                page = jobInteractor.page,
-                limit = jobInteractor.limit
+                filter = specification.toParametersMap(),
+                page = specification.page,
+                limit = specification.limit
             )
                 .flatMap {
                     val services = it.mapNotNull { customerProject ->
