@@ -57,12 +57,12 @@ class ServiceListInteractor2Impl @Inject constructor(
                         }
 
                     val customersDao: BaseDao<DatabaseCustomer> = database.customersDao
-                    // Insert returns one row id per item in the same order, so longs[i] belongs to
-                    // data[i]. For three customers with ids [5, -1, 7], only the second is
-                    // updated.
-                    val longs = customersDao.insert(data)
+                    // Insert returns one row id per item in the same order, so customerRowIds[i]
+                    // belongs to data[i]. For three customers with ids [5, -1, 7], only the second
+                    // is updated.
+                    val customerRowIds = customersDao.insert(data)
                     val customersForUpdate = data.filterIndexed { index, _ ->
-                        longs[index] == -1L
+                        customerRowIds[index] == -1L
                     }
 
                     if (customersForUpdate.isNotEmpty()) {
@@ -71,9 +71,9 @@ class ServiceListInteractor2Impl @Inject constructor(
 
                     val jobsDao: BaseDao<DatabaseJob> = database.jobsDao
                     // Jobs follow the same insert-then-update rule as customers.
-                    val servicesLongs = jobsDao.insert(services)
+                    val serviceRowIds = jobsDao.insert(services)
                     val servicesForUpdate =  services.filterIndexed { index, _ ->
-                        servicesLongs[index] == -1L
+                        serviceRowIds[index] == -1L
                     }
 
                     if (servicesForUpdate.isNotEmpty()) {
