@@ -39,11 +39,11 @@ class EditInvoiceItemPresenterImpl(
         // goes straight to the dialog.
         if (serviceId != null && serviceAndTimesheets == null) {
             view?.showDialogLoading()
-            val repository = serviceInteractor.fetch(serviceId)
-            val timesheet = timesheetsInteractor.get(TimesheetForParentSpecification(ParentBundle(Parent.JOB, serviceId))).toObservable()
+            val serviceRequest = serviceInteractor.fetch(serviceId)
+            val timesheetsRequest = timesheetsInteractor.get(TimesheetForParentSpecification(ParentBundle(Parent.JOB, serviceId))).toObservable()
             // zip emits only after both the service and its timesheets arrive, so the dialog never
             // opens with just one of them.
-            val disposable = Observable.zip(repository.toObservable(), timesheet, BiFunction(::ServiceAndTimesheets))
+            val disposable = Observable.zip(serviceRequest.toObservable(), timesheetsRequest, BiFunction(::ServiceAndTimesheets))
                     .subscribe({ serviceAndTimesheets ->
                         serviceAndTimesheetsReceived(serviceAndTimesheets, viewAction)
                     }, { view?.hideDialogLoading() })
