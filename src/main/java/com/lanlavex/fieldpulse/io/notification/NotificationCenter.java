@@ -12,6 +12,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
 
 import com.lanlavex.fieldpulse.R;
+import com.lanlavex.fieldpulse.io.notification.gcm.FirebaseMessagingServiceImpl;
 import com.lanlavex.fieldpulse.model.NotificationInfo;
 import com.lanlavex.fieldpulse.ui.activities.LaunchActivity;
 
@@ -164,9 +165,9 @@ public final class NotificationCenter {
 
         Intent jobActivityIntent = new Intent(context, LaunchActivity.class);
         jobActivityIntent.putExtra("objectId", flagInfo);
-        // 9324 equals ASSIGNED_SERVICE_CODE. With FLAG_UPDATE_CURRENT, building this replaces the
-        // objectId extra of any existing LaunchActivity PendingIntent that uses the same code.
-        builder.setContentIntent(PendingIntent.getActivity(context, 9324,
+        // With FLAG_UPDATE_CURRENT, building this replaces the objectId extra of any existing
+        // LaunchActivity PendingIntent that uses the same code.
+        builder.setContentIntent(PendingIntent.getActivity(context, FirebaseMessagingServiceImpl.ASSIGNED_SERVICE_CODE,
                 jobActivityIntent, PendingIntent.FLAG_UPDATE_CURRENT));
 
         builder.setContentText(content);
