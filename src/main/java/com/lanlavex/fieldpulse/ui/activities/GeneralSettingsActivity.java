@@ -238,14 +238,14 @@ public class GeneralSettingsActivity extends BaseFieldpulseActivity implements G
     }
 
     /**
-     * The spinner is set up after the company values are applied, so its final selection is the
-     * one restored from preferences.
+     * The spinner is set up before the company values are applied, so the company's default record
+     * name, when it has one, replaces the selection restored from preferences.
      */
     @Override
     public void loadSettings(Company company) {
-        applyCompanySettings(company);
-
         setUpTicketTypeSpinner();
+
+        applyCompanySettings(company);
     }
 
     @Override

@@ -15,6 +15,8 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.lanlavex.fieldpulse.R;
 import com.lanlavex.fieldpulse.backend.BackendServer;
+import com.lanlavex.fieldpulse.core.ui.view.spinner.CustomSpinner;
+import com.lanlavex.fieldpulse.model.Company;
 import com.lanlavex.fieldpulse.model.SendEmailOption;
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils;
 import com.lanlavex.fieldpulse.permissions.Section;
@@ -60,6 +62,20 @@ public class AdministrationScreensTest {
         shadowOf(settings).clickMenuItem(R.id.action_save);
         assertTrue(waitFor(settings::isFinishing));
         assertEquals("Stand-in Drains", company().get("title").getAsString());
+    }
+
+    @Test
+    public void generalSettingsShowAndKeepTheCompanysRecordType() {
+        Company company = PreferencesUtils.getInstance().getCompany();
+        company.setDefaultRecordName("Work Order");
+        PreferencesUtils.getInstance().saveCompany(company);
+        GeneralSettingsActivity settings = open(GeneralSettingsActivity.class, new Intent());
+        CustomSpinner recordType = settings.findViewById(R.id.record_type_spinner);
+        assertTrue(waitFor(() -> recordType.getAdapter() != null));
+        assertEquals("Work Order", recordType.getSelectedItem());
+        shadowOf(settings).clickMenuItem(R.id.action_save);
+        assertTrue(waitFor(settings::isFinishing));
+        assertEquals("Work Order", company().get("default_record_name").getAsString());
     }
 
     @Test
