@@ -1,5 +1,6 @@
 package com.lanlavex.fieldpulse.ui.activities
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -136,5 +137,17 @@ class CustomFormScreensTest {
         until { preview.findViewById<ViewPager>(R.id.view_pager)!!.adapter?.count == 1 }
         assertEquals(1, preview.findViewById<ViewPager>(R.id.view_pager)!!.adapter?.count)
         assertEquals(true, preview.pdfFile.file.exists())
+    }
+
+    @Test
+    fun theSharedLaunchForANewPdfOpensTheFormsPreview() {
+        val form = createForm("Worn washer")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PdfPreviewActivity.launch(host, ParentBundle(Parent.JOB, job), ParentBundle(Parent.FORM, form.get("id").asString))
+        val started = shadowOf(host).nextStartedActivityForResult.intent
+        assertEquals(CustomFormPdfPreviewActivity::class.java.name, started.component!!.className)
+        val preview = Robolectric.buildActivity(CustomFormPdfPreviewActivity::class.java, started).setup().get()
+        until { preview.findViewById<ViewPager>(R.id.view_pager)!!.adapter?.count == 1 }
+        assertEquals(1, preview.findViewById<ViewPager>(R.id.view_pager)!!.adapter?.count)
     }
 }
