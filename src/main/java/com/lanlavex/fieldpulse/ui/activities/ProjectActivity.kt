@@ -279,7 +279,7 @@ class ProjectActivity :
             // place.
             setResult(Activity.RESULT_OK)
             val adapter = (findViewById<ViewPager>(R.id.viewPager).adapter as PageAdapter)
-            (adapter.fragments[Identifier.INFO] as? ProjectContract.ProjectView)?.refresh()
+            ((supportFragmentManager.fragments.firstOrNull { it is ProjectInfoFragment } ?: adapter.fragments[Identifier.INFO]) as? ProjectContract.ProjectView)?.refresh()
         }
         // A separate check, not an else branch, so it runs no matter what the edit-screen checks
         // matched.
@@ -292,17 +292,18 @@ class ProjectActivity :
 
     private fun onOrderAdded() {
         val pageAdapter = findViewById<ViewPager>(R.id.viewPager).adapter as PageAdapter
-        (pageAdapter.fragments[Identifier.ORDER] as? OrderParentListFragment)?.refresh()
+        ((supportFragmentManager.fragments.firstOrNull { it is OrderParentListFragment } ?: pageAdapter.fragments[Identifier.ORDER]) as? OrderParentListFragment)?.refresh()
     }
 
     /**
-     * Bus handlers are registered in onCreate and unregistered in onDestroy. They refresh a tab
-     * only when the fragment in the adapter's map has the expected type.
+     * Bus handlers are registered in onCreate and unregistered in onDestroy. They refresh the
+     * tab's fragment the pager holds, else the one in the adapter's map, when it has the expected
+     * type.
      */
     @Subscribe
     fun onInvoicesChangedEvent(event: InvoiceChangeEvent) {
         val adapter = (findViewById<ViewPager>(R.id.viewPager).adapter as PageAdapter)
-        (adapter.fragments[Identifier.INVOICES] as? InvoiceListView)?.refresh()
+        ((supportFragmentManager.fragments.firstOrNull { it is InvoiceListFragmentRefactored } ?: adapter.fragments[Identifier.INVOICES]) as? InvoiceListView)?.refresh()
     }
 
     @Subscribe
@@ -314,7 +315,7 @@ class ProjectActivity :
     @Subscribe
     fun onFilesChangedEvent(event: FilesChangedEvent) {
         val adapter = (findViewById<ViewPager>(R.id.viewPager).adapter as PageAdapter)
-        (adapter.fragments[Identifier.FILES] as? FileListFragmentRefactored)?.refresh()
+        ((supportFragmentManager.fragments.firstOrNull { it is FileListFragmentRefactored } ?: adapter.fragments[Identifier.FILES]) as? FileListFragmentRefactored)?.refresh()
     }
 
     override fun hideContentLoading() {

@@ -20,6 +20,7 @@ import com.lanlavex.fieldpulse.network.api.CustomerApi2
 import com.lanlavex.fieldpulse.network.api.InvoiceApi
 import com.lanlavex.fieldpulse.network.api.ProjectApi
 import com.lanlavex.fieldpulse.orders.viewmodel.OrdersBackend
+import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.next
 import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.shows
 import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.until
 import com.lanlavex.fieldpulse.ui.fragments.InvoiceListFragmentRefactored
@@ -84,6 +85,27 @@ class ProjectScreensTest {
         // The project's invoice under its date's header.
         until { list.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 }
         assertEquals(screen.getString(R.string.project_title) + " - " + cuid, screen.supportActionBar?.title)
+    }
+
+    @Test
+    fun aSavedEditShowsTheNewNameOnTheInfoTab() {
+        val project = ApiService.create().create(ProjectApi::class.java).create(SaveProjectBundle(null,
+            IdField(customer.id), null, "Roof repair", "", 1, "0", "", assignments = null, customFields = null))
+            .blockingGet().id.value
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProjectActivity::class.java)
+            .putExtra(ProjectActivity.PROJECT_ID, project)
+        val screen = Robolectric.buildActivity(ProjectActivity::class.java, intent).setup().get()
+        until { shows(screen.window.decorView, "Roof repair") }
+
+        screen.onOptionsItemSelected(RoboMenuItem(R.id.action_edit))
+        next(screen, EditProjectActivity::class.java) { form ->
+            val name = form.findViewById<EditText>(R.id.txtProjectName)!!
+            until { name.text.toString() == "Roof repair" }
+            name.setText("Gutter repair")
+            form.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+            until { form.isFinishing }
+        }
+        until { shows(screen.window.decorView, "Gutter repair") }
     }
 
     @Test
