@@ -83,7 +83,7 @@ public class OverviewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void add(Map<Team, List<User>> userMap) {
         this.userMap = userMap;
         teams = new ArrayList<>(userMap.keySet());
-        notifyItemRangeChanged(0, teams.size());
+        notifyDataSetChanged();
     }
 
     @Override

@@ -20,7 +20,11 @@ import com.lanlavex.fieldpulse.network.ApiService
 import com.lanlavex.fieldpulse.network.api.JobsApi
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.lanlavex.fieldpulse.model.Team
+import com.lanlavex.fieldpulse.model.User
+import com.lanlavex.fieldpulse.ui.adapters.OverviewListAdapter
 import com.lanlavex.fieldpulse.model.Timesheet
 import com.lanlavex.fieldpulse.model.UserInfoBundle
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils
@@ -161,5 +165,25 @@ class TimesheetScreensTest {
         until { bars() == 2 }
         assertEquals(2, bars())
         Screens.closeAll()
+    }
+
+    @Test
+    fun theOverviewShowsARowPerTeamOfTheMapItIsGiven() {
+        val context = RuntimeEnvironment.getApplication()
+        fun teams(vararg titles: String): Map<Team, List<User>> = titles.associate { Team(it, it, "") to emptyList<User>() }
+        val adapter = OverviewListAdapter(teams("North", "South"), context, emptyList(), DateTime.now())
+        val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+        list.adapter = adapter
+        val layOut = {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+        }
+        layOut()
+        assertEquals(listOf("North", "South"), texts(list))
+
+        adapter.add(teams("North"))
+        layOut()
+        assertEquals(listOf("North"), texts(list))
     }
 }
