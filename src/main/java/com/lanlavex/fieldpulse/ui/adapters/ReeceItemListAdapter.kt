@@ -42,9 +42,9 @@ class ReeceItemListAdapter(private val onAddItemClickListener: ReeceOnAddItemCli
     fun getItems(): ArrayList<ReeceItem?> = items
 
     fun addItems(newItems: Collection<ReeceItem>) {
-        // This is the index of the last existing entry, or 0 when the list is empty. For example,
-        // 5 entries give 4, and a single entry also gives 0.
-        val oldSize = if (items.size > 0) items.size - 1 else 0
+        // The number of entries before this page, which is also the index of its first new row.
+        // For example, 5 entries give 5.
+        val oldSize = items.size
 
         newItems.forEach {
             // Each new item starts on its first unit cost with a quantity of 1. unitCost must hold
@@ -63,10 +63,9 @@ class ReeceItemListAdapter(private val onAddItemClickListener: ReeceOnAddItemCli
         items.addAll(filtered)
 
         if (members) {
-            // With oldSize 0 (an empty or one-entry list), the whole list is refreshed instead of
-            // a range.
+            // With oldSize 0 (an empty list), the whole list is refreshed instead of a range.
             if (oldSize > 0) {
-                notifyItemRangeChanged(oldSize, newItems.size)
+                notifyItemRangeInserted(oldSize, filtered.size)
             } else {
                 notifyDataSetChanged()
             }

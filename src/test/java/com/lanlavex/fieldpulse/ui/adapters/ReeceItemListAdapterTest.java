@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanlavex.fieldpulse.model.invoice.item.ReeceItem;
 import com.lanlavex.fieldpulse.model.util.GsonProvider;
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils;
@@ -57,6 +59,27 @@ public class ReeceItemListAdapterTest {
             assertEquals(1, shown.getQuantityInt());
         }
         assertEquals(Arrays.asList("Pipe 1", "Pipe 2", "Pipe 3"), titles);
+    }
+
+    @Test
+    public void aFurtherPageIsReportedAsItsNewRowsInsertedAfterTheShownOnes() {
+        ReeceItemListAdapter adapter = new ReeceItemListAdapter(NO_ADD);
+        adapter.addItems(Arrays.asList(item(1), item(2), item(3)));
+        List<String> notices = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                notices.add("changed " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                notices.add("inserted " + start + "+" + count);
+            }
+        });
+
+        adapter.addItems(Arrays.asList(item(3), item(4), item(5)));
+        assertEquals(Arrays.asList("inserted 3+2"), notices);
     }
 
     @Test
