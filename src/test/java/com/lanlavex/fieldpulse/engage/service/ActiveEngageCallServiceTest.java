@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -17,7 +19,9 @@ import android.os.Looper;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.JsonObject;
+import com.lanlavex.fieldpulse.TestLanlavexApplication;
 import com.lanlavex.fieldpulse.backend.BackendServer;
+import com.lanlavex.fieldpulse.engage.ui.activity.VoiceActivity;
 import com.lanlavex.fieldpulse.model.AuthorizeData;
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils;
 import com.lanlavex.fieldpulse.network.ApiService;
@@ -46,8 +50,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 /**
- * Placing, answering and ending Engage calls (jobs S6, S7) in ActiveEngageCallService, with the
- * Voice stand-in and the access token the backend stand-in hands out.
+ * Placing, answering and ending Engage calls (jobs S6, S7) in ActiveEngageCallService and from the call
+ * screen bound to it, with the Voice stand-in and the access token the backend stand-in hands out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -133,8 +137,8 @@ public class ActiveEngageCallServiceTest {
         assertTrue(ActiveEngageCallService.isServiceRunning());
     }
 
-    @Test
-    public void anAnsweredInviteConnectsUnderTheCallersNameAndADeclineEndsIt() throws InterruptedException {
+    /** The invite a Voice push for a call from +15550199 whose caller is named Bo Ray carries. */
+    private CallInvite invite() {
         Map<String, String> push = new HashMap<>();
         push.put("twi_message_type", "twilio.voice.call");
         push.put("twi_call_sid", "CA1");
@@ -152,16 +156,24 @@ public class ActiveEngageCallServiceTest {
             public void onCancelledCallInvite(CancelledCallInvite cancelled, CallException error) {
             }
         });
+        return invite[0];
+    }
 
-        controller.withIntent(new Intent(app, ActiveEngageCallService.class)
-                .putExtra(ActiveEngageCallService.ACTION_ACCEPT_CALL, true)
-                .putExtra(ActiveEngageCallService.INCOMING_CALL_INVITE, invite[0])).startCommand(0, 1);
+    private void awaitCallInfo() throws InterruptedException {
         long end = System.currentTimeMillis() + 5_000;
         while (service.getActiveCallInfo() == null && System.currentTimeMillis() < end) {
             idle();
             Thread.sleep(20);
         }
         idle();
+    }
+
+    @Test
+    public void anAnsweredInviteConnectsUnderTheCallersNameAndADeclineEndsIt() throws InterruptedException {
+        controller.withIntent(new Intent(app, ActiveEngageCallService.class)
+                .putExtra(ActiveEngageCallService.ACTION_ACCEPT_CALL, true)
+                .putExtra(ActiveEngageCallService.INCOMING_CALL_INVITE, invite())).startCommand(0, 1);
+        awaitCallInfo();
 
         assertTrue(ActiveEngageCallService.isServiceRunning());
         assertEquals("Bo Ray", service.getActiveCallInfo().getName());
@@ -173,5 +185,23 @@ public class ActiveEngageCallServiceTest {
 
         assertFalse(ActiveEngageCallService.isServiceRunning());
         assertEquals("ACTION_FINISH_ACTIVE_CALL", screenActions.get(screenActions.size() - 1));
+    }
+
+    @Test
+    @Config(application = TestLanlavexApplication.class)
+    public void aCallAnsweredAsTheCallScreenOpensIsAcceptedOnceTheScreenIsBoundToTheService() throws InterruptedException {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, ActiveEngageCallService.class), service.onBind(null));
+
+        Robolectric.buildActivity(VoiceActivity.class, new Intent(app, VoiceActivity.class)
+                .setAction(VoiceActivity.ACTION_INCOMING_CALL)
+                .putExtra(VoiceActivity.INCOMING_CALL_INVITE, invite())
+                .putExtra(VoiceActivity.ACTION_ANSWER_CALL, true)).setup();
+        awaitCallInfo();
+
+        assertEquals("Bo Ray", service.getActiveCallInfo().getName());
+        service.finishCall();
+        idle();
     }
 }

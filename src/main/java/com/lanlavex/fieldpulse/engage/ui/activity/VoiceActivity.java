@@ -868,13 +868,17 @@ public class VoiceActivity extends AppCompatActivity {
 
 
     /**
-     * isConnecting and the wake lock are set even when no service is bound. The lock has no
+     * The invite is accepted through the service once it is bound, which for a screen opened to
+     * answer is after onCreate. isConnecting and the wake lock are set at once. The lock has no
      * timeout and is released in onStop or onDestroy.
      */
     private void answer(CallInvite callInvite, int activeCallNotificationId) {
-        if(activeEngageCallService != null){
-            activeEngageCallService.acceptCall(callInvite, activeCallNotificationId);
-        }
+        connectToCallService(() -> {
+            if(activeEngageCallService != null){
+                activeEngageCallService.acceptCall(callInvite, activeCallNotificationId);
+            }
+            return null;
+        });
         isConnecting = true;
         if (!wakeLock.isHeld()) {
             wakeLock.acquire();
