@@ -12,7 +12,9 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
@@ -43,6 +45,8 @@ import org.joda.time.DateTime
 class QuickReplyMessageService : Service() {
     private val job: CompletableJob = Job()
     private val ioScope = CoroutineScope(Dispatchers.IO + job)
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private var lastStartId = 0
 
     internal val messagesRepository: MessagesRepository by lazy {
         MessagesRepository(
@@ -51,12 +55,13 @@ class QuickReplyMessageService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        lastStartId = startId
         // Runs before the version and intent checks, so a missing PreferencesUtils instance throws
         // even on a restart with a null intent.
         val user = PreferencesUtils.getInstance()!!.restoreUser()
 
         // RemoteInput results are only read on API 20 and up. Below that, or with a null intent,
-        // nothing is sent and the service just stays sticky.
+        // nothing is sent and the service stops.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH && intent != null) {
             val remoteInput: Bundle? = RemoteInput.getResultsFromIntent(intent)
             val reply =  remoteInput?.getString(TEXT_KEY_REPLY)
@@ -96,9 +101,12 @@ class QuickReplyMessageService : Service() {
                         // the same tag and id replaces it.
                         notificationManager.notify(conversationBundle.conversationId, 0, notification)
                     }
-                }
+                }.invokeOnCompletion { mainHandler.post { if (job.children.none()) stopSelf(lastStartId) } }
             }
         }
+        // Stops once no reply is being sent. The id of the latest start keeps a reply that has
+        // been started but not yet handled here from being dropped with the service.
+        if (job.children.none()) stopSelf(lastStartId)
 
         // After a kill, the system may restart the service with a null intent, which the intent !=
         // null check covers.
@@ -107,6 +115,11 @@ class QuickReplyMessageService : Service() {
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     fun createNotification(context: Context, message: OutcomingMessage): Notification {
