@@ -318,7 +318,7 @@ class JobActivity : BaseFileUploadActivity(), CommentContract.CommentView, JobCo
     }
 
     fun onOrderAdded() {
-        val fragment = mAdapter.getFragment(Identifier.ORDER)
+        val fragment = supportFragmentManager.fragments.firstOrNull { it is OrderParentListFragment } ?: mAdapter.getFragment(Identifier.ORDER)
         if (fragment is OrderParentListFragment) {
             fragment?.refresh()
         }
@@ -635,7 +635,7 @@ class JobActivity : BaseFileUploadActivity(), CommentContract.CommentView, JobCo
 
     @Subscribe
     fun onServiceChanged(event: ServiceChangeEvent) {
-        val fragment = mAdapter.getFragment(Identifier.INFO)
+        val fragment = supportFragmentManager.fragments.firstOrNull { it is JobInfoFragment } ?: mAdapter.getFragment(Identifier.INFO)
         if (fragment is JobInfoView) {
             fragment.refresh()
         }
@@ -645,7 +645,7 @@ class JobActivity : BaseFileUploadActivity(), CommentContract.CommentView, JobCo
     fun onInvoicesChangedEvent(event: InvoiceChangeEvent) {
         // An invoice change also refreshes the Info tab before the Invoices tab.
         onServiceChanged(ServiceChangeEvent())
-        val fragment = mAdapter.getFragment(Identifier.INVOICES)
+        val fragment = supportFragmentManager.fragments.firstOrNull { it is InvoiceListFragmentRefactored } ?: mAdapter.getFragment(Identifier.INVOICES)
         if (fragment is InvoiceListView) {
             fragment.refresh()
         }
@@ -661,7 +661,7 @@ class JobActivity : BaseFileUploadActivity(), CommentContract.CommentView, JobCo
 
     @Subscribe
     fun onSubtaskChangedEvent(event: SubtaskChangedEvent) {
-        val fragment = mAdapter.getFragment(Identifier.SUBTASKS)
+        val fragment = supportFragmentManager.fragments.firstOrNull { it is TaskListFragmentRefactored } ?: mAdapter.getFragment(Identifier.SUBTASKS)
         if (fragment is TaskListView) {
             fragment.refresh()
         }
@@ -669,7 +669,7 @@ class JobActivity : BaseFileUploadActivity(), CommentContract.CommentView, JobCo
 
     @Subscribe
     fun onFilesChangedEvent(event: FilesChangedEvent) {
-        val fragment = mAdapter.getFragment(Identifier.FILES)
+        val fragment = supportFragmentManager.fragments.firstOrNull { it is FileListFragmentRefactored } ?: mAdapter.getFragment(Identifier.FILES)
         if (fragment is FileListView) {
             fragment.refresh()
         }

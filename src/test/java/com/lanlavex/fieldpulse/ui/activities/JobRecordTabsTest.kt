@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -112,6 +113,24 @@ class JobRecordTabsTest {
         until { texts(info).any { it.contains("Quote") } && "\"Replaced the valve\"" in texts(info) }
         assertTrue(texts(info).any { it.contains("Quote") })
         assertTrue("\"Replaced the valve\"" in texts(info))
+    }
+
+    @Test
+    fun aJobEditedAfterItsScreenTurnsShowsTheNewNameOnItsInfoTab() {
+        val before = tab(open(), "Info")
+        until { "Boiler service" in texts(before) }
+        // Turned, the screen shows the tabs it had again.
+        val info = tab(screen.recreate().get(), "Info")
+        until { "Boiler service" in texts(info) }
+        val edit = Robolectric.buildActivity(EditServiceActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            EditServiceActivity::class.java).putExtra("job_id", job)).setup()
+        val name = edit.get().findViewById<EditText>(R.id.txt_service_name)!!
+        until { name.text.toString() == "Boiler service" }
+        name.setText("Boiler repair")
+        shadowOf(edit.get()).clickMenuItem(R.id.action_save)
+        until { "Boiler repair" in texts(info) }
+        assertTrue("Boiler repair" in texts(info))
+        edit.pause().stop().destroy()
     }
 
     @Test
