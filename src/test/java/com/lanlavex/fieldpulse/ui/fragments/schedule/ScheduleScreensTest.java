@@ -21,11 +21,24 @@ import com.lanlavex.fieldpulse.R;
 import com.lanlavex.fieldpulse.Screens;
 import com.lanlavex.fieldpulse.TestSignIn;
 import com.lanlavex.fieldpulse.backend.BackendServer;
+import com.lanlavex.fieldpulse.core.io.database.CoreDatabase;
+import com.lanlavex.fieldpulse.core.io.database.dao.BaseDaoKt;
+import com.lanlavex.fieldpulse.core.model.JobListType;
+import com.lanlavex.fieldpulse.core.model.database.DatabaseJob;
+import com.lanlavex.fieldpulse.core.model.database.DatabaseJobKtKt;
+import com.lanlavex.fieldpulse.core.mvp.contract.JobListContract;
+import com.lanlavex.fieldpulse.core.mvp.presenter.job.list.interactor.JobListInteractorImpl;
+import com.lanlavex.fieldpulse.core.mvp.presenter.job.list.schedule.day.JobsToStatusWithDatesMapper;
+import com.lanlavex.fieldpulse.core.mvp.presenter.job.list.schedule.day.ScheduleStatusesPresenterImpl;
+import com.lanlavex.fieldpulse.core.util.ConnectivityManagerImpl;
 import com.lanlavex.fieldpulse.model.Company;
 import com.lanlavex.fieldpulse.model.ServiceUpdateObject;
+import com.lanlavex.fieldpulse.model.Status;
+import com.lanlavex.fieldpulse.model.StatusWithDate;
 import com.lanlavex.fieldpulse.model.util.GsonProvider;
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils;
 import com.lanlavex.fieldpulse.network.api.JobsApi;
+import com.lanlavex.fieldpulse.network.model.NetworkJob;
 import com.lanlavex.fieldpulse.permissions.Section;
 import com.lanlavex.fieldpulse.ui.activities.HomeActivity;
 import com.lanlavex.fieldpulse.ui.activities.JobActivity;
@@ -37,8 +50,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -108,6 +124,36 @@ public class ScheduleScreensTest {
         home.onDrawerItemSelected(Section.SCHEDULE, "Schedule");
         home.findViewById(R.id.unassigned_jobs).performClick();
         assertTrue(waitFor(() -> shows(screen(), "Nobody's job") && !shows(screen(), "Leak fix")));
+    }
+
+    @Test
+    public void offlineTheTeamScheduleMarksOnlyTheStatusesOfTheManagedTeamsJobs() throws InterruptedException {
+        DateTime day = DateTime.now(DateTimeZone.UTC).withTimeAtStartOfDay();
+        JobsApi jobs = api(JobsApi.class);
+        jobs.create(model("{\"job_type\": \"Other crew's job\", \"status\": 4, \"start_time\": \"" + day.plusHours(10).toString("yyyy-MM-dd HH:mm:ss")
+                + "\", \"end_time\": \"" + day.plusHours(11).toString("yyyy-MM-dd HH:mm:ss") + "\", \"assignments\": [{\"team_id\": 7, \"user_id\": 9}]}",
+                ServiceUpdateObject.class)).blockingGet();
+        // As the data sync leaves them, the company's jobs are on the device.
+        List<DatabaseJob> stored = new ArrayList<>();
+        for (NetworkJob job : jobs.services(Map.of(), Map.of(), Map.of("rel[assignments]", ""), Map.of(), Map.of(), null, 1000, 1, false).blockingGet()) {
+            stored.add(DatabaseJobKtKt.asDatabaseModel(job, List.of()));
+        }
+        Thread sync = new Thread(() -> BaseDaoKt.insertOrUpdate(CoreDatabase.getInstance(RuntimeEnvironment.getApplication()).getJobsDao(), stored));
+        sync.start();
+        sync.join();
+        PreferencesUtils.getInstance().saveOfflineMode(true);
+        ScheduleStatusesPresenterImpl presenter = new ScheduleStatusesPresenterImpl(PreferencesUtils.getInstance().restoreUser(), false, JobListType.ALL,
+                new JobListInteractorImpl(jobs, CoreDatabase.getInstance(RuntimeEnvironment.getApplication()), new ConnectivityManagerImpl(PreferencesUtils.getInstance())),
+                new JobsToStatusWithDatesMapper());
+        Set<Status> marked = new HashSet<>();
+        presenter.attach((JobListContract.JobStatusesView) Proxy.newProxyInstance(JobListContract.JobStatusesView.class.getClassLoader(),
+                new Class<?>[]{JobListContract.JobStatusesView.class}, (view, method, args) -> {
+                    if (method.getName().equals("onStatusesReady")) ((StatusWithDate) args[0]).values().forEach(marked::addAll);
+                    return null;
+                }));
+        presenter.loadStatusesForDateRange(day, day.plusDays(1));
+        assertTrue(waitFor(() -> !marked.isEmpty()));
+        assertEquals(Set.of(Status.NEW), marked);
     }
 
     @Test

@@ -83,6 +83,10 @@ class JobListFilterLocalSpecificationMapper(private val database: CoreDatabase) 
                 val endTime: Long? = unwrapEntity(JobListSpecification.JobDatabaseFields.END_TIME, specification)
                 val searchTerm: String? = unwrapEntity(JobListSpecification.JobDatabaseFields.ASSIGNED_MEMBER, specification)
                 val oneUser: Boolean? = unwrapEntity(JobListSpecification.JobDatabaseFields.ONE_USER, specification)
+                // The statuses come joined as "1, 2, 3"; the assignments are the API's asn[i][...]
+                // keys, holding team ids or the member's id.
+                val statuses: String? = unwrapEntity(JobListSpecification.JobDatabaseFields.STATUS, specification)
+                val assignments: Map<String, String>? = unwrapEntity(JobListSpecification.JobDatabaseFields.ASSIGNMENTS, specification)
                 val jobsObservable: Single<List<DatabaseJob>> =
                     if (oneUser == false) {
                         if (endTime != null && startTime != null)
@@ -94,7 +98,16 @@ class JobListFilterLocalSpecificationMapper(private val database: CoreDatabase) 
                     } else {
                         database.jobsDao.allJobs()
                     }
-                return jobsObservable.toObservable()
+                // As the API does, keeps the jobs with one of the statuses and, when assignments
+                // are given, the jobs of one of those teams or members.
+                return jobsObservable.map { jobs ->
+                    jobs.filter { job ->
+                        statuses?.split(", ")?.contains(job.status.toString()) != false &&
+                            (assignments.isNullOrEmpty() || assignments.any { (key, id) ->
+                                id in (if (key.endsWith("[team_id]")) job.assignedTeams else job.assignedUsers)
+                            })
+                    }
+                }.toObservable()
             }
 
             is UserJobListSpecification -> {
