@@ -20,12 +20,24 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanlavex.fieldpulse.R;
 import com.lanlavex.fieldpulse.backend.BackendServer;
+import com.lanlavex.fieldpulse.core.io.database.CoreDatabase;
+import com.lanlavex.fieldpulse.core.mvp.presenter.team.view.interactor.TeamListInteractorImpl;
+import com.lanlavex.fieldpulse.core.util.ConnectivityManagerImpl;
+import com.lanlavex.fieldpulse.model.Team;
+import com.lanlavex.fieldpulse.model.util.GsonProvider;
+import com.lanlavex.fieldpulse.model.util.PreferencesUtils;
+import com.lanlavex.fieldpulse.network.ApiService;
+import com.lanlavex.fieldpulse.network.api.TeamApi;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The team screens (jobs Q5-Q8) as the signed-in admin opens them, against the backend stand-in.
@@ -87,6 +99,21 @@ public class TeamScreensTest {
         SelectTeamActivity select = open(SelectTeamActivity.class, new Intent().putExtra(SelectTeamActivity.TEAM, false));
         assertTrue(waitFor(() -> shows(select, "Field team")));
         assertTrue(shows(select, "Sam Agent"));
+    }
+
+    @Test
+    public void offlineTheTeamsOfferedForAJobAreStillOnlyTheManagedOnes() {
+        ApiService.create(true, true).create(TeamApi.class).save(GsonProvider.gson().fromJson(
+                "{\"title\": \"Back office\", \"description\": \"\", \"members\": [2], \"managers\": [2]}", Team.class)).blockingAwait();
+        TeamListActivity list = open(TeamListActivity.class, new Intent());
+        assertTrue(waitFor(() -> shows(list, "Back office")));
+        PreferencesUtils.getInstance().saveOfflineMode(true);
+        List<String> titles = new ArrayList<>();
+        new TeamListInteractorImpl(PreferencesUtils.getInstance(), ApiService.create(true, true).create(TeamApi.class),
+                CoreDatabase.getInstance(RuntimeEnvironment.getApplication()), new ConnectivityManagerImpl(PreferencesUtils.getInstance()))
+                .load(true).subscribe(teams -> teams.forEach(team -> titles.add(team.getTitle())));
+        assertTrue(waitFor(() -> !titles.isEmpty()));
+        assertEquals(List.of("Field team"), titles);
     }
 
     @Test

@@ -50,8 +50,9 @@ class TeamListInteractorImpl(private val preferenceStorage: PreferenceStorage,
                 params += filterParams
             }
         }
-        // We pick up data from the local database
-        val databaseRequest = database.teamsDao.teams()
+        // We pick up data from the local database, with the same teams as the id filter above
+        val managedTeams = if (oneUser) preferenceStorage.getUser()!!.getManagerOfTeams() else emptyArray<String>()
+        val databaseRequest = if (managedTeams.isNotEmpty()) database.teamsDao.teamsByIds(managedTeams) else database.teamsDao.teams()
 
         // If we have an Internet connection,
         // then make a request to the server
