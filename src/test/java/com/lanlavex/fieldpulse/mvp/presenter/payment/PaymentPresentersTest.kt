@@ -19,6 +19,7 @@ import com.lanlavex.fieldpulse.mvp.contract.PaymentListContract
 import com.lanlavex.fieldpulse.mvp.presenter.invoice.interactor.InvoiceInteractorImpl
 import com.lanlavex.fieldpulse.mvp.presenter.payment.interactor.PaymentInteractorImpl
 import com.lanlavex.fieldpulse.mvp.presenter.paymentlist.PaymentListPresenterImpl
+import com.lanlavex.fieldpulse.mvp.presenter.paymentlist.PaymentListSpecification
 import com.lanlavex.fieldpulse.mvp.presenter.paymentlist.interactor.PaymentListInteractorImpl
 import com.lanlavex.fieldpulse.network.ApiService
 import com.lanlavex.fieldpulse.network.api.CardPointePaymentApi
@@ -136,7 +137,7 @@ class PaymentPresentersTest {
     }
 
     @Test
-    fun anInvoicesPaymentListHoldsOnlyItsOwnPayments() {
+    fun anInvoicesPaymentListHoldsOnlyItsOwnPaymentsAPageAtATime() {
         val first = invoice(100)
         val second = invoice(100)
         payments.createInvoicePayment(payment(first.id!!, "10")).blockingGet()
@@ -157,5 +158,10 @@ class PaymentPresentersTest {
         })
         list.refresh()
         assertEquals(listOf(10.0, 30.0), await())
+
+        // A page holds no more payments than the page size asked for.
+        PaymentListInteractorImpl(payments).loadPayments(PaymentListSpecification(2, 1, ParentBundle(Parent.INVOICE, first.id)))
+            .subscribe { page -> results.add(page.size) }
+        assertEquals(1, await())
     }
 }

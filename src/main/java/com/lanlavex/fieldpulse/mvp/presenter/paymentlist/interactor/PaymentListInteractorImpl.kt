@@ -10,11 +10,12 @@ import io.reactivex.schedulers.Schedulers
 class PaymentListInteractorImpl(private val api: PaymentsApi) : PaymentListInteractor {
 
     override fun loadPayments(specification: PaymentsSpecification): Single<PaymentList> {
-        // The page number is added here because toParametersMap leaves it out. The request runs on
-        // the io scheduler and results arrive on the main thread.
+        // The page number and size are added here because toParametersMap leaves them out. The
+        // request runs on the io scheduler and results arrive on the main thread.
         return api.paymentList(
             specification.toParametersMap() + mapOf(
-                "page" to specification.page.toString()
+                "page" to specification.page.toString(),
+                "limit" to specification.limit.toString()
             )
         )
             .subscribeOn(Schedulers.io())
