@@ -52,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The job screens (jobs D2-D6, E7) as the signed-in admin opens them, against the backend stand-in.
@@ -113,6 +114,11 @@ public class JobScreensTest {
         assertTrue(waitFor(() -> stored("job", jobId).get("status").getAsInt() == 2));
         // The status goes with where the user is.
         assertEquals(39.78, stored("job", jobId).getAsJsonObject("user_location").get("latitude").getAsDouble(), 1e-9);
+
+        // A change the backend refuses, as the job was deleted meanwhile, is shown as an error.
+        BackendServer.shared().store().merge("job", Integer.parseInt(jobId), Screens.json("{\"deleted_at\": \"" + TODAY + "\"}"));
+        job.findViewById(R.id.btn_status_pending).performClick();
+        assertTrue(waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("404")));
     }
 
     @Test

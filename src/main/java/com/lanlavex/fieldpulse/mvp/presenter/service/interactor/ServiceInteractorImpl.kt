@@ -24,13 +24,15 @@ import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function3
 import io.reactivex.schedulers.Schedulers
+import java.io.IOException
 import javax.inject.Inject
+import retrofit2.HttpException
 import retrofit2.Response
 import timber.log.Timber
 
 /**
- * Loads and updates jobs from the jobs API, falling back to the cached rows in the database when a
- * remote call fails.
+ * Loads and updates jobs from the jobs API. A failed load falls back to the cached rows in the
+ * database; a failed or refused update request is passed to the caller.
  */
 class ServiceInteractorImpl @Inject constructor(
     val database: CoreDatabase,
@@ -153,6 +155,7 @@ class ServiceInteractorImpl @Inject constructor(
         // lookups.
         return connectivityManager.runRequest(
             api.update(updateObject.id?.value ?: "", updateObject).flatMap { response: Response<NetworkJob> ->
+                if (!response.isSuccessful) return@flatMap Single.error<Job>(HttpException(response))
                 val job = JobFromResponseBuilder.build(database, response, currentUser)
                 val users = database.usersDao.usersByIds(job?.assignments?.map { it.userId } ?: listOf())
                 val customer = database.customersDao.getCustomer(job?.customer ?: "")
@@ -171,6 +174,8 @@ class ServiceInteractorImpl @Inject constructor(
                     }
                 ).subscribeOn(Schedulers.io())
             }.onErrorResumeNext { err: Throwable ->
+                // Only a failure after the server saved the job falls back to the cached job.
+                if (err is IOException || err is HttpException) return@onErrorResumeNext Single.error<Job>(err)
                 database.jobsDao.getJob(updateObject.id?.value ?: "").flatMap { databaseJob: DatabaseJob ->
                     val job = JobFromDatabaseBuilder.build(database, databaseJob, currentUser)
                     // Falls back to the stored job. Changes in updateObject are not applied to it
