@@ -15,6 +15,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -630,7 +631,7 @@ class JobActivity : BaseFileUploadActivity(), CommentContract.CommentView, JobCo
     }
 
     override fun showError(message: String?) {
-
+        Toast.makeText(this, message ?: getString(R.string.error_title), Toast.LENGTH_SHORT).show()
     }
 
     @Subscribe

@@ -33,6 +33,7 @@ import com.lanlavex.fieldpulse.core.ui.activity.MapActivity;
 import com.lanlavex.fieldpulse.core.ui.view.AddressEditText;
 import com.lanlavex.fieldpulse.model.Address;
 import com.lanlavex.fieldpulse.model.Customer;
+import com.lanlavex.fieldpulse.model.InvoicePayment;
 import com.lanlavex.fieldpulse.model.Parent;
 import com.lanlavex.fieldpulse.model.ParentBundle;
 import com.lanlavex.fieldpulse.model.ServiceUpdateObject;
@@ -149,6 +150,13 @@ public class JobScreensTest {
                 .putExtra(JobActivity.JOB_ID, jobId));
         View screen = job.getWindow().getDecorView();
         assertTrue(waitFor(() -> shows(screen, "Leak fix") && shows(screen, "Bo Ray")));
+
+        // A card payment the backend fails to record (here an invoice id it cannot read) is shown as an error.
+        InvoicePayment payment = new InvoicePayment();
+        payment.setInvoice("x");
+        payment.setPaymentAmount("12.5");
+        job.jobPresenter.updateInvoicePayment(payment);
+        assertTrue(waitFor(() -> "Error".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
     }
 
     @Test

@@ -25,7 +25,10 @@ class JobScreenPresenterImpl @Inject constructor(private val jobInteractor: JobI
 		val subscription = jobInteractor.updateInvoicePayment(payment)
 			.doOnSubscribe { view?.showDialogLoading() }
 			.doAfterTerminate { view?.hideDialogLoading() }
-			.doOnError { it.printStackTrace() }
+			.doOnError {
+				it.printStackTrace()
+				view?.showError()
+			}
 			.doOnSuccess { view?.onPaymentUpdated() }
 			.subscribe({}, {})
 		add(subscription)
