@@ -111,13 +111,27 @@ public class CoreDatabaseTest {
                 job("j3", "c1", null, 2, "u1", start.plusDays(3))));
 
         assertEquals(asList("j1", "j3"), ids(db.getJobsDao().jobsForCustomer("c1").blockingGet(), DatabaseJob::getId));
-        List<DatabaseJob> mine = db.getJobsDao().jobsForMySchedule("%u1%", start.minusHours(1), start.plusDays(1),
+        List<DatabaseJob> mine = db.getJobsDao().jobsForMySchedule("u1", start.minusHours(1), start.plusDays(1),
                 new Integer[]{2, 3}).blockingGet();
         assertEquals(asList("j1"), ids(mine, DatabaseJob::getId));
 
         assertEquals(2, db.getJobsDao().removeAll(asList("j1", "j2")));
         assertEquals(asList("j3"), ids(db.getJobsDao().allJobs().blockingGet(), DatabaseJob::getId));
         db.getJobsDao().getJob("j1").test().assertError(EmptyResultSetException.class);
+    }
+
+    @Test
+    public void aUsersJobQueriesMatchTheWholeIdNotAnotherIdContainingIt() {
+        db.getJobsDao().insert(asList(job("j1", null, null, 2, "u1", start), job("j2", null, null, 2, "u12", start),
+                job("j3", null, null, 2, "u12,u1", start)));
+        long from = start.minusHours(1).getMillis() / 1000;
+
+        assertEquals(asList("j1", "j3"), ids(db.getJobsDao().jobsForUser("u1").blockingFirst(), DatabaseJob::getId));
+        assertEquals(asList("j1", "j3"), ids(db.getJobsDao().jobsForUser("u1", new Integer[]{2}).blockingGet(), DatabaseJob::getId));
+        assertEquals(asList("j1", "j3"), ids(db.getJobsDao().jobsForMySchedule("u1", start.minusHours(1), start.plusDays(1),
+                new Integer[]{2}).blockingGet(), DatabaseJob::getId));
+        assertEquals(asList("j1", "j3"), ids(db.getJobsDao().jobStatusesForMySchedule(from, from + 86400, "u1").blockingGet(),
+                DatabaseJob::getId));
     }
 
     @Test

@@ -2730,7 +2730,7 @@ public final class JobsDao_Impl extends JobsDao {
    */
   @Override
   public Observable<List<DatabaseJob>> jobsForUser(final String userId) {
-    final String _sql = "select * from jobs where assignedUsers like '%' || ? || '%'";
+    final String _sql = "select * from jobs where ',' || assignedUsers || ',' like '%,' || ? || ',%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
@@ -3260,7 +3260,7 @@ public final class JobsDao_Impl extends JobsDao {
   @Override
   public Single<List<DatabaseJob>> jobsForUser(final String userId, final Integer[] statuses) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("select * from jobs where assignedUsers like '%' || ? || '%' and status in (");
+    _stringBuilder.append("select * from jobs where ',' || assignedUsers || ',' like '%,' || ? || ',%' and status in (");
     final int _inputSize = statuses.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -4335,7 +4335,7 @@ public final class JobsDao_Impl extends JobsDao {
   @Override
   public Single<List<DatabaseJob>> jobsForMySchedule(final String userId, final DateTime startTime, final DateTime endTime, final Integer[] statusList) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("select * from jobs where startTime >= ? and startTime <= ? and assignedUsers like '%' || ? || '%' and status in (");
+    _stringBuilder.append("select * from jobs where startTime >= ? and startTime <= ? and ',' || assignedUsers || ',' like '%,' || ? || ',%' and status in (");
     final int _inputSize = statusList.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -6523,7 +6523,7 @@ public final class JobsDao_Impl extends JobsDao {
 
   @Override
   public Single<List<DatabaseJob>> jobStatusesForMySchedule(final long startTime, final long endTime, final String userId) {
-    final String _sql = "select * from jobs where startTime >= ? and startTime < ? and assignedUsers like '%' || ? || '%'";
+    final String _sql = "select * from jobs where startTime >= ? and startTime < ? and ',' || assignedUsers || ',' like '%,' || ? || ',%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, startTime);
@@ -7588,7 +7588,7 @@ public final class JobsDao_Impl extends JobsDao {
 
   @Override
   public Single<List<DatabaseJob>> jobsAfterDate(final DateTime date, final String userId) {
-    final String _sql = "select * from jobs where assignedUsers like '%' || ? || '%' and status in (2,3,4) and updatedAt > ?";
+    final String _sql = "select * from jobs where ',' || assignedUsers || ',' like '%,' || ? || ',%' and status in (2,3,4) and updatedAt > ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (userId == null) {

@@ -40,10 +40,6 @@ class JobListFilterLocalSpecificationMapper(private val database: CoreDatabase) 
                 val endTime: DateTime? = unwrapEntity(JobListSpecification.JobDatabaseFields.END_TIME, specification)
                 val statuses: IntArray? = unwrapEntity(JobListSpecification.JobDatabaseFields.STATUS, specification)
                 val searchTerm: String? = unwrapEntity(JobListSpecification.JobDatabaseFields.ASSIGNED_MEMBER, specification)
-                // Wraps the term in LIKE wildcards, for example "ann" becomes "%ann%". It is built
-                // even when the term is null but only used when the term is present.
-                val searchQuery = "%$searchTerm%"
-
                 val assignments: Map<String, Any>? = unwrapEntity(JobListSpecification.JobDatabaseFields.ASSIGNMENTS, specification)
                 val oneUser: Boolean? = unwrapEntity(JobListSpecification.JobDatabaseFields.ONE_USER, specification)
                 // Stays false unless ONE_USER is exactly false, because true and null both take
@@ -62,7 +58,7 @@ class JobListFilterLocalSpecificationMapper(private val database: CoreDatabase) 
                 // ASSIGNED_MEMBER is set, even when ONE_USER is false.
                 if (searchTerm != null && time != null && endTime != null) {
                     // A missing status filter is passed as an empty array rather than null.
-                    jobsObservableAbs = database.jobsDao.jobsForMySchedule(searchQuery, time, endTime, (statuses ?: IntArray(0)).toTypedArray()).toObservable()
+                    jobsObservableAbs = database.jobsDao.jobsForMySchedule(searchTerm, time, endTime, (statuses ?: IntArray(0)).toTypedArray()).toObservable()
                 } else if (oneUser == false && time != null && endTime != null) {
                     jobsObservableAbs =
                             if (isManagerView == true)
@@ -94,7 +90,7 @@ class JobListFilterLocalSpecificationMapper(private val database: CoreDatabase) 
                         else
                             database.jobsDao.allJobs()
                     } else if (startTime != null && endTime != null && searchTerm != null) {
-                        database.jobsDao.jobStatusesForMySchedule(startTime, endTime, "%$searchTerm%")
+                        database.jobsDao.jobStatusesForMySchedule(startTime, endTime, searchTerm)
                     } else {
                         database.jobsDao.allJobs()
                     }
