@@ -62,10 +62,10 @@ class AppModule(val application: Application, val activity: Activity) {
 
     @ActivityScope
     @Provides
-    fun provideCompany(preferenceStorage: PreferenceStorage): Company? {
+    fun provideCompany(preferenceStorage: PreferenceStorage): Company {
         // Read once and cached for the component's lifetime. A company stored later is not seen by
         // this graph.
-        return preferenceStorage.getCompany()
+        return preferenceStorage.getCompany()!!
     }
 
     @ActivityScope
@@ -83,9 +83,9 @@ class AppModule(val application: Application, val activity: Activity) {
 
     @ActivityScope
     @Provides
-    fun providesUser(preferences: PreferenceStorage): User? {
+    fun providesUser(preferences: PreferenceStorage): User {
         // Read once and cached. A user saved later is not seen until a new component is built.
-        return preferences.getUser()
+        return preferences.getUser()!!
     }
 
     @ActivityScope

@@ -62,10 +62,10 @@ class EngageModule(
 
     @ActivityScope
     @Provides
-    fun provideCompany(preferences: PreferencesUtils): Company? {
+    fun provideCompany(preferences: PreferencesUtils): Company {
         // The Company is read once per ActivityScope component; later changes to stored
         // preferences are not seen until a new component is created.
-        return preferences.getCompany()
+        return preferences.getCompany()!!
     }
 
     @ActivityScope
