@@ -492,9 +492,8 @@ class ConversationActivity : AppCompatActivity() {
                 intent.putExtra(MESSAGE_TEXT, messageText)
                 // The cast selects the Serializable overload of putExtra.
                 intent.putExtra(CONVERSATION_BUNDLE, conversationBundle as Serializable)
-                // If an instance of this screen already exists in the task, it is brought to the
-                // front instead of a new one being created.
-                intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                // A new screen each time, as in launch: the screen reads its extras only in
+                // onCreate, so one brought to the front would go on showing its old conversation.
                 context.startActivity(intent)
             }
         }

@@ -86,4 +86,18 @@ public class ConversationActivityTest {
         // Closed before the answer reaches the screen.
         controller.destroy();
     }
+
+    @Test
+    public void aNewConversationFromAnOpenScreenOpensAFreshScreenWithItsBundle() {
+        Intent intent = new Intent(app, ConversationActivity.class)
+                .putExtra("extra_conversation_bundle", new NewConversationBundle(null, "+15550199", "Bo Ray"));
+        ConversationActivity open = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
+
+        ConversationActivity.launchForNewConversation(open, new NewConversationBundle(null, "+15550177", "Al Lee"), null);
+
+        Intent next = shadowOf(open).getNextStartedActivity();
+        // Brought to the front, the open screen would go on showing Bo Ray's conversation.
+        assertEquals(0, next.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        assertEquals("+15550177", ((NewConversationBundle) next.getSerializableExtra("extra_conversation_bundle")).getToNumber());
+    }
 }
