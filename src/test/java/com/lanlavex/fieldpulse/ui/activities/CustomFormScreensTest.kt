@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.TestSignIn
@@ -94,6 +95,24 @@ class CustomFormScreensTest {
         val texts = { all(viewer.findViewById(R.id.viewPager)!!, TextView::class.java).map { it.text.toString() } }
         until { "Leak under sink" in texts() }
         assertEquals(true, "Leak under sink" in texts())
+    }
+
+    /** The editor opened on a saved form, once its fields show. */
+    private fun editForm(form: JsonObject): EditCustomFormActivity {
+        val intent = Intent(app, EditCustomFormActivity::class.java).putExtra("form_id", form.get("id").asString)
+            .putExtra("template_bundle", CustomFormTemplateBundle("1", "Site inspection"))
+        val editor = Robolectric.buildActivity(EditCustomFormActivity::class.java, intent).setup().get()
+        until { all(editor.findViewById(R.id.fieldBlock)!!, EditText::class.java).isNotEmpty() }
+        return editor
+    }
+
+    @Test
+    fun aFormWhoseTemplateIsGoneOpensInTheEditor() {
+        val form = createForm("Damp wall")
+        // the backend answers "template": null for a template it no longer has
+        store.merge("form", form.get("id").asInt, JsonObject().apply { addProperty("template_id", 99); add("template", JsonNull.INSTANCE) })
+        val fields = all(editForm(form).findViewById(R.id.fieldBlock)!!, EditText::class.java)
+        assertEquals("Damp wall", fields.firstOrNull()?.text?.toString())
     }
 
     @Test

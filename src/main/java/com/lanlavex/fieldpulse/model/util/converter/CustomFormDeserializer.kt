@@ -110,10 +110,10 @@ class CustomFormDeserializer : JsonDeserializer<CustomForm>, JsonSerializer<Cust
             gson.fromJson(form["project"], JsonProjectRepresentation::class.java)
         val project = projectRepresentation?.toProject()
         val files = gson.fromJson(form["files"], FileList::class.java)
-        // Only a missing key gives a null template. A present value is parsed by
+        // A missing key or JSON null gives a null template. Any other value is parsed by
         // CustomFormTemplateDeserializer with its stricter field rules.
         val template =
-            if (form["template"] != null) {
+            if (form["template"] != null && form["template"] !is JsonNull) {
                 val templateDeserializer = CustomFormTemplateDeserializer()
                 templateDeserializer.deserialize(
                     form["template"],
