@@ -7,6 +7,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.RadioButton
+import android.widget.Toast
 import com.afollestad.materialdialogs.MaterialDialog
 import com.lanlavex.fieldpulse.R
 import com.lanlavex.fieldpulse.model.CustomForm
@@ -241,7 +242,9 @@ class EditCustomFormActivity :
 
     override fun onTemplatesReceived(templates: List<CustomFormTemplate>) {}
 
-    override fun showError(message: String?) {}
+    override fun showError(message: String?) {
+        Toast.makeText(this, message ?: getString(R.string.error_title), Toast.LENGTH_SHORT).show()
+    }
 
     override fun onCustomFormLoaded(form: CustomForm) {
         updateForm(form)

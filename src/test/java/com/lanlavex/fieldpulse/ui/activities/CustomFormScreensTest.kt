@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Custom forms (jobs N1 to N5) as the app opens them for a signed-in admin of a company with forms.
@@ -113,6 +114,18 @@ class CustomFormScreensTest {
         store.merge("form", form.get("id").asInt, JsonObject().apply { addProperty("template_id", 99); add("template", JsonNull.INSTANCE) })
         val fields = all(editForm(form).findViewById(R.id.fieldBlock)!!, EditText::class.java)
         assertEquals("Damp wall", fields.firstOrNull()?.text?.toString())
+    }
+
+    @Test
+    fun aFormTheBackendCannotSaveIsReportedAsAnError() {
+        val form = createForm("Rusty pipe")
+        val editor = editForm(form)
+        // deleted meanwhile on another device, so the backend refuses the update
+        store.merge("form", form.get("id").asInt, JsonObject().apply { addProperty("deleted_at", "2024-01-02 03:04:05") })
+        editor.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        until { ShadowToast.getTextOfLatestToast() == "Error" }
+        assertEquals("Error", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, editor.isFinishing)
     }
 
     @Test

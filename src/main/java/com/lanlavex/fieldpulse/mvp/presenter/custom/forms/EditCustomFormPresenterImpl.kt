@@ -15,7 +15,7 @@ class EditCustomFormPresenterImpl(
     EditCustomFormPresenter {
 
   /**
-   * Errors are only logged, and the view receives no error callback.
+   * Errors are logged and the view is told to show an error.
    */
   override fun load(id: String, mode: LoadingMode) {
     add(
@@ -40,7 +40,7 @@ class EditCustomFormPresenterImpl(
                 onCustomFormLoaded(it)
               }
             }
-            .subscribe({}, { Timber.d(it) })
+            .subscribe({}, { Timber.d(it); view?.showError() })
     )
   }
 
@@ -56,7 +56,7 @@ class EditCustomFormPresenterImpl(
                 else              -> view?.onCustomFormUpdated(it)
               }
             }
-            .subscribe({}, { Timber.d(it) })
+            .subscribe({}, { Timber.d(it); view?.showError() })
     )
   }
 
@@ -66,7 +66,7 @@ class EditCustomFormPresenterImpl(
             .doOnSubscribe { view?.showDialogLoading() }
             .doAfterTerminate { view?.hideDialogLoading() }
             .doOnComplete { view?.onCustomFormDeleted() }
-            .subscribe({}, { Timber.d(it) })
+            .subscribe({}, { Timber.d(it); view?.showError() })
     )
   }
 }
