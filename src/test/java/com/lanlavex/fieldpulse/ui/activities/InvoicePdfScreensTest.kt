@@ -86,6 +86,17 @@ class InvoicePdfScreensTest {
     }
 
     @Test
+    fun aPdfTheBackendCannotMakeIsReportedAsAnError() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), InvoicePdfPreviewActivity::class.java)
+            .putExtra("ITEM_TYPE", Invoice::class.java.simpleName)
+            .putExtra("INVOICE_ARG", invoice)
+            .putExtra("PARENT_BUNDLE", ParentBundle(Parent.INVOICE, "999999")) // no such invoice
+        Robolectric.buildActivity(InvoicePdfPreviewActivity::class.java, intent).setup()
+        until { ShadowDialog.getShownDialogs().any { dialog ->
+            views(dialog.window!!.decorView).any { (it as? TextView)?.text?.contains("PDF generation") == true } } }
+    }
+
+    @Test
     fun newPdfSettingsAreSavedWithTheInvoice() {
         val screen = preview()
         screen.onOptionsItemSelected(RoboMenuItem(R.id.menu_preview_settings))

@@ -30,8 +30,8 @@ open class BaseGeneratePdfPresenter(
                     onPdfDataReady(it.bytes())
                 },
                 {
-                    // Errors are only printed; the view receives no error callback.
                     it.printStackTrace()
+                    view?.showError()
                 }
             )
         // Tied to the presenter's disposables, so the request stops once those are disposed.
