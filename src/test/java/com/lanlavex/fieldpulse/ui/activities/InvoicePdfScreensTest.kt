@@ -20,6 +20,7 @@ import com.lanlavex.fieldpulse.model.ParentBundle
 import com.lanlavex.fieldpulse.model.SendEmailOption
 import com.lanlavex.fieldpulse.model.util.PreferencesUtils
 import com.lanlavex.fieldpulse.model.util.GsonProvider
+import com.lanlavex.fieldpulse.mvp.contract.LinkAction
 import com.lanlavex.fieldpulse.mvp.model.ParcelableEmailBundle
 import com.lanlavex.fieldpulse.network.ApiService
 import com.lanlavex.fieldpulse.network.api.InvoiceApi
@@ -27,6 +28,7 @@ import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.next
 import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.until
 import com.lanlavex.fieldpulse.ui.activities.payments.InvoiceBundle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -145,6 +147,25 @@ class InvoicePdfScreensTest {
         preview.findViewById<View>(R.id.action_generate_email_pdf)!!.performClick()
         until { shadowOf(preview).peekNextStartedActivity() != null }
         assertEquals(SendInvoiceEmailActivity::class.java.name, shadowOf(preview).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aPdfEmailedAfterOneWithAPaymentLinkGoesWithoutTheLink() {
+        PreferencesUtils.getInstance().saveSendEmailOption(SendEmailOption.BACKEND)
+        val intent = Intent(RuntimeEnvironment.getApplication(), InvoiceActivity::class.java)
+            .putExtra(InvoiceActivity.INVOICE_ID, invoice.id)
+        val screen = Robolectric.buildActivity(InvoiceActivity::class.java, intent).setup().get()
+        until { screen.fabInvoice != null }
+        // the payment link dialog's insert: the PDF is made and sent with the link
+        screen.paymentLinkAmount = "500.00"
+        screen.onLinkReady("https://pay.example/1", LinkAction.INSERT)
+        until { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals("https://pay.example/1", shadowOf(screen).nextStartedActivity.getStringExtra(SendInvoiceEmailActivity.PAYMENT_LINK))
+        tapText(screen.window.decorView, "Generated and Email PDF")
+        until { shadowOf(screen).peekNextStartedActivity() != null }
+        val sent = shadowOf(screen).nextStartedActivity
+        assertNull(sent.getStringExtra(SendInvoiceEmailActivity.PAYMENT_LINK))
+        assertNull(sent.getStringExtra(SendInvoiceEmailActivity.PAYMENT_AMOUNT))
     }
 
     private fun views(view: View): List<View> =
