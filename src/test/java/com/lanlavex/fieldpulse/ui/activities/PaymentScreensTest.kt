@@ -14,6 +14,7 @@ import com.lanlavex.fieldpulse.ui.activities.ScreenSteps.until
 import com.lanlavex.fieldpulse.ui.activities.payments.CardPointePaymentActivity
 import com.lanlavex.fieldpulse.ui.activities.payments.InvoiceBundle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,5 +84,18 @@ class PaymentScreensTest {
         until { payments().isNotEmpty() }
         assertEquals("cardpointe", payments().single().get("method").asString)
         until { stored().get("status").asInt == 4 }
+    }
+
+    @Test
+    fun aKeyedInCardRefusedForItsExpiryIsReportedAndTheLoadingCloses() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CardPointePaymentActivity::class.java)
+            .putExtra("payment_bundle", InvoiceBundle(invoice.id!!, 500.0, "Bo Baker", ""))
+        val screen = Robolectric.buildActivity(CardPointePaymentActivity::class.java, intent).setup().get()
+        screen.findViewById<EditText>(R.id.txtCardNumber)!!.setText("4111111111111111")
+        screen.findViewById<EditText>(R.id.date)!!.setText("12/20")
+        screen.findViewById<EditText>(R.id.txtCvv)!!.setText("123")
+        screen.findViewById<android.view.View>(R.id.btnKeyInCard)!!.performClick()
+        until { ScreenSteps.shows(screen.window.decorView, "Invalid expiration date") }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }

@@ -295,8 +295,12 @@ class CardPointePaymentActivity : BaseFieldpulseActivity(), PaymentView {
     }
 
     override fun onAccountCreationError(error: Throwable) {
-        // The failure is only written to the log; an empty message is logged as an empty string.
+        // An empty message is logged as an empty string. The loading shown for the keyed-in card
+        // or the swiper's token is closed and the failure shown.
         log(message = error.message ?: "")
+        paymentLoadingDialog?.dismiss()
+        hideDialogLoading()
+        Snackbar.make(findViewById(R.id.rootView), "Invalid Card: ${error.message ?: ""}", Snackbar.LENGTH_LONG).show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
