@@ -131,7 +131,7 @@ class ProjectListPresenterImpl @Inject constructor(
                 }
 
                 override fun showPageProgress(show: Boolean) {
-                    view?.showDialogLoading()
+                    if (show) view?.showDialogLoading() else view?.hideDialogLoading()
                 }
             })
 

@@ -37,6 +37,7 @@ class ProjectListPresenterImplTest {
 
     private val server = BackendServer.shared()
     private val results = mutableListOf<List<String>>()
+    private val dialog = mutableListOf<Boolean>()
     private lateinit var interactor: ProjectListInteractorImpl
 
     private val listView = object : ProjectListContract.ProjectListView {
@@ -49,6 +50,8 @@ class ProjectListPresenterImplTest {
         override fun hideContentLoading() = Unit
         override fun showContentLoading() = Unit
         override fun showError(message: String?) = Unit
+        override fun showDialogLoading() { dialog.add(true) }
+        override fun hideDialogLoading() { dialog.add(false) }
     }
 
     @Before
@@ -104,5 +107,20 @@ class ProjectListPresenterImplTest {
         assertEquals(listOf("Kitchen remodel"), shown())
         presenter.search("")
         assertEquals(listOf("Deck", "Kitchen remodel", "Roof repair"), shown())
+    }
+
+    @Test
+    fun theNextPageHidesItsProgressOnceLoaded() {
+        val api = ApiService.create().create(ProjectApi::class.java)
+        repeat(23) {
+            api.create(SaveProjectBundle(null, IdField("6"), null, "Shed $it", "", 1, "0", "", assignments = null,
+                customFields = null)).blockingGet()
+        }
+        val presenter = ProjectListPresenterImpl(ProjectListType.OPEN, ParentBundle.NONE, interactor)
+        presenter.attach(listView)
+        assertEquals(25, shown().size)
+        presenter.loadNextProjectsPage()
+        assertEquals(1, shown().size)
+        assertEquals(listOf(true, false), dialog)
     }
 }
