@@ -157,6 +157,11 @@ public class JobScreensTest {
         payment.setPaymentAmount("12.5");
         job.jobPresenter.updateInvoicePayment(payment);
         assertTrue(waitFor(() -> "Error".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+
+        // A job neither on the backend nor stored on the device is shown as an error too.
+        ShadowToast.reset();
+        job.jobPresenter.loadJob("999999");
+        assertTrue(waitFor(() -> "Error".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
     }
 
     @Test

@@ -9,11 +9,14 @@ import javax.inject.Inject
 
 class JobScreenPresenterImpl @Inject constructor(private val jobInteractor: JobInteractor) : BaseDisposablePresenter<JobContract.JobView>(), JobContract.JobPresenter {
 	override fun loadJob(id: String) {
-		// Failures are only printed. The empty error handler stops RxJava from raising
-		// OnErrorNotImplementedException, so the view gets no callback when loading fails.
+		// Failures are printed and reported to the view. The empty error handler stops RxJava
+		// from raising OnErrorNotImplementedException.
 		val subscription = jobInteractor.loadJob(id)
 			.doOnSuccess { view?.onJobReady(it) }
-			.doOnError { it.printStackTrace() }
+			.doOnError {
+				it.printStackTrace()
+				view?.showError()
+			}
 			.subscribe({}, {})
 
 		add(subscription)
