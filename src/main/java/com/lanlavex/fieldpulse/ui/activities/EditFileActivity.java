@@ -485,7 +485,7 @@ public class EditFileActivity extends BaseFieldpulseActivity implements FileCont
 
     @Override
     public void showError(String error) {
-
+        Toast.makeText(getActivity(), error != null ? error : getString(R.string.error_title), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.lanlavex.fieldpulse.network.api.FileService
 class FilePresenterImpl(private val fileService: FileService) :
     BaseDisposablePresenter<FileContract.FileView>(), FileContract.FilePresenter {
     override fun uploadFile(fileInfo: FileInfoBundle) {
-        // Errors are only logged; the empty error consumer in subscribe keeps them from the global
-        // RxJava error handler, and the view gets no failure callback.
+        // Errors are logged and reported through view.showError; the empty error consumer in
+        // subscribe keeps them from the global RxJava error handler.
         val disposable = fileService.upload(fileInfo)
             .doOnSubscribe {
                 // view may be null once detached; these UI calls are then skipped.
@@ -25,6 +25,7 @@ class FilePresenterImpl(private val fileService: FileService) :
                 view?.onFileUploaded(it)
             }.doOnError {
                 it.printStackTrace()
+                view?.showError()
             }
             .subscribe({}, {
                 // do nothing
@@ -45,6 +46,7 @@ class FilePresenterImpl(private val fileService: FileService) :
                 view?.onFileUploaded(it)
             }.doOnError {
                 it.printStackTrace()
+                view?.showError()
             }.subscribe({}, {
                 // do nothing
             })
@@ -108,6 +110,7 @@ class FilePresenterImpl(private val fileService: FileService) :
                 view?.onFileUploaded(it)
             }.doOnError {
                 it.printStackTrace()
+                view?.showError()
             }
             .subscribe({}, {
                 // do nothing

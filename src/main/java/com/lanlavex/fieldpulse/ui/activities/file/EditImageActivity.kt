@@ -12,6 +12,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.SeekBar
+import android.widget.Toast
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -396,6 +397,7 @@ class EditImageActivity : BaseFieldpulseActivity(), FileContract.FileView {
     }
 
     override fun showError(message: String?) {
+        Toast.makeText(this, message ?: getString(R.string.error_title), Toast.LENGTH_SHORT).show()
     }
 
     override fun hideDialogLoading() {
