@@ -65,6 +65,7 @@ class FilePresenterImpl(private val fileService: FileService) :
                 view?.onFileReady(it)
             }.doOnError {
                 it.printStackTrace()
+                view?.showError()
             }
             .subscribe({}, {
                 // do nothing
@@ -84,6 +85,7 @@ class FilePresenterImpl(private val fileService: FileService) :
                 view?.onFileDeleted(it)
             }.doOnError {
                 it.printStackTrace()
+                view?.showError()
             }
             .subscribe({}, {
                 // do nothing

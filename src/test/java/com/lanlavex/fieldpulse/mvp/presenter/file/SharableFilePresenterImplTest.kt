@@ -86,5 +86,13 @@ class SharableFilePresenterImplTest {
 
         next { files.deleteFile(file.id).subscribe({ events.add(it) }, {}) }
         assertEquals("error", next { presenter.fetchFileData(file) })
+
+        // Loading, deleting or renaming the gone file shows the error too.
+        val filePresenter = FilePresenterImpl(files).apply { attach(fileView) }
+        assertEquals("error", next { filePresenter.loadFile(file.id) })
+        assertEquals("error", next { filePresenter.deleteFile(file.id) })
+        assertEquals("error", next {
+            filePresenter.updateFileInfo(FileInfoBundle(file.id, null, ParentBundle(Parent.JOB, "12"), "Quote 2", "", "application/pdf", "pdf"))
+        })
     }
 }
