@@ -135,6 +135,16 @@ public class CoreDatabaseTest {
     }
 
     @Test
+    public void theTeamScheduleKeepsUnassignedJobsToTheAskedDates() {
+        db.getJobsDao().insert(asList(job("j1", null, null, 2, "u1", start), job("j2", null, null, 2, "u1", start),
+                job("j3", null, null, 2, "u1", start.plusDays(3))));
+        db.getOpenHelper().getWritableDatabase().execSQL("update jobs set assignedTeams = '' where id != ?", new Object[]{"j1"});
+
+        assertEquals(asList("j1", "j2"), ids(db.getJobsDao().jobsForTeamScheduleWithUnassiged(new String[]{"t1"},
+                start.minusHours(1), start.plusDays(1)).blockingGet(), DatabaseJob::getId));
+    }
+
+    @Test
     public void customersAreUpdatedOnSecondInsertAndFoundBySearchAndParent() {
         DatabaseCustomer bare = customer("c1", "Bo Ray", null, null, null);
         BaseDaoKt.insertOrUpdate(db.getCustomersDao(), bare);

@@ -5446,10 +5446,10 @@ public final class JobsDao_Impl extends JobsDao {
   @Override
   public Single<List<DatabaseJob>> jobsForTeamScheduleWithUnassiged(final String[] teams, final DateTime startTime, final DateTime endTime) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("select * from jobs where ((startTime >= ? and startTime <= ? and assignedTeams in (");
+    _stringBuilder.append("select * from jobs where (startTime >= ? and startTime <= ? and (assignedTeams in (");
     final int _inputSize = teams.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(")) or assignedTeams = '')");
+    _stringBuilder.append(") or assignedTeams = ''))");
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1 + 1 + _inputSize);
     int _argIndex = 1;
