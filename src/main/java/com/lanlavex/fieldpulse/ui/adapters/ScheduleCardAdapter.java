@@ -112,9 +112,12 @@ public class ScheduleCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Day". One from the 13th to 10:00 on the 14th shows "12:00 am - " plus the formatted
             // end. A job starting on the 14th shows its formatted start. With no currentDate the
             // start time is always shown.
-            final String timeLabel = (currentDate != null && (service.getStartTime() == null || !currentDate.toLocalDate().equals(service.getStartTime().toLocalDate()))) ? (allDay ? "All Day" : "12:00 am - " + new LocalizationFormat(country).timeDateFormat().print(service.getEndTime())) : new LocalizationFormat(country).timeDateFormat().print(service.getStartTime());
+            final String timeLabel = (currentDate != null && (service.getStartTime() == null || !currentDate.toLocalDate().equals(service.getStartTime().toLocalDate()))) ? (allDay ? "All Day" : "12:00 am" + (service.getEndTime() != null ? " - " + new LocalizationFormat(country).timeDateFormat().print(service.getEndTime()) : "")) : new LocalizationFormat(country).timeDateFormat().print(service.getStartTime());
 
             txtTimeStart.setText(timeLabel);
+            // A job with no end shows no end time, as a job list card does.
+            dividerTime.setVisibility(service.getEndTime() != null ? View.VISIBLE : View.GONE);
+            txtTimeEnd.setVisibility(service.getEndTime() != null ? View.VISIBLE : View.GONE);
             txtTimeEnd.setText(new LocalizationFormat(country).timeDateFormat().print(service.getEndTime()));
 
             // The customer row is shown only when the job has a customer, a related customer and a

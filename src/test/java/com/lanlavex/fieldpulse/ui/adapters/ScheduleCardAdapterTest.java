@@ -2,7 +2,15 @@ package com.lanlavex.fieldpulse.ui.adapters;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Application;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlavex.fieldpulse.R;
 
 import com.lanlavex.fieldpulse.model.Job;
 import com.lanlavex.fieldpulse.model.JobList;
@@ -12,10 +20,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.joda.time.DateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -51,5 +62,22 @@ public class ScheduleCardAdapterTest {
 
         adapter.addAll(jobs("Late@2024-05-03 17:00:00", "Lunch@2024-05-03 12:30:00", "Early@2024-05-03 07:00:00"));
         assertEquals(Arrays.asList("Early", "Lunch", "Late"), cards(adapter));
+    }
+
+    @Test
+    public void aJobWithNoEndShowsNoEndTime() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        Activity activity = controller.setup().get();
+        ScheduleCardAdapter adapter = new ScheduleCardAdapter(activity, null, null, null, null);
+        adapter.addAll(jobs("Open@2024-05-02 09:00:00"));
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.timeEnd).getVisibility());
+
+        // Seen from the next day, the job runs from midnight with no end.
+        adapter.setCurrentDate(new DateTime(2024, 5, 3, 0, 0));
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("12:00 am", ((TextView) holder.itemView.findViewById(R.id.timeStart)).getText().toString());
     }
 }
