@@ -73,12 +73,7 @@ class PaymentScreensTest {
 
     @Test
     fun aCardKeyedInIsChargedForWhatIsDue() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), CardPointePaymentActivity::class.java)
-            .putExtra("payment_bundle", InvoiceBundle(invoice.id!!, 500.0, "Bo Baker", ""))
-        val screen = Robolectric.buildActivity(CardPointePaymentActivity::class.java, intent).setup().get()
-        screen.findViewById<EditText>(R.id.txtCardNumber)!!.setText("4111111111111111")
-        screen.findViewById<EditText>(R.id.date)!!.setText("12/40")
-        screen.findViewById<EditText>(R.id.txtCvv)!!.setText("123")
+        val screen = cardScreen("12/40")
         screen.findViewById<EditText>(R.id.txtPostalCode)!!.setText("62701")
         screen.findViewById<android.view.View>(R.id.btnKeyInCard)!!.performClick()
         until { payments().isNotEmpty() }
@@ -88,14 +83,20 @@ class PaymentScreensTest {
 
     @Test
     fun aKeyedInCardRefusedForItsExpiryIsReportedAndTheLoadingCloses() {
+        val screen = cardScreen("12/20")
+        screen.findViewById<android.view.View>(R.id.btnKeyInCard)!!.performClick()
+        until { ScreenSteps.shows(screen.window.decorView, "Invalid expiration date") }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /** The card screen for the invoice's balance, with a card number, the given expiry and a CVV keyed in. */
+    private fun cardScreen(expiry: String): CardPointePaymentActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), CardPointePaymentActivity::class.java)
             .putExtra("payment_bundle", InvoiceBundle(invoice.id!!, 500.0, "Bo Baker", ""))
         val screen = Robolectric.buildActivity(CardPointePaymentActivity::class.java, intent).setup().get()
         screen.findViewById<EditText>(R.id.txtCardNumber)!!.setText("4111111111111111")
-        screen.findViewById<EditText>(R.id.date)!!.setText("12/20")
+        screen.findViewById<EditText>(R.id.date)!!.setText(expiry)
         screen.findViewById<EditText>(R.id.txtCvv)!!.setText("123")
-        screen.findViewById<android.view.View>(R.id.btnKeyInCard)!!.performClick()
-        until { ScreenSteps.shows(screen.window.decorView, "Invalid expiration date") }
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        return screen
     }
 }
